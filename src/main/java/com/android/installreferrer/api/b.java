@@ -1,0 +1,3 @@
+package com.android.installreferrer.api;
+
+public class b {}

@@ -1,0 +1,46 @@
+package com.lansano.otpublishers.headless.UI.adapter;
+
+import android.widget.CompoundButton;
+
+import com.lansano.otpublishers.headless.Internal.Event.ActionEvent;
+import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
+
+import org.json.JSONObject;
+
+/**
+ * Click listener class for PC detail page legit interest toggle
+ */
+public class LegitInterestToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final JSONObject groupJson;
+    public final PreferenceCenterDetailsAdapter.DetailsViewHolder holder;
+    public final PreferenceCenterDetailsAdapter adapter;
+
+    public LegitInterestToggleListener(PreferenceCenterDetailsAdapter adapter, JSONObject groupJson, PreferenceCenterDetailsAdapter.DetailsViewHolder detailsViewHolder) {
+        this.adapter = adapter;
+        this.groupJson = groupJson;
+        this.holder = detailsViewHolder;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        try {
+            String string = this.groupJson.getString("CustomGroupId");
+            PreferenceCenterDetailsAdapter.getSdk(this.adapter).updatePurposeLegitInterest(string, isChecked);
+            ActionEvent actionEvent = new ActionEvent(11);
+            actionEvent.setGroupId(string);
+            actionEvent.setStatus(isChecked ? 1 : 0);
+            PreferenceCenterDetailsAdapter.getEventTracker(this.adapter).sendEvent(actionEvent);
+            if (isChecked) {
+                PreferenceCenterDetailsAdapter.applyOnToggleColors(this.adapter, PreferenceCenterDetailsAdapter.DetailsViewHolder.getLegitIntToggle(this.holder));
+            } else {
+                PreferenceCenterDetailsAdapter.applyOffToggleColors(this.adapter, PreferenceCenterDetailsAdapter.DetailsViewHolder.getLegitIntToggle(this.holder));
+            }
+        } catch (Exception e) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Error while updating LI status ");
+            sb.append(e.getMessage());
+            OTLogger.error("OTPCDetailsAdapter", sb.toString());
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.lansano.otpublishers.headless.UI.fragment;
+
+import android.widget.CompoundButton;
+
+import com.lansano.otpublishers.headless.Internal.Event.ActionEvent;
+import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
+
+import org.json.JSONException;
+
+/**
+ * Consent listener whose UI follow-up uses the child consent toggle. Storage and event dispatch
+ * match the other consent listeners.
+ */
+public class ChildConsentListener
+        implements CompoundButton.OnCheckedChangeListener {
+
+    public final PurposeDetailFragment fragment;
+
+    public ChildConsentListener(PurposeDetailFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public void onCheckedChanged(final CompoundButton compoundButton, final boolean checked) {
+
+        OTLogger.debug("OTPCDetail", "updating consent of parent : " + checked);
+
+        try {
+            // Every later step needs this id. A JSONException here leaves SDK state, events and
+            // the toggle untouched.
+            String customGrpId = PurposeDetailFragment.getPurposeJson(this.fragment).getString("CustomGroupId");
+            PurposeDetailFragment.getSdk(this.fragment)
+                    .updatePurposeConsent(customGrpId, checked);
+            ActionEvent event = new ActionEvent(7);
+            event.setPurposeId(customGrpId);
+            event.setConsentStatus(checked ? 1 : 0);
+            // The event is sent after the SDK update and before the toggle is refreshed.
+            PurposeDetailFragment.getEventDispatcher(this.fragment).sendEvent(event);
+
+            if (checked) {
+                PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getChildConsentToggle(this.fragment));
+            } else {
+                PurposeDetailFragment.handleConsentDisabled(this.fragment, PurposeDetailFragment.getChildConsentToggle(this.fragment));
+            }
+
+        } catch (JSONException e) {
+            OTLogger.error("OneTrust", "error while updating parent " + e.getMessage());
+        }
+
+    }
+}

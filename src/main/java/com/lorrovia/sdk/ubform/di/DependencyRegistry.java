@@ -1,0 +1,17 @@
+package com.lorrovia.sdk.ubform.di;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class DependencyRegistry {
+
+    /**
+     * One binding per class key. getDependencies returns this same HashMap, not a copy, and it has
+     * no synchronization.
+     */
+    public final Map<Class<?>, ProviderBinding<?>> dependencies = new HashMap<>();
+
+    public final Map<Class<?>, ProviderBinding<?>> getDependencies() {
+        return this.dependencies;
+    }
+}

@@ -1,0 +1,51 @@
+package com.lorrovia.sdk.ubform.net.http;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+public final class PatchRequest implements HttpRequest {
+    public final RequestBuilder parent;
+    public final String baseUrl;
+    public final HashMap<String, String> headerMap;
+    public final JSONObject json;
+    public final String method;
+    public final String url;
+    public final HashMap<String, String> headers;
+    public final String body;
+
+    /**
+     * Same as PostRequest but with "PATCH" for both the method and body building. The body is
+     * fixed at construction, and headers shares the caller's map object rather than copying it.
+     */
+    public PatchRequest(RequestBuilder parent, String baseUrl, HashMap<String, String> headerMap, JSONObject json) {
+        this.parent = parent;
+        this.baseUrl = baseUrl;
+        this.headerMap = headerMap;
+        this.json = json;
+        this.method = HttpMethod.PATCH.name();
+        this.url = baseUrl;
+        this.headers = headerMap;
+        this.body = RequestBuilder.buildBody(parent, HttpMethod.PATCH.name(), baseUrl, json);
+    }
+
+    @Override
+    public String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public String getMethod() {
+        return this.method;
+    }
+
+    @Override
+    public HashMap<String, String> getHeaders() {
+        return this.headers;
+    }
+
+    @Override
+    public String getBody() {
+        return this.body;
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorrovia.sdk.ubform.sdk.field.contract;
+
+import com.lorrovia.sdk.ubform.sdk.field.contract.common.FieldViewContract;
+
+/**
+ * Adds nothing to FieldViewContract; address views need only the common hooks.
+ */
+public interface AddressFieldContract extends FieldViewContract {
+
+}

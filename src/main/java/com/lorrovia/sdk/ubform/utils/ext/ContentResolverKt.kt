@@ -1,0 +1,16 @@
+package com.lorrovia.sdk.ubform.utils.ext
+
+import android.content.ContentResolver
+import android.net.Uri
+import android.provider.OpenableColumns
+
+/**
+ * Returns the DISPLAY_NAME of the first row, or null when the query yields no cursor.
+ */
+internal fun ContentResolver.getFileName(uri: Uri): String? {
+    query(uri, null, null, null, null)?.use {
+        val nameIndex: Int = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+        it.moveToFirst()
+        return it.getString(nameIndex)
+    } ?: return null
+}

@@ -1,0 +1,8 @@
+package com.norsazo.adapters;
+
+/**
+ * Single-method callback reporting a selected position index.
+ */
+public interface PositionCallback {
+        void onPositionSelected(int position);
+    }

@@ -1,0 +1,39 @@
+package com.norsazo.analytics;
+
+import android.os.Bundle;
+
+import com.norsazo.views.activities.MainActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * initialize must be called before logEvent or trackScreen, because firebaseAnalytics stays null
+ * until then.
+ */
+public class FirebaseTracker {
+
+    public static FirebaseTracker instance;
+    public MainActivity activity;
+    public FirebaseAnalytics firebaseAnalytics;
+
+    public static synchronized FirebaseTracker getInstance() {
+        if (instance == null) instance = new FirebaseTracker();
+        return instance;
+    }
+
+    /**
+     * Calling this again replaces both the stored activity and the analytics instance.
+     */
+    public void initialize(MainActivity context) {
+        this.activity = context;
+        firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
+    }
+
+    public void logEvent(String event, Bundle bundle) {
+        firebaseAnalytics.logEvent(event, bundle);
+    }
+
+    public void trackScreen(String event, Class clazz) {
+        // The screen class is prefixed with "AN", e.g. MainActivity becomes "ANMainActivity".
+        firebaseAnalytics.setCurrentScreen(activity, event, "AN" + clazz.getSimpleName());
+    }
+}

@@ -1,0 +1,25 @@
+package com.norsazo.entity.productstocolor;
+
+import com.google.gson.annotations.a_2;
+import com.google.gson.annotations.c;
+
+import java.util.List;
+
+/**
+ * Top-level holder for the per-product collection lists. The list starts null, so callers may get
+ * null before it is set.
+ */
+public class ProductsToColorMasterClass {
+
+    @a_2
+    @c("collections_for_products")
+    public List<CollectionsForProducts> collectionsForProducts = null;
+
+    public List<CollectionsForProducts> getCollectionsForProducts() {
+        return collectionsForProducts;
+    }
+
+    public void setCollectionsForProducts(List<CollectionsForProducts> collections) {
+        this.collectionsForProducts = collections;
+    }
+}

@@ -1,0 +1,44 @@
+package com.norsazo.entity.stores;
+
+import com.google.gson.annotations.a_2;
+import com.google.gson.annotations.c;
+
+/**
+ * One attribute string for a store. storeId here is a nullable Integer, while
+ * StoreAttribute.storeId is a primitive int.
+ */
+public class Attribute {
+
+    public int attributeId;
+
+    public Integer storeId;
+
+    @a_2
+    @c("attributes")
+    public String attribute;
+
+
+    public String getAttribute() {
+        return attribute;
+    }
+
+    public int getAttributeId() {
+        return attributeId;
+    }
+
+    public Integer getStoreId() {
+        return storeId;
+    }
+
+    public void setAttribute(String attribute) {
+        this.attribute = attribute;
+    }
+
+    public void setAttributeId(int attributeId) {
+        this.attributeId = attributeId;
+    }
+
+    public void setStoreId(Integer storeId) {
+        this.storeId = storeId;
+    }
+}

@@ -1,0 +1,8 @@
+package com.norsazo.framework.base;
+
+/**
+ * BackPressable is used where fragment need to handle back press.
+ *
+ */
+public interface BackPressable {
+}

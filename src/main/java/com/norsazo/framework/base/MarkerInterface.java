@@ -1,0 +1,8 @@
+package com.norsazo.framework.base;
+
+/**
+ * Marker Interface.
+ */
+public interface MarkerInterface {
+
+}

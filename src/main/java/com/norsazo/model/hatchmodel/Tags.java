@@ -1,0 +1,45 @@
+package com.norsazo.model.hatchmodel;
+
+import com.google.gson.annotations.a_2;
+import com.google.gson.annotations.c;
+
+/**
+ * Three independent text labels. Setting one never changes another, and none is tied to a
+ * retailer's stock fields, so each can be null on its own.
+ */
+public class Tags {
+
+    @a_2
+    @c("buyNow")
+    public String buyNow;
+    @a_2
+    @c("notOnStock")
+    public String notOnStock;
+    @a_2
+    @c("onStock")
+    public String onStock;
+
+    public String getBuyNow() {
+        return buyNow;
+    }
+
+    public String getNotOnStock() {
+        return notOnStock;
+    }
+
+    public String getOnStock() {
+        return onStock;
+    }
+
+    public void setBuyNow(String buyNow) {
+        this.buyNow = buyNow;
+    }
+
+    public void setNotOnStock(String notOnStock) {
+        this.notOnStock = notOnStock;
+    }
+
+    public void setOnStock(String onStock) {
+        this.onStock = onStock;
+    }
+}

@@ -1,0 +1,40 @@
+package com.norsazo.model.shoppingcart.cartdetails;
+
+import com.google.gson.annotations.a_2;
+import com.google.gson.annotations.c;
+
+public class ShippingState {
+
+    /**
+     * Can be null. It is an Integer, while ProductVariant.total_on_hand is Object.
+     */
+    @a_2
+    @c("on_hand")
+    public Integer onHand;
+
+    /**
+     * No args constructor for use in serialization
+     *
+     */
+    public ShippingState() {
+    }
+
+    /**
+     *
+     * @return
+     * The onHand
+     */
+    public Integer getOnHand() {
+        return onHand;
+    }
+
+    /**
+     *
+     * @param onHand
+     * The on_hand
+     */
+    public void setOnHand(Integer onHand) {
+        this.onHand = onHand;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.norsazo.persistance.repository.colortoproducts;
+
+/**
+ * Declares no fields or methods, so it holds no state and does nothing yet.
+ */
+public class ColorToProductsCategoryRepository {
+}

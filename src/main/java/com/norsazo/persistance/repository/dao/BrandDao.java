@@ -1,0 +1,17 @@
+package com.norsazo.persistance.repository.dao;
+
+import com.norsazo.entity.brands.Brand;
+
+import io.reactivex.k;
+
+import java.util.List;
+
+public interface BrandDao extends BaseDao<Brand> {
+
+    k<List<Brand>> getAllBrands();
+
+    /**
+     * This removes every brand row, not a chosen subset.
+     */
+    void deleteAll();
+}

@@ -1,0 +1,20 @@
+package com.norsazo.persistance.repository.dao;
+
+import com.norsazo.entity.brands.KeySellingPoint;
+
+import io.reactivex.k;
+
+import java.util.List;
+
+/**
+ * Room DAO for key selling points. Inserts, updates and deletes come from BaseDao.
+ */
+public interface KeySellingPointDao extends BaseDao<KeySellingPoint> {
+
+    void deleteAll();
+
+    /**
+     * Key selling points attached to the given productId.
+     */
+    k<List<KeySellingPoint>> getKeySellingPointsForProduct(int productId);
+}

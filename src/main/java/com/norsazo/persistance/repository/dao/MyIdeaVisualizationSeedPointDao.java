@@ -1,0 +1,16 @@
+package com.norsazo.persistance.repository.dao;
+
+import com.norsazo.entity.myidea.MyIdeaVisualizationSeedPoint;
+
+import io.reactivex.k;
+
+import java.util.List;
+
+/**
+ * Adds a lookup keyed by an int visualization id to BaseDao.
+ */
+public interface MyIdeaVisualizationSeedPointDao extends BaseDao<MyIdeaVisualizationSeedPoint> {
+
+    k<List<MyIdeaVisualizationSeedPoint>> getVisualizationSeedPointsByVizId(int vizId);
+
+}

@@ -1,0 +1,24 @@
+package com.norsazo.persistance.repository.dao;
+
+import com.norsazo.entity.colors.Collection;
+import com.norsazo.entity.productstocolor.ProductsToColorCollection;
+
+import io.reactivex.k;
+
+import java.util.List;
+
+/**
+ * Links products to colour collections. Lookups go by product id together with a list of markets,
+ * or by collection id.
+ */
+public interface ProductsToColorCollectionDao extends BaseDao<ProductsToColorCollection> {
+   k<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(String productId, List<String> markets);
+
+   k<String> getCollectionId(Integer id);
+
+   k<List<Collection>> getCollectionDetails(List<String> collectionIds);
+
+   k<Collection> getCollectionDetailByCollectionId(String collectionId);
+
+   void deleteAll();
+}

@@ -1,0 +1,16 @@
+package com.norsazo.persistance.repository.dao.stores;
+
+import com.norsazo.entity.stores.StoreSubFilter;
+import com.norsazo.persistance.repository.dao.BaseDao;
+
+import io.reactivex.k;
+
+import java.util.List;
+
+/**
+ * Adds sub-filter reads and deleteAll to the BaseDao writes.
+ */
+public interface StoreSubFiltersDao extends BaseDao<StoreSubFilter> {
+    k<List<StoreSubFilter>> getStoreSubFilters();
+    void deleteAll();
+}

@@ -1,0 +1,19 @@
+package com.norsazo.persistance.repository.dao.stores;
+
+import com.norsazo.entity.videoguide.VideoGuide;
+import com.norsazo.persistance.repository.dao.BaseDao;
+
+import io.reactivex.k;
+
+import java.util.List;
+
+/**
+ * Adds video guide reads and deleteAll on top of the BaseDao insert, update and delete.
+ */
+public interface VideoGuideDao extends BaseDao<VideoGuide>{
+    public k<List<VideoGuide>> getAllVideoGuideList();
+
+    void deleteAll();
+
+    k<List<VideoGuide>> getVideoGuideById(final String orderId);
+}

@@ -1,0 +1,106 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import android.app.Application;
+import android.util.Pair;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.norsazo.entity.colors.Color;
+import com.norsazo.entity.myidea.MyIdeaColors;
+import com.norsazo.persistance.repository.ColorRepository;
+import com.norsazo.persistance.repository.MyIdeaColorsRepository;
+import com.norsazo.persistance.repository.MyIdeaNameRepository;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.g;
+import io.reactivex.k;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ColorPillarViewModel extends AndroidViewModel {
+
+    public ColorRepository colorRepository;
+    public MyIdeaNameRepository myIdeaNameRepository;
+    public MyIdeaColorsRepository myIdeaColorsRepository;
+
+    public ColorPillarViewModel(Application application) {
+        super(application);
+        colorRepository = ColorRepository.getInstance(application);
+        this.myIdeaNameRepository = MyIdeaNameRepository.getInstance(application);
+        this.myIdeaColorsRepository = MyIdeaColorsRepository.getInstance(application);
+    }
+
+    public LiveData<Color> loadColorDetails(String brandsId, String coloursId) {
+        return colorRepository.getColorDetails(brandsId, coloursId);
+    }
+
+    public g<MyIdeaColors> checkAvailability(int brand, String uid, String color) {
+        return myIdeaColorsRepository.checkColorAvailability(brand, uid, color).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+
+    }
+
+    /**
+     * Always passes 1 as the favourite value, so this call only marks colours and never unmarks
+     * them.
+     */
+    public io.reactivex.b updateFavorite(String uid, String color) {
+        return colorRepository.updateFavoritesForColor(uid, color, 1).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+    }
+
+
+    /**
+     * Returns the pillar containing colorId, ordered column by column, paired with that colour's
+     * index in the returned list.
+     */
+    public k<Pair<Integer, List<Color>>> loadPillarColors(String colorId) {
+        return colorRepository.getColourPillarNumber(colorId).c().a(integer -> {
+            // -1 means the colour has no wall column, so only that colour is returned with
+            // position 0.
+            if (integer == -1) {
+                return colorRepository.getColorsById(new ColorIdList(this, colorId)).c(colors -> new Pair<>(0, colors));
+            }
+            // Column numbers start at 1, with three per pillar. Example: column 5 gives (5-1)/3 =
+            // 1, and columns 1–3 give pillar 0.
+            int pillarId = (integer - 1) / 3;
+            return colorRepository.getColourWall(pillarId).c(colors -> {
+                ArrayList<Color> col1 = new ArrayList<>();
+                ArrayList<Color> col2 = new ArrayList<>();
+                ArrayList<Color> col3 = new ArrayList<>();
+                int scrollPosition = 0;
+                for (int i = 0; i < colors.size(); i++) {
+                    Color color = colors.get(i);
+                    int j = i % 3;
+                    if (colorId.equalsIgnoreCase(color.getUid())) {
+                        // The offsets 16 and 32 assume every column holds 16 colours. Example: i =
+                        // 4 lands in col2 as its second entry, giving position 1 + 16 = 17. If
+                        // colorId is not found, the position stays 0.
+                        if (j == 0) scrollPosition = col1.size();
+                        else if (j == 1) scrollPosition = col2.size() + 16;
+                        else scrollPosition = col3.size() + 32;
+                    }
+                    switch (j) {
+                        case 0:
+                            col1.add(color);
+                            break;
+                        case 1:
+                            col2.add(color);
+                            break;
+                        case 2:
+                            col3.add(color);
+                            break;
+
+
+                    }
+                }
+                // Concatenates in column order, matching the layout ColorWallViewModel produces,
+                // so scrollPosition indexes into this list.
+                col1.addAll(col2);
+                col1.addAll(col3);
+                return new Pair<>(scrollPosition, col1);
+            });
+        });
+    }
+}

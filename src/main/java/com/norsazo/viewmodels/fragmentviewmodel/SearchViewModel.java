@@ -1,0 +1,67 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.norsazo.entity.brands.Products;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.model.SearchModel;
+import com.norsazo.persistance.repository.ColorRepository;
+import com.norsazo.persistance.repository.ProductRepository;
+import com.norsazo.utils.SearchResultMapper;
+
+import io.reactivex.k;
+import io.reactivex.schedulers.b;
+
+import java.util.ArrayList;
+
+/**
+ * View model for searching products and colours.
+ */
+public class SearchViewModel extends AndroidViewModel {
+
+    /**
+     * Instantiates a new Search view model.
+     *
+     * @param application the application
+     */
+    public SearchViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Searches with paramanter "search" both for product & colours
+     *
+     * @param search query to be searched
+     * @return the combined search result
+     */
+    public k<SearchModel> search(String search) {
+        // Product and colour results are each mapped to SearchModel lists. Both lists are then
+        // passed to the SearchModel constructor, products first and colours second.
+        return k.a(ProductRepository.getInstance(getApplication()).getAllSearchedProducts(search)
+                        .c(list -> {
+                            // A new list is built per emission. Its order follows the repository's
+                            // order, one entry per product.
+                            ArrayList<SearchModel> arrayList = new ArrayList<>();
+                            for (Products product : list) {
+                                arrayList.add(SearchResultMapper.fromProduct(product));
+                            }
+                            return arrayList;
+                        }),
+
+                ColorRepository.getInstance(getApplication()).getAllSearchedColours(search)
+                        .c(list -> {
+                            // Same mapping as for products, with one SearchModel per colour kept
+                            // in repository order.
+                            ArrayList<SearchModel> arrayList = new ArrayList<>();
+                            for (Color color : list) {
+                                arrayList.add(SearchResultMapper.fromColor(color));
+                            }
+                            return arrayList;
+                        }),
+                SearchModel::new)
+                .a(io.reactivex.android.schedulers.b.a())
+                .b(b.b());
+    }
+}

@@ -1,0 +1,31 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.norsazo.entity.brands.Products;
+import com.norsazo.persistance.repository.ProductsColoursFromMainPaletteRepository;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.k;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+public class TesterProductsViewModel extends AndroidViewModel {
+
+    public TesterProductsViewModel(Application application) {
+        super(application);
+    }
+
+
+    /**
+     * Loads the products offered as testers for one colour id, using the repository instance
+     * fetched from the application.
+     */
+    public k<List<Products>> loadTesterProducts(String colorId) {
+        return ProductsColoursFromMainPaletteRepository.getInstance(this.getApplication()).getProductsForTesters(colorId).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.norsazo.views;
+
+/**
+ * Single-method contract; each implementer decides what refresh() reloads.
+ */
+public interface Refreshable {
+
+    void refresh();
+
+}

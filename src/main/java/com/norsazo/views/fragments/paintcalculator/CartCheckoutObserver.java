@@ -1,0 +1,39 @@
+package com.norsazo.views.fragments.paintcalculator;
+
+import android.text.TextUtils;
+
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+
+import io.reactivex.observers.b;
+
+import java.util.HashMap;
+
+public class CartCheckoutObserver extends b<ShoppingCart> {
+
+    public final PaintCalculatorFragment fragment;
+    public final HashMap params;
+
+    public CartCheckoutObserver(PaintCalculatorFragment fragment, HashMap params) {
+        this.fragment = fragment;
+        this.params = params;
+    }
+
+    @Override
+    public void a(ShoppingCart shoppingCart) {
+        // A "complete" cart is reset and its count set to 0 before the items are added again.
+        if (TextUtils.equals(shoppingCart.getState(), "complete")) {
+            PaintCalculatorFragment.getCartViewModel(fragment).resetCart();
+            PaintCalculatorFragment.getCartViewModel(fragment).setCartCount(0);
+        } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
+            PaintCalculatorFragment.addCartItemsFromMap(fragment, shoppingCart, params);
+            return;
+        }
+        PaintCalculatorFragment.addItemsToCart(fragment, params);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Any failure shows the error and adds nothing.
+        fragment.showFailedError(false);
+    }
+}

@@ -1,0 +1,27 @@
+package com.norsazo.views.fragments.paintcalculator;
+
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+
+import io.reactivex.observers.b;
+
+/**
+ * Hands the cart result, or its error, straight back to the owning fragment, which does all the UI
+ * work.
+ */
+public class CartResultObserver extends b<ShoppingCart> {
+    public final PaintCalculatorFragment owner;
+
+    public CartResultObserver(PaintCalculatorFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(ShoppingCart shoppingCart) {
+        PaintCalculatorFragment.onCartUpdated(owner, shoppingCart);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        PaintCalculatorFragment.showCartError(owner, e);
+    }
+}

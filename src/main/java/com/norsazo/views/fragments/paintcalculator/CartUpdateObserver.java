@@ -1,0 +1,30 @@
+package com.norsazo.views.fragments.paintcalculator;
+
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+
+import io.reactivex.observers.b;
+
+import java.util.HashMap;
+
+public class CartUpdateObserver extends b<ShoppingCart> {
+
+    public final PaintCalculatorFragment fragment;
+    public final HashMap params;
+
+    public CartUpdateObserver(PaintCalculatorFragment fragment, HashMap params) {
+        this.fragment = fragment;
+        this.params = params;
+    }
+
+    @Override
+    public void a(ShoppingCart shoppingCart) {
+        // The returned cart is not read. Any success re-adds the same params.
+        PaintCalculatorFragment.addItemsToCart(fragment, params);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // On failure the error is shown and no items are added.
+        fragment.showFailedError(false);
+    }
+}

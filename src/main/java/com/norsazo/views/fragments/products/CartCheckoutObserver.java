@@ -1,0 +1,45 @@
+package com.norsazo.views.fragments.products;
+
+import android.text.TextUtils;
+
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+
+import io.reactivex.observers.b;
+
+/**
+ * Checks the current cart before adding.
+ */
+public class CartCheckoutObserver extends b<ShoppingCart> {
+    public final ProductDetailsFragment fragment;
+    public final String productKey;
+    public final String collectionKey;
+    public final int quantity;
+
+    public CartCheckoutObserver(ProductDetailsFragment fragment, String productKey, String collectionKey, int quantity) {
+        this.fragment = fragment;
+        this.productKey = productKey;
+        this.collectionKey = collectionKey;
+        this.quantity = quantity;
+    }
+
+    @Override
+    public void a(ShoppingCart shoppingCart) {
+        // A "complete" cart is cleared locally and the count is reset, then the add runs as a
+        // plain add.
+        if (TextUtils.equals(shoppingCart.getState(), "complete")) {
+            ProductDetailsFragment.getCartViewModel(fragment).clearCart();
+            ProductDetailsFragment.getCartViewModel(fragment).setCartCount(0);
+        } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
+            // A "confirm" cart is reused for the add, and the return skips the plain add below.
+            // Any other state goes straight to the plain add.
+            ProductDetailsFragment.addToCartWithCart(fragment, shoppingCart, productKey, collectionKey, quantity);
+            return;
+        }
+        ProductDetailsFragment.addToCart(fragment, productKey, collectionKey, quantity);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        fragment.showErrorMessage();
+    }
+}

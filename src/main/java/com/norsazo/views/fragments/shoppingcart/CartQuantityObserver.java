@@ -1,0 +1,46 @@
+package com.norsazo.views.fragments.shoppingcart;
+
+import android.view.View;
+
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.utils.Logger;
+
+import io.reactivex.observers.b;
+
+/**
+ * The no-argument callback shows the loader, and both success and error hide it. A true
+ * refreshOnSuccess also shows the removed-item toast.
+ */
+public class CartQuantityObserver extends b<ShoppingCart> {
+
+    public final ShoppingCartFragment cartFragment;
+    public final Boolean refreshOnSuccess;
+
+    public CartQuantityObserver(ShoppingCartFragment cartFragment, Boolean refreshOnSuccess) {
+        this.cartFragment = cartFragment;
+        this.refreshOnSuccess = refreshOnSuccess;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void a(ShoppingCart shoppingCart) {
+        ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.GONE);
+        Logger.logError("ShoppingCartFragment", "shoppingCartQuantityUpdated");
+        // refreshOnSuccess must not be null, because unboxing a null Boolean throws.
+        if (refreshOnSuccess) {
+            ShoppingCartFragment.triggerRemovedToast(cartFragment);
+        }
+        ShoppingCartFragment.renderCart(cartFragment, shoppingCart);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.GONE);
+        cartFragment.showFailedError(false);
+    }
+}

@@ -1,0 +1,28 @@
+package com.norsazo.views.fragments.shoppingcart;
+
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+
+import io.reactivex.observers.b;
+
+/**
+ * Shows a freshly fetched cart. On failure it shows the error with false and leaves the current
+ * view unchanged.
+ */
+public class CartRenderObserver extends b<ShoppingCart> {
+
+    public final ShoppingCartFragment cartFragment;
+
+    public CartRenderObserver(ShoppingCartFragment cartFragment) {
+        this.cartFragment = cartFragment;
+    }
+
+    @Override
+    public void a(ShoppingCart shoppingCart) {
+        ShoppingCartFragment.showCart(cartFragment, shoppingCart);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        cartFragment.showFailedError(false);
+    }
+}

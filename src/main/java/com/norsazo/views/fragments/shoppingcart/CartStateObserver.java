@@ -1,0 +1,43 @@
+package com.norsazo.views.fragments.shoppingcart;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+
+import io.reactivex.observers.b;
+
+/**
+ * Routes on cart state. "complete" resets the cart and sets the count to 0, and "confirm" clears
+ * the cart. Any other state renders it.
+ */
+public class CartStateObserver extends b<ShoppingCart> {
+
+    public final ShoppingCartFragment cartFragment;
+
+    public CartStateObserver(ShoppingCartFragment cartFragment) {
+        this.cartFragment = cartFragment;
+    }
+
+    @Override
+    public void a(ShoppingCart shoppingCart) {
+        // TextUtils.equals accepts a null state, which then falls through to the render branch.
+        if (TextUtils.equals(shoppingCart.getState(), "complete")) {
+            ShoppingCartFragment.getViewModel(cartFragment).resetCart();
+            ShoppingCartFragment.getViewModel(cartFragment).setCartCount(0);
+            ShoppingCartFragment.triggerEmptyCart(cartFragment);
+        } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
+            ShoppingCartFragment.triggerClearCart(cartFragment);
+        } else {
+            ShoppingCartFragment.renderCart(cartFragment, shoppingCart);
+            ShoppingCartFragment.getBinding(cartFragment).cartLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ShoppingCartFragment.getBinding(cartFragment).cartLayout.setVisibility(View.VISIBLE);
+        ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.GONE);
+        cartFragment.showFailedError(true);
+    }
+}

@@ -1,0 +1,28 @@
+package com.norsazo.views.fragments.shoppingcart;
+
+import com.adyen.checkout.base.model.PaymentMethodsApiResponse;
+
+import io.reactivex.observers.b;
+
+/**
+ * Hands fetched payment methods to PaymentFragment to start payment. A failure shows the error
+ * with false.
+ */
+public class PaymentMethodsObserver extends b<PaymentMethodsApiResponse> {
+
+    public final PaymentFragment fragment;
+
+    public PaymentMethodsObserver(PaymentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(PaymentMethodsApiResponse apiResponse) {
+        PaymentFragment.handlePaymentMethods(fragment, apiResponse);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        fragment.showFailedError(false);
+    }
+}
