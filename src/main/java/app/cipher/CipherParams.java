@@ -21,7 +21,7 @@ import javax.crypto.spec.IvParameterSpec;
 
 import app.base.AlgorithmBase;
 import atd.encoding.ByteEncoder;
-import atd.errorcode.ErrorCode;
+import atd.error.ErrorCode;
 import app.strings.StringTable2;
 
 /**

@@ -12,7 +12,7 @@ import app.keyhandler.KeyHandler;
 import atd.keyhandler.KeyHandlerRegistry;
 import app.strings.StringTable2;
 import atd.crypto.EncodedData;
-import com.adyen.threeds2.internal.Charsets;
+import com.adyen.threeds2.internal.Encoding;
 
 /**
  * JWE Header
@@ -56,9 +56,9 @@ public final class Header extends EncodedData {
             // Algorithm and encryption are resolved from the decoded JSON, so a parsed token
             // carries both.
             algorithm = KeyHandlerRegistry.getByName(
-                json.getString(StringTable2.get(691)));
+                json.getString(StringTable2.decode(691)));
             encryption = CipherParamsRegistry.getByName(
-                json.getString(StringTable2.get(692)));
+                json.getString(StringTable2.decode(692)));
 
         } catch (JSONException e) {
             // JSON errors, including a missing field, surface as a crypto failure rather than a
@@ -80,8 +80,8 @@ public final class Header extends EncodedData {
 
             // The two names are written first, so a params entry with the same key replaces them,
             // since put overwrites.
-            header.put(StringTable2.get(689), alg.getName());
-            header.put(StringTable2.get(690), enc.getName());
+            header.put(StringTable2.decode(689), alg.getName());
+            header.put(StringTable2.decode(690), enc.getName());
 
             // Null params adds nothing beyond the two names.
             if (params != null) {
@@ -94,7 +94,7 @@ public final class Header extends EncodedData {
             }
 
             // These bytes, not the JSON object, are what gets encoded and used as AAD.
-            return header.toString().getBytes(Charsets.UTF_8);
+            return header.toString().getBytes(Encoding.CHARSET);
         } catch (JSONException e) {
             throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }

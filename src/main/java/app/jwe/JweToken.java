@@ -12,7 +12,7 @@ import app.strings.StringTable2;
  * and authentication tag.
  */
 public final class JweToken {
-    public static final String TYPE = StringTable2.get(695);
+    public static final String TYPE = StringTable2.decode(695);
 
     public final Header header;
     public final WrappedKey wrappedKey;
@@ -45,7 +45,7 @@ public final class JweToken {
     public static JweToken parse(String jweString) {
         // split drops trailing empty strings, so a token whose last part is empty yields fewer
         // than five parts and is rejected.
-        String[] parts = jweString.split(StringTable2.get(693));
+        String[] parts = jweString.split(StringTable2.decode(693));
         if (parts.length != 5) {
             throw ErrorCode.CRYPTO_FAILURE.toException();
         }
@@ -92,7 +92,7 @@ public final class JweToken {
         // format in token order.
         return String.format(
                 Locale.US,
-                StringTable2.get(694),
+                StringTable2.decode(694),
                 header.encode(),
                 wrappedKey.encode(),
                 initVector.encode(),

@@ -15,6 +15,6 @@ public final class WrappedKey extends EncodedData {
     }
 
     public WrappedKey(String base64urlEncoded) {
-        super(base64urlEncoded == null ? StringTable2.get(688) : base64urlEncoded);
+        super(base64urlEncoded == null ? StringTable2.decode(688) : base64urlEncoded);
     }
 }

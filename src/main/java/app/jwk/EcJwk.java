@@ -10,7 +10,7 @@ import java.security.spec.ECPoint;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import atd.codec.Base64UrlCodec;
+import atd.codec.DataCodec;
 import app.cipher.CipherParamsRegistry;
 import atd.error.ErrorCode;
 import app.jwe.Header;
@@ -27,7 +27,7 @@ import atd.crypto.EcKeys;
  * still be the receiver in createContext.
  */
 public final class EcJwk extends PrivateJwk {
-    public static final String KEY_TYPE = StringTable2.get(709);
+    public static final String KEY_TYPE = StringTable2.decode(709);
 
     public final EcCurve curve;
 
@@ -44,7 +44,7 @@ public final class EcJwk extends PrivateJwk {
      * @param curve the Elliptic Curve to generate.
      */
     public EcJwk(String keyId, EcCurve curve) {
-        super(keyId, StringTable2.get(696));
+        super(keyId, StringTable2.decode(696));
 
         // Generates a new key pair on the given curve; the key id is stored unchanged.
         this.curve = curve;
@@ -62,18 +62,18 @@ public final class EcJwk extends PrivateJwk {
     public EcJwk(JSONObject json) throws JSONException {
         super(json);
 
-        Base64UrlCodec codec = Base64UrlCodec.getInstance();
-        BigInteger x = BigIntegerCodec.fromUnsignedBytes(codec.decode(json.getString(StringTable2.get(697))));
-        BigInteger y = BigIntegerCodec.fromUnsignedBytes(codec.decode(json.getString(StringTable2.get(698))));
+        DataCodec codec = DataCodec.getInstance();
+        BigInteger x = BigIntegerCodec.fromUnsignedBytes(codec.decode(json.getString(StringTable2.decode(697))));
+        BigInteger y = BigIntegerCodec.fromUnsignedBytes(codec.decode(json.getString(StringTable2.decode(698))));
 
         // Without the private part only the public key is built, so this key cannot derive a
         // shared secret itself.
         BigInteger d = null; // private part is optional
-        if (json.has(StringTable2.get(699))) {
-            d = BigIntegerCodec.fromUnsignedBytes(codec.decode(json.getString(StringTable2.get(700))));
+        if (json.has(StringTable2.decode(699))) {
+            d = BigIntegerCodec.fromUnsignedBytes(codec.decode(json.getString(StringTable2.decode(700))));
         }
 
-        curve = EcCurve.parse(json.getString(StringTable2.get(701)));
+        curve = EcCurve.parse(json.getString(StringTable2.decode(701)));
         publicKey = EcKeys.toPublicKey(curve, x, y);
         privateKey = (d != null) ? EcKeys.toPrivateKey(curve, d) : null;
     }
@@ -95,11 +95,11 @@ public final class EcJwk extends PrivateJwk {
         // header only when non-empty.
         final String recipientKid = kp.getKeyId();
         if (recipientKid != null && !recipientKid.isEmpty()) {
-            params.put(StringTable2.get(707), recipientKid);
+            params.put(StringTable2.decode(707), recipientKid);
         }
         // Only the public half of the ephemeral key goes into the header; the receiver needs it to
         // derive the same key.
-        params.put(StringTable2.get(708), kp.toPublicJson());
+        params.put(StringTable2.decode(708), kp.toPublicJson());
 
         final Header header = new Header(
                 KeyHandlerRegistry.EC,
@@ -150,15 +150,15 @@ public final class EcJwk extends PrivateJwk {
         // Only the public point's x and y are exported; the private key never appears in this
         // JSON.
         ECPoint publicPoint = publicKey.getW();
-        Base64UrlCodec codec = Base64UrlCodec.getInstance();
+        DataCodec codec = DataCodec.getInstance();
         String x  = codec.encode(BigIntegerCodec.toUnsignedBytes(publicPoint.getAffineX()));
         String y = codec.encode(BigIntegerCodec.toUnsignedBytes(publicPoint.getAffineY()));
         final JSONObject json = new JSONObject();
         try {
-            json.put(StringTable2.get(702), StringTable2.get(703));
-            json.put(StringTable2.get(704), curve.getName());
-            json.put(StringTable2.get(705), x);
-            json.put(StringTable2.get(706), y);
+            json.put(StringTable2.decode(702), StringTable2.decode(703));
+            json.put(StringTable2.decode(704), curve.getName());
+            json.put(StringTable2.decode(705), x);
+            json.put(StringTable2.decode(706), y);
         } catch (JSONException e) {
             // JSON errors are rethrown unchecked as a crypto failure, so callers need not handle
             // JSONException.

@@ -26,20 +26,20 @@ public class Jwk {
      */
     public Jwk(JSONObject json) throws JSONException {
         // The key id is optional; optString yields an empty string when it is absent.
-        this.keyId = json.optString(StringTable2.get(714));
+        this.keyId = json.optString(StringTable2.decode(714));
         // The algorithm is required; a missing value throws JSONException.
-        this.algorithm = json.getString(StringTable2.get(715));
+        this.algorithm = json.getString(StringTable2.decode(715));
     }
 
     public static Jwk parse(JSONObject json) throws JSONException {
         // The key type selects the subclass; an unknown type throws a crypto failure.
-        String type = json.getString(StringTable2.get(710));
+        String type = json.getString(StringTable2.decode(710));
 
-        if (StringTable2.get(711).equals(type)) {
+        if (StringTable2.decode(711).equals(type)) {
             return new RsaJwk(json);
-        } else if (StringTable2.get(712).equals(type)) {
+        } else if (StringTable2.decode(712).equals(type)) {
             return new EcJwk(json);
-        } else if (StringTable2.get(713).equals(type)) {
+        } else if (StringTable2.decode(713).equals(type)) {
             return new SecretJwk(json);
         }
 

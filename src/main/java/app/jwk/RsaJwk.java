@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.cipher.CipherParamsRegistry;
-import atd.codec.Base64UrlCodec;
+import atd.codec.DataCodec;
 import app.jwe.Header;
 import app.jwe.JweContext;
 import atd.keyhandler.KeyHandlerRegistry;
@@ -21,7 +21,7 @@ import atd.crypto.RsaKeys;
  * RSA key in JWK format.
  */
 public final class RsaJwk extends PrivateJwk {
-    public static final String TYPE = StringTable2.get(726);
+    public static final String TYPE = StringTable2.decode(726);
 
     public final RSAPublicKey publicKey;
     public final RSAPrivateKey privateKey;
@@ -35,14 +35,14 @@ public final class RsaJwk extends PrivateJwk {
     public RsaJwk(JSONObject json) throws JSONException {
         super(json);
 
-        final Base64UrlCodec codec = Base64UrlCodec.getInstance();
+        final DataCodec codec = DataCodec.getInstance();
         // Modulus and exponent are required; a missing field throws JSONException.
-        final BigInteger mod = BigIntegerCodec.fromUnsignedBytes(codec.decode(json.getString(StringTable2.get(717))));
-        final BigInteger exp = BigIntegerCodec.fromUnsignedBytes(codec.decode(json.getString(StringTable2.get(718))));
+        final BigInteger mod = BigIntegerCodec.fromUnsignedBytes(codec.decode(json.getString(StringTable2.decode(717))));
+        final BigInteger exp = BigIntegerCodec.fromUnsignedBytes(codec.decode(json.getString(StringTable2.decode(718))));
         BigInteger d = null;
         // The private exponent is optional; without it the key can only be encrypted to.
-        if (json.has(StringTable2.get(719))) {
-            d = BigIntegerCodec.fromUnsignedBytes(codec.decode(json.getString(StringTable2.get(720))));
+        if (json.has(StringTable2.decode(719))) {
+            d = BigIntegerCodec.fromUnsignedBytes(codec.decode(json.getString(StringTable2.decode(720))));
         }
 
         publicKey = RsaKeys.toRsaPublicKey(mod, exp);
@@ -56,7 +56,7 @@ public final class RsaJwk extends PrivateJwk {
         // The key id goes into the header only when non-empty; a JSON-parsed key without one has
         // an empty id.
         if (id != null && !id.isEmpty()) {
-            params.put(StringTable2.get(725), id);
+            params.put(StringTable2.decode(725), id);
         }
 
         final Header header = new Header(

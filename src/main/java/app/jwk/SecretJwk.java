@@ -3,11 +3,11 @@ package app.jwk;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import atd.codec.Base64UrlCodec;
+import atd.codec.DataCodec;
 import app.strings.StringTable2;
 
 public final class SecretJwk extends Jwk {
-    public static final String TYPE = StringTable2.get(729);
+    public static final String TYPE = StringTable2.decode(729);
 
     public final byte[] secret;
 
@@ -18,7 +18,7 @@ public final class SecretJwk extends Jwk {
      * @param secret the secret key.
      */
     public SecretJwk(String id, byte[] secret) {
-        super(id, StringTable2.get(728));
+        super(id, StringTable2.decode(728));
 
         // Copied, so later changes to the caller's array do not alter this key.
         this.secret = secret.clone();
@@ -33,9 +33,9 @@ public final class SecretJwk extends Jwk {
     public SecretJwk(JSONObject json) throws JSONException {
         super(json);
 
-        Base64UrlCodec codec = Base64UrlCodec.getInstance();
+        DataCodec codec = DataCodec.getInstance();
         // The secret is required; a missing value throws JSONException.
-        this.secret = codec.decode(json.getString(StringTable2.get(727)));
+        this.secret = codec.decode(json.getString(StringTable2.decode(727)));
     }
 
     /**

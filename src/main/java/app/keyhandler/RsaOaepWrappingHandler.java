@@ -16,7 +16,7 @@ import javax.crypto.spec.PSource;
 
 import app.cipher.CipherParams;
 import app.cipher.SplitSecretKey;
-import atd.errorcode.ErrorCode;
+import atd.error.ErrorCode;
 import app.jwe.Header;
 import app.jwk.Jwk;
 import app.jwk.RsaJwk;

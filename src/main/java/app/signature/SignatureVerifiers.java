@@ -1,6 +1,6 @@
 package app.signature;
 
-import atd.errorcode.ErrorCode;
+import atd.error.ErrorCode;
 
 public final class SignatureVerifiers {
 

@@ -10,6 +10,10 @@ public class StringTable2 {
     "",
   };
 
+  public static final String[] lookupChunks = new String[] {
+    "",
+  };
+
   // Builds string i: its start and end offsets are 32-bit values stored as char pairs in
   // indexChunks, and each position in between is mapped through lookupChunks to a char in charChunks.
   public static String decode(int i) {

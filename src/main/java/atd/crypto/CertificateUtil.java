@@ -38,7 +38,7 @@ public final class CertificateUtil {
             // Created once at class load. A failure here surfaces as a class initialization error.
             certificateFactory = CertificateFactory.getInstance(StringTable2.decode(791));
         } catch (final CertificateException e) {
-            throw ErrorCode.CRYPTO_FAILURE.wrapException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
     }
 
@@ -90,10 +90,10 @@ public final class CertificateUtil {
             final CertPath certPath = certificateFactory.generateCertPath(chain);
             // validate throws on failure, and the null check adds a second guard.
             if (certPathValidator.validate(certPath, params) == null) {
-                throw ErrorCode.CRYPTO_FAILURE.createException();
+                throw ErrorCode.CRYPTO_FAILURE.toException();
             }
         } catch (final GeneralSecurityException | IOException e) {
-            throw ErrorCode.CRYPTO_FAILURE.wrapException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
     }
 }

@@ -54,13 +54,13 @@ public final class ConcatKdf {
             baos.write(suppPubInfo);
             baos.write(suppPrivInfo);
         } catch (final IOException e) {
-            throw ErrorCode.CRYPTO_FAILURE.wrapException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
         final MessageDigest digest;
         try {
             digest = MessageDigest.getInstance(StringTable2.decode(740));
         } catch (final NoSuchAlgorithmException e) {
-            throw ErrorCode.CRYPTO_FAILURE.wrapException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
         digest.update(baos.toByteArray());
         // Truncates the digest to bitSize / 8 bytes. For example, 128 gives the first 16 bytes,

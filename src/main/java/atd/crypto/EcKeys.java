@@ -44,7 +44,7 @@ public final class EcKeys {
             return gen.generateKeyPair();
         } catch (final GeneralSecurityException e) {
             // Every security exception in this class becomes the same crypto failure.
-            throw ErrorCode.CRYPTO_FAILURE.wrapException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
     }
 
@@ -63,7 +63,7 @@ public final class EcKeys {
             return (ECPrivateKey) KeyFactory.getInstance(StringTable2.decode(753))
                 .generatePrivate(new ECPrivateKeySpec(privateExponent, curve.getParameterSpec()));
         } catch (final GeneralSecurityException e) {
-            throw ErrorCode.CRYPTO_FAILURE.wrapException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
     }
 
@@ -86,7 +86,7 @@ public final class EcKeys {
 
             return (ECPublicKey) kf.generatePublic(new ECPublicKeySpec(ecPoint, curve.getParameterSpec()));
         } catch (final GeneralSecurityException e) {
-            throw ErrorCode.CRYPTO_FAILURE.wrapException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
     }
 
@@ -110,7 +110,7 @@ public final class EcKeys {
             // This is the raw shared secret, which has not yet passed through any key derivation.
             return keyAgreement.generateSecret();
         } catch (final GeneralSecurityException e) {
-            throw ErrorCode.CRYPTO_FAILURE.wrapException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
     }
 }

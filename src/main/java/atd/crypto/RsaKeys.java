@@ -32,7 +32,7 @@ public final class RsaKeys {
             return (RSAPublicKey) KeyFactory.getInstance(StringTable2.decode(781))
                 .generatePublic(new RSAPublicKeySpec(modulus, publicExponent));
         } catch (final GeneralSecurityException e) {
-            throw ErrorCode.CRYPTO_FAILURE.wrapException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
     }
 
@@ -50,7 +50,7 @@ public final class RsaKeys {
             return (RSAPrivateKey) KeyFactory.getInstance(StringTable2.decode(782))
                 .generatePrivate(new RSAPrivateKeySpec(modulus, privateExponent));
         } catch (final GeneralSecurityException e) {
-            throw ErrorCode.CRYPTO_FAILURE.wrapException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class CertificateBundle extends EncodedData {
             }
         } catch (final JSONException | CertificateException e) {
             // JSON errors and certificate parse errors both surface as the same crypto failure.
-            throw ErrorCode.CRYPTO_FAILURE.wrapException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
     }
 

@@ -48,7 +48,7 @@ public final class SignedToken {
         // ending in the separator fails the count.
         final String[] parts = token.split(StringTable2.decode(732));
         if (parts.length != 3) {
-            throw ErrorCode.CRYPTO_FAILURE.createException();
+            throw ErrorCode.CRYPTO_FAILURE.toException();
         }
         final String protectedHeader = parts[0];
         // The header is parsed here rather than in verify, so a malformed certificate bundle fails
@@ -92,10 +92,10 @@ public final class SignedToken {
         try {
             if (!verifier.verify(signature.copyBytes(), input, header.getCertificates().get(0).getPublicKey())) {
                 // A false result and a security exception both end in the same crypto failure.
-                throw ErrorCode.CRYPTO_FAILURE.createException();
+                throw ErrorCode.CRYPTO_FAILURE.toException();
             }
         } catch (final GeneralSecurityException e) {
-            throw ErrorCode.CRYPTO_FAILURE.wrapException(e);
+            throw ErrorCode.CRYPTO_FAILURE.toException(e);
         }
     }
 
@@ -115,6 +115,6 @@ public final class SignedToken {
                 //Certificate did not sign the token
             }
         }
-        throw ErrorCode.CRYPTO_FAILURE.createException();
+        throw ErrorCode.CRYPTO_FAILURE.toException();
     }
 }

@@ -1,0 +1,9 @@
+package atd.listener;
+
+/**
+ * A challenge that could not go on.
+ */
+public interface ErrorCallbacks {
+
+    void onError(String error);
+}
