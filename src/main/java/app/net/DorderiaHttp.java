@@ -119,7 +119,8 @@ public final class DorderiaHttp {
         if (TextUtils.isEmpty(munchkinId)) {
             throw new MktoException("Invalid munchkinId or endpoint");
         }
-        return String.format("https://%s.mktomma.com", munchkinId);
+        // The system property dorderia.endpoint replaces the host template (a test server).
+        return String.format(System.getProperty("dorderia.endpoint", "https://%s.mktomma.com"), munchkinId);
     }
 
     /**

@@ -73,7 +73,7 @@ public final class SdkUtils {
     conn.setRequestProperty("sdkvr", Integer.toString(7));
     conn.setRequestProperty("appbd", getVersionCode(ctx));
     conn.setRequestProperty("appver", getVersionName(ctx));
-    conn.setRequestProperty("uuid", DeviceIdentity.getIdentity(ctx));
+    conn.setRequestProperty("uuid", DeviceIdentity.getUuid(ctx));
     conn.setRequestProperty("tduuid", DeviceIdentity.getTestDeviceUuid(ctx));
     conn.setRequestProperty("tz", TimeZone.getDefault().getID());
     conn.setRequestProperty("lc", Locale.getDefault().getLanguage());

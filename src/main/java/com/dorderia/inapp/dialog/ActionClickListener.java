@@ -41,13 +41,13 @@ public final class ActionClickListener implements View.OnClickListener {
     databaseManager.open();
     ContentValues values = new ContentValues();
     values.put("mkto_is_enable", Integer.valueOf(1));
-    // The where clause is built by concatenating enum names, so renaming those Frequency constants
-    // changes which rows match.
+    // The where clause is built by concatenating enum names, so renaming those DisplayFrequency
+    // constants changes which rows match.
     databaseManager.database.update("mkto_inapp", values,
         "mkto_is_enable!= -1 AND mkto_inapp_frequency= '"
-            + InAppMessage.Frequency.ONCE_PER_SESSION_UNTIL_ACTION.name()
+            + InAppMessage.DisplayFrequency.ONCE_PER_SESSION_UNTIL_ACTION.name()
             + "' OR mkto_inapp_frequency= '"
-            + InAppMessage.Frequency.ONCE_PER_SESSION.name() + "' ",
+            + InAppMessage.DisplayFrequency.ONCE_PER_SESSION.name() + "' ",
         new String[0]);
     databaseManager.close();
   }
@@ -85,8 +85,8 @@ public final class ActionClickListener implements View.OnClickListener {
         // Frequencies that repeat until an action stop here: the message is disabled by cid and
         // the in-app list is refreshed.
         if (message.context != null
-            && (message.frequency == InAppMessage.Frequency.ONCE_PER_SESSION_UNTIL_ACTION
-            || message.frequency == InAppMessage.Frequency.EVERY_TIME_UNTIL_ACTION)) {
+            && (message.displayFrequency == InAppMessage.DisplayFrequency.ONCE_PER_SESSION_UNTIL_ACTION
+            || message.displayFrequency == InAppMessage.DisplayFrequency.EVERY_TIME_UNTIL_ACTION)) {
           DatabaseManager.getInstance(message.context).disableInApp(message.cid);
           Dorderia.updateInAppList(message.context);
         }

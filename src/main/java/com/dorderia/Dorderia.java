@@ -1,0 +1,199 @@
+package com.dorderia;
+
+import android.content.Context;
+
+import com.dorderia.errors.MktoException;
+import com.dorderia.inapp.dialog.ActionClickListener;
+import com.dorderia.inapp.models.InAppMessage;
+import com.dorderia.state.SdkState;
+import com.dorderia.storage.DatabaseManager;
+import com.dorderia.storage.PushStorage;
+
+import app.net.DorderiaHttp;
+import app.net.SdkUtils;
+import app.notify.NotificationHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The SDK's entry: keeps the account settings, sends queued events (actions, lead fields, push
+ * token, in-app taps) to the server, and keeps the list of in-app messages that may be shown now.
+ */
+public final class Dorderia {
+
+  private static Dorderia instance;
+  private static final ExecutorService worker = Executors.newSingleThreadExecutor();
+  private static int networkTimeout = 60000;
+
+  private final Context context;
+  private DorderiaConfig.Notification notificationConfig;
+  /** In-app messages that are enabled, not paused and inside their time window, as last read. */
+  public volatile List<InAppMessage> inAppMessages = new ArrayList<>();
+
+  private Dorderia(Context context) {
+    this.context = context;
+    PushStorage.getInstance(context);
+  }
+
+  public static synchronized Dorderia getInstance(Context context) {
+    if (instance == null && context != null) {
+      instance = new Dorderia(context.getApplicationContext());
+    }
+    return instance;
+  }
+
+  public static int getNetworkTimeout() {
+    return networkTimeout;
+  }
+
+  /**
+   * Stores the account settings the requests read, starts a new in-app session and loads the
+   * in-app list.
+   */
+  public void initializeSDK(String munchkinId, String secretKey) {
+    SdkUtils.putStringPref(context, "mkto.munchkinid", munchkinId);
+    SdkUtils.putStringPref(context, "mkto.secretkey", secretKey);
+    SdkState.enabled = true;
+    ActionClickListener.resetSessionInApps(context);
+    updateInAppList(context);
+  }
+
+  public void initializeDorderiaPush(String senderId, String channelName) {
+    NotificationHelper.startRegistration(context, channelName, senderId);
+  }
+
+  public void uninitializeDorderiaPush() {
+    SdkUtils.removePref(context, "mkto.push_token");
+    queueEvent("push", new JSONObject());
+  }
+
+  public void setPushNotificationToken(String token) {
+    SdkUtils.putStringPref(context, "mkto.push_token", token);
+    try {
+      queueEvent("push", new JSONObject().put("token", token));
+    } catch (Exception e) {
+      SdkUtils.logError("Failed to queue push token");
+    }
+  }
+
+  public void setNotificationConfig(DorderiaConfig.Notification notification) {
+    notificationConfig = notification;
+  }
+
+  public void associateLead(DorderiaLead lead) {
+    queueEvent("lead", lead.fields);
+  }
+
+  public static void reportAction(String actionName, DorderiaActionMetaData metaData) {
+    if (instance == null) {
+      SdkUtils.logError("Dorderia is not initialized");
+      return;
+    }
+    try {
+      JSONObject action = new JSONObject(metaData.fields.toString()).put("name", actionName);
+      instance.queueEvent("action", action);
+    } catch (Exception e) {
+      SdkUtils.logError("Failed to report action " + actionName);
+    }
+  }
+
+  private void queueEvent(String type, JSONObject body) {
+    PushStorage storage = PushStorage.getInstance(context);
+    try {
+      JSONObject event = storage.buildEvent(type);
+      event.put(type, body);
+      storage.saveEvent(event.toString());
+      storage.setPendingUpload(true);
+    } catch (Exception e) {
+      SdkUtils.logError("Failed to queue " + type + " event");
+    }
+    worker.submit(this::uploadEvents);
+  }
+
+  /** Sends the queued events in one request; they are dropped only when the server accepts them. */
+  private void uploadEvents() {
+    PushStorage storage = PushStorage.getInstance(context);
+    if (!SdkState.enabled || !storage.isPendingUpload()) {
+      return;
+    }
+    try {
+      JSONArray events = storage.getEvents();
+      String body = new JSONObject().put("events", events).toString();
+      DorderiaHttp.parseJsonResponse(DorderiaHttp.requestBody(
+          DorderiaHttp.getEndpointUrl(context) + "/events", body, context));
+      storage.removeEvents(events.length());
+    } catch (MktoException e) {
+      SdkUtils.logError("Failed to upload events: " + e.getMessage());
+    } catch (Exception e) {
+      SdkUtils.logError("Failed to upload events");
+    }
+  }
+
+  /**
+   * On a worker thread: sends queued events, fetches the campaigns (applying, storing and caching
+   * each), then reloads the in-app list from storage. A failed fetch still reloads the list.
+   */
+  public static Future<?> updateInAppList(Context context) {
+    final Dorderia dorderia = getInstance(context);
+    return worker.submit(new Runnable() {
+      @Override
+      public void run() {
+        dorderia.uploadEvents();
+        if (SdkState.enabled) {
+          dorderia.fetchInApps();
+        }
+        dorderia.loadInApps();
+      }
+    });
+  }
+
+  private void fetchInApps() {
+    try {
+      JSONObject response = DorderiaHttp.getJson("/inapp", context);
+      if (response.has("etag")) {
+        SdkUtils.putStringPref(context, "initETag", response.getString("etag"));
+      }
+      JSONArray campaigns = response.optJSONArray("result");
+      for (int i = 0; campaigns != null && i < campaigns.length(); i++) {
+        JSONObject campaign = campaigns.getJSONObject(i);
+        try {
+          InAppMessage message = new InAppMessage(campaign, context);
+          message.save();
+          JSONObject layout = campaign.optJSONObject("layout");
+          if (message.status == InAppMessage.MessageStatus.ACTIVE && layout != null) {
+            for (String part : new String[]{"background", "image", "primary_button", "secondary_button"}) {
+              message.cacheResource(layout.optJSONObject(part));
+            }
+          }
+        } catch (MktoException e) {
+          SdkUtils.logError("Failed to cache an in-app image: " + e.getMessage());
+        } catch (Exception e) {
+          SdkUtils.logError("Invalid in-app campaign: " + e.getMessage());
+        }
+      }
+    } catch (MktoException e) {
+      SdkUtils.logError("Failed to fetch in-app campaigns: " + e.getMessage());
+    } catch (Exception e) {
+      SdkUtils.logError("Failed to read in-app campaigns");
+    }
+  }
+
+  private void loadInApps() {
+    List<InAppMessage> messages = new ArrayList<>();
+    for (String json : DatabaseManager.getInstance(context).getDisplayableMessages(System.currentTimeMillis())) {
+      try {
+        messages.add(new InAppMessage(new JSONObject(json), context));
+      } catch (Exception e) {
+        SdkUtils.logError("Invalid stored in-app campaign");
+      }
+    }
+    inAppMessages = messages;
+  }
+}
