@@ -66,8 +66,8 @@ public final class DorderiaServer implements AutoCloseable {
   public DorderiaServer(String account, String secretKey) throws Exception {
     this.account = account;
     this.secretKey = secretKey;
-    KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-    generator.initialize(256);
+    KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
+    generator.initialize(2048);
     KeyPair keys = generator.generateKeyPair();
     X500Name name = new X500Name("CN=127.0.0.1");
     long now = System.currentTimeMillis();
@@ -76,7 +76,7 @@ public final class DorderiaServer implements AutoCloseable {
     builder.addExtension(Extension.subjectAlternativeName, false, new GeneralNames(new GeneralName[]{
         new GeneralName(GeneralName.iPAddress, "127.0.0.1"), new GeneralName(GeneralName.dNSName, "localhost")}));
     certificate = new JcaX509CertificateConverter().getCertificate(
-        builder.build(new JcaContentSignerBuilder("SHA256withECDSA").build(keys.getPrivate())));
+        builder.build(new JcaContentSignerBuilder("SHA256withRSA").setProvider("SunRsaSign").build(keys.getPrivate())));
 
     KeyStore keyStore = KeyStore.getInstance("PKCS12");
     keyStore.load(null, null);
