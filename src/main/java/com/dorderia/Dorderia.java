@@ -1,6 +1,13 @@
 package com.dorderia;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
 
 import com.dorderia.errors.MktoException;
 import com.dorderia.inapp.dialog.ActionClickListener;
@@ -8,10 +15,12 @@ import com.dorderia.inapp.models.InAppMessage;
 import com.dorderia.state.SdkState;
 import com.dorderia.storage.DatabaseManager;
 import com.dorderia.storage.PushStorage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.net.DorderiaHttp;
 import app.net.SdkUtils;
 import app.notify.NotificationHelper;
+import app.notify.PushMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +94,33 @@ public final class Dorderia {
 
   public void setNotificationConfig(DorderiaConfig.Notification notification) {
     notificationConfig = notification;
+  }
+
+  /**
+   * Shows a push message's title, text and small icon on the channel that push setup made; a tap
+   * opens the message's action as a URI, or the app when it has none.
+   */
+  public void showPushNotification(RemoteMessage remoteMessage) {
+    PushMessage message = new PushMessage(new JSONObject(remoteMessage.getData()));
+    message.setTitleIfEmpty(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+    Intent open = TextUtils.isEmpty(message.action)
+        ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+        : new Intent(Intent.ACTION_VIEW, Uri.parse(message.action));
+    if (open == null) {
+      open = new Intent();
+    }
+    open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+        ? new Notification.Builder(context, "default") : new Notification.Builder(context);
+    builder.setSmallIcon(notificationConfig != null ? notificationConfig.smallIcon : message.icon)
+        .setContentTitle(message.title)
+        .setContentText(message.message)
+        .setWhen(message.timestamp)
+        .setAutoCancel(true)
+        .setContentIntent(PendingIntent.getActivity(context, (int) message.timestamp, open,
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+    NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    manager.notify((int) message.timestamp, builder.build());
   }
 
   public void associateLead(DorderiaLead lead) {

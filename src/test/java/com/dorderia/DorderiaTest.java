@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +24,10 @@ import com.dorderia.inapp.dialog.InAppViewFactory;
 import com.dorderia.inapp.models.InAppMessage;
 import com.dorderia.storage.DatabaseManager;
 import com.dorderia.storage.PushStorage;
+
+import app.net.DeviceIdentity;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.lang.reflect.Field;
 
@@ -39,7 +46,7 @@ import stubs.servers.DorderiaServer;
 // Conscrypt, when installed first, breaks the JDK's own TLS that the stand-in server uses.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
-public class DorderiaInAppTest {
+public class DorderiaTest {
 
   private static final String PAST = "2020-01-01T00:00:00Z";
   private static final String FUTURE = "2099-01-01T00:00:00Z";
@@ -64,6 +71,9 @@ public class DorderiaInAppTest {
     for (Class<?> type : new Class<?>[]{Dorderia.class, DatabaseManager.class, PushStorage.class}) {
       Field instance = type.getDeclaredField("instance");
       instance.setAccessible(true);
+      if (instance.get(null) instanceof DatabaseManager) {
+        ((DatabaseManager) instance.get(null)).close();
+      }
       instance.set(null, null);
     }
     app = RuntimeEnvironment.getApplication();
@@ -163,5 +173,49 @@ public class DorderiaInAppTest {
     assertEquals(null, find(dorderia, "expired"));
     assertEquals(null, find(dorderia, "later"));
     assertTrue(find(dorderia, "current") != null);
+  }
+
+  @Test
+  public void queuedEventsReachTheServerOnlyOnceItAcceptsThem() throws Exception {
+    Dorderia dorderia = Dorderia.getInstance(app);
+    dorderia.initializeSDK("test-account", "wrong-secret");
+    DorderiaLead lead = new DorderiaLead();
+    lead.setCustomField("mobileOptIn", "true");
+    dorderia.associateLead(lead);
+    DorderiaActionMetaData details = new DorderiaActionMetaData();
+    details.setActionType("Colour");
+    Dorderia.reportAction("Saved", details);
+    Dorderia.updateInAppList(app).get();
+    String uuid = DeviceIdentity.getUuid(app);
+    assertEquals(null, server.leads.get(uuid));
+
+    start();
+    assertEquals("true", server.leads.get(uuid).get("mobileOptIn").getAsString());
+    assertTrue(server.events.stream().anyMatch(event -> event.has("action")
+        && event.getAsJsonObject("action").get("name").getAsString().equals("Saved")));
+    assertFalse(PushStorage.getInstance(app).isPendingUpload());
+  }
+
+  @Test
+  public void pushMessageIsShownOnTheChannelAndOpensItsAction() {
+    Dorderia dorderia = Dorderia.getInstance(app);
+    dorderia.initializeDorderiaPush("sender", "Offers");
+    DorderiaConfig.Notification config = new DorderiaConfig.Notification();
+    config.setNotificationSmallIcon(android.R.drawable.star_on);
+    dorderia.setNotificationConfig(config);
+    Bundle data = new Bundle();
+    data.putString("message", "Paint 20% off");
+    data.putString("action", "https://shop.test/sale");
+    dorderia.showPushNotification(new RemoteMessage(data));
+
+    NotificationManager manager = app.getSystemService(NotificationManager.class);
+    assertEquals("Offers", manager.getNotificationChannel("default").getName().toString());
+    Notification notification = shadowOf(manager).getAllNotifications().get(0);
+    assertEquals("default", notification.getChannelId());
+    assertEquals(android.R.drawable.star_on, notification.getSmallIcon().getResId());
+    // With no title in the message, the app's name stands.
+    assertEquals("Colours", shadowOf(notification).getContentTitle().toString());
+    assertEquals("Paint 20% off", shadowOf(notification).getContentText().toString());
+    assertEquals("https://shop.test/sale", shadowOf(notification.contentIntent).getSavedIntent().getDataString());
   }
 }
