@@ -38,8 +38,13 @@ import org.json.JSONObject;
 public final class Dorderia {
 
   private static Dorderia instance;
-  private static final ExecutorService worker = Executors.newSingleThreadExecutor();
-  private static int networkTimeout = 60000;
+  private static final int NETWORK_TIMEOUT = 60000;
+  /** Runs the network and storage work in order, off the caller's thread. */
+  private static final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
+    Thread thread = new Thread(task, "dorderia");
+    thread.setDaemon(true);
+    return thread;
+  });
 
   private final Context context;
   private DorderiaConfig.Notification notificationConfig;
@@ -59,7 +64,7 @@ public final class Dorderia {
   }
 
   public static int getNetworkTimeout() {
-    return networkTimeout;
+    return NETWORK_TIMEOUT;
   }
 
   /**
