@@ -3,8 +3,8 @@ package com.norsazo.entity.brands;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -44,129 +44,129 @@ public class Products implements Parcelable {
     public Integer categoryId;
     public String categoryName;
     public int categoryRank;
-    @c("application_description")
-    @a_2
+    @SerializedName("application_description")
+    @Expose
     public String applicationDescription;
-    @c("attributes")
-    @a_2
+    @SerializedName("attributes")
+    @Expose
     public Attributes attributes;
-    @c("brand")
-    @a_2
+    @SerializedName("brand")
+    @Expose
     public String brand;
-    @c("categories")
-    @a_2
+    @SerializedName("categories")
+    @Expose
     public List<String> categories = null;
-    @c("composition")
-    @a_2
+    @SerializedName("composition")
+    @Expose
     public String composition;
-    @c("coverage")
-    @a_2
+    @SerializedName("coverage")
+    @Expose
     public String coverage;
-    @c("display_collections")
-    @a_2
+    @SerializedName("display_collections")
+    @Expose
     public String displayCollections;
-    @c("display_product_type")
-    @a_2
+    @SerializedName("display_product_type")
+    @Expose
     public String displayProductType;
-    @c("documents")
-    @a_2
+    @SerializedName("documents")
+    @Expose
     public List<Document> documentList = null;
-    @c("drying_time_recoat")
-    @a_2
+    @SerializedName("drying_time_recoat")
+    @Expose
     public String dryingTimeRecoat;
-    @c("drying_time_touch_dry")
-    @a_2
+    @SerializedName("drying_time_touch_dry")
+    @Expose
     public String dryingTimeTouchDry;
     /**
      * Three states: null, true or false. It is parcelled as one byte so that null survives the
      * round trip.
      */
-    @c("ecomm_enabled")
-    @a_2
+    @SerializedName("ecomm_enabled")
+    @Expose
     public Boolean ecommEnabled;
-    @c("features")
-    @a_2
+    @SerializedName("features")
+    @Expose
     public List<Feature> featureList = null;
-    @c("from_friendly_price")
-    @a_2
+    @SerializedName("from_friendly_price")
+    @Expose
     public String fromFriendlyPrice;
-    @c("has_patterns")
-    @a_2
+    @SerializedName("has_patterns")
+    @Expose
     public int hasPatterns;
-    @c("interior_or_exterior")
-    @a_2
+    @SerializedName("interior_or_exterior")
+    @Expose
     public String interiorOrExterior;
-    @c("key_selling_points")
-    @a_2
+    @SerializedName("key_selling_points")
+    @Expose
     public List<KeySellingPoint> keySellingPointList = null;
-    @c("local_slogan")
-    @a_2
+    @SerializedName("local_slogan")
+    @Expose
     public String localSlogan;
-    @c("long_description")
-    @a_2
+    @SerializedName("long_description")
+    @Expose
     public String longDescription;
-    @c("maintenance_description")
-    @a_2
+    @SerializedName("maintenance_description")
+    @Expose
     public String maintenanceDescription;
-    @c("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     public String name;
-    @c("number_of_coats")
-    @a_2
+    @SerializedName("number_of_coats")
+    @Expose
     public int numberOfCoats;
-    @c("packshot_filepath")
-    @a_2
+    @SerializedName("packshot_filepath")
+    @Expose
     public String packshotFilepath;
-    @c("packshots")
-    @a_2
+    @SerializedName("packshots")
+    @Expose
     public Packshots packshots;
-    @c("product_id")
-    @a_2
+    @SerializedName("product_id")
+    @Expose
     public String productId;
-    @c("product_type")
-    @a_2
+    @SerializedName("product_type")
+    @Expose
     public String productType;
-    @c("rank")
-    @a_2
+    @SerializedName("rank")
+    @Expose
     public int rank;
-    @c("related_products")
-    @a_2
+    @SerializedName("related_products")
+    @Expose
     public List<RelatedProducts> relatedProducts = null;
-    @c("room_types")
-    @a_2
+    @SerializedName("room_types")
+    @Expose
     public List<String> roomTypes = null;
-    @c("sheen")
-    @a_2
+    @SerializedName("sheen")
+    @Expose
     public String sheen;
-    @c("sheen_scale")
-    @a_2
+    @SerializedName("sheen_scale")
+    @Expose
     public int sheenScale;
-    @c("short_description")
-    @a_2
+    @SerializedName("short_description")
+    @Expose
     public String shortDescription;
-    @c("spreading_rate")
-    @a_2
+    @SerializedName("spreading_rate")
+    @Expose
     public float spreadingRate;
-    @c("subcategories")
-    @a_2
+    @SerializedName("subcategories")
+    @Expose
     public List<String> subcategories = null;
-    @c("subcategory")
-    @a_2
+    @SerializedName("subcategory")
+    @Expose
     public String subcategory;
-    @c("surface_usage")
-    @a_2
+    @SerializedName("surface_usage")
+    @Expose
     public List<SurfaceUsage> surfaceUsageList = null;
-    @c("thinning")
-    @a_2
+    @SerializedName("thinning")
+    @Expose
     public String thinning;
-    @c("tinted_or_ready_mix")
-    @a_2
+    @SerializedName("tinted_or_ready_mix")
+    @Expose
     public String tintedOrReadyMix;
-    @c("usage")
-    @a_2
+    @SerializedName("usage")
+    @Expose
     public String usage;
-    @c("usage_description")
-    @a_2
+    @SerializedName("usage_description")
+    @Expose
     public String usageDescription;
 
     /**

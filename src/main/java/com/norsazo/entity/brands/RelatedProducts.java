@@ -1,7 +1,7 @@
 package com.norsazo.entity.brands;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Parcelable, and Products leaves relatedProducts out of its Parcel, so these entries are lost
@@ -9,19 +9,19 @@ import com.google.gson.annotations.c;
  */
 public class RelatedProducts {
 
-    @c("globalId")
-    @a_2
+    @SerializedName("globalId")
+    @Expose
     public String globalId;
     /**
      * Boxed, so it can be null, while relatedProductsId is a primitive and defaults to 0.
      */
     public Integer productsId;
     public int relatedProductsId;
-    @c("relationTypeDescription")
-    @a_2
+    @SerializedName("relationTypeDescription")
+    @Expose
     public String relationTypeDescription;
-    @c("relationTypeName")
-    @a_2
+    @SerializedName("relationTypeName")
+    @Expose
     public String relationTypeName;
 
     public String getGlobalId() {

@@ -1,7 +1,7 @@
 package com.norsazo.entity.brands;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Parcelable. Both ids are primitive ints, so an unset id reads as 0 rather than null.
@@ -9,8 +9,8 @@ import com.google.gson.annotations.c;
 public class RoomType {
     public int productsId;
     public int roomTypeId;
-    @c("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     public String type;
 
     public int getProductsId() {

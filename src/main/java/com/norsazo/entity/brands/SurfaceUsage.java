@@ -1,7 +1,7 @@
 package com.norsazo.entity.brands;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Parcelable, and Products leaves surfaceUsageList out of its Parcel, so these entries do not
@@ -11,11 +11,11 @@ public class SurfaceUsage {
 
     public int productsId;
     public int surfaceUsageId;
-    @c("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     public String type;
-    @c("value")
-    @a_2
+    @SerializedName("value")
+    @Expose
     public String value;
 
     public int getProductsId() {

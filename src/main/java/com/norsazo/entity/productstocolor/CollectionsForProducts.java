@@ -1,7 +1,7 @@
 package com.norsazo.entity.productstocolor;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ public class CollectionsForProducts {
     /**
      * The list starts null, so getProductsToColorCollections returns null until a list is set.
      */
-    @a_2
-    @c("collections")
+    @Expose
+    @SerializedName("collections")
     public List<ProductsToColorCollection> productsToColorCollections = null;
 
-    @a_2
-    @c("productId")
+    @Expose
+    @SerializedName("productId")
     public String productId;
 
     public int getCollectionsForProductsId() {

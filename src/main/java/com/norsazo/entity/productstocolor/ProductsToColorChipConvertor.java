@@ -1,7 +1,7 @@
 package com.norsazo.entity.productstocolor;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -15,8 +15,8 @@ public class ProductsToColorChipConvertor {
         if (value == null) {
             return null;
         }
-        Type listType = new a_2<ProductsToColorFamily.Chip>() {}.getType();
-        return new Gson().a(value, listType);
+        Type listType = new TypeToken<ProductsToColorFamily.Chip>() {}.getType();
+        return new Gson().fromJson(value, listType);
     }
 
     public static String fromChip(ProductsToColorFamily.Chip list) {
@@ -24,8 +24,8 @@ public class ProductsToColorChipConvertor {
             return null;
         }
         Gson gson = new Gson();
-        Type type =new a_2<ProductsToColorFamily.Chip>() {}.getType();
-        String json = gson.a(list, type);
+        Type type =new TypeToken<ProductsToColorFamily.Chip>() {}.getType();
+        String json = gson.toJson(list, type);
         return json;
     }
 }

@@ -3,8 +3,8 @@ package com.norsazo.entity.productstocolor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ public class ProductsToColorCollection implements Parcelable {
 
     public int collectionPrimaryKeyId;
 
-    @a_2
-    @c("families")
+    @Expose
+    @SerializedName("families")
     public List<ProductsToColorFamily> families = null;
 
-    @a_2
-    @c("collection_id")
+    @Expose
+    @SerializedName("collection_id")
     public String collectionId;
 
     /**
@@ -29,12 +29,12 @@ public class ProductsToColorCollection implements Parcelable {
      */
     public Integer collectionsForProductsId;
 
-    @a_2
-    @c("collection_type")
+    @Expose
+    @SerializedName("collection_type")
     public String collectionType;
 
-    @a_2
-    @c("collection_type_id")
+    @Expose
+    @SerializedName("collection_type_id")
     public String collectionTypeId;
 
     public ProductsToColorCollection() {

@@ -3,8 +3,8 @@ package com.norsazo.entity.productstocolor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,26 +14,26 @@ import java.util.List;
  */
 public class ProductsToColorFamily implements Parcelable {
 
-    @a_2
-    @c("colours")
+    @Expose
+    @SerializedName("colours")
     public List<String> colours = null;
 
     public int familyId;
 
-    @a_2
-    @c("key")
+    @Expose
+    @SerializedName("key")
     public String key;
 
-    @a_2
-    @c("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
-    @a_2
-    @c("rank")
+    @Expose
+    @SerializedName("rank")
     public Integer rank;
 
-    @a_2
-    @c("chip")
+    @Expose
+    @SerializedName("chip")
     public Chip chip;
 
     public Integer collectionId;
@@ -162,16 +162,16 @@ public class ProductsToColorFamily implements Parcelable {
      */
     public class Chip{
 
-        @a_2
-        @c("b")
+        @Expose
+        @SerializedName("b")
         public Double b;
 
-        @a_2
-        @c("g")
+        @Expose
+        @SerializedName("g")
         public Double g;
 
-        @a_2
-        @c("r")
+        @Expose
+        @SerializedName("r")
         public Double r;
 
         public Double getB() {

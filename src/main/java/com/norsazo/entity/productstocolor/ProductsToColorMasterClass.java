@@ -1,7 +1,7 @@
 package com.norsazo.entity.productstocolor;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class ProductsToColorMasterClass {
 
-    @a_2
-    @c("collections_for_products")
+    @Expose
+    @SerializedName("collections_for_products")
     public List<CollectionsForProducts> collectionsForProducts = null;
 
     public List<CollectionsForProducts> getCollectionsForProducts() {

@@ -3,8 +3,8 @@ package com.norsazo.entity.sku;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable copy of one article. writeToParcel and Article(Parcel) must handle the fields in
@@ -17,43 +17,43 @@ public class Article implements Parcelable {
      */
     public int articleId;
 
-    @a_2
-    @c("article_number")
+    @Expose
+    @SerializedName("article_number")
     public String articleNumber;
 
-    @a_2
-    @c("ecommerce_available")
+    @Expose
+    @SerializedName("ecommerce_available")
     public Boolean ecommerceAvailable;
-    @a_2
-    @c("excl_tax_price")
+    @Expose
+    @SerializedName("excl_tax_price")
     public String exclTaxPrice;
-    @a_2
-    @c("friendly_pack_size")
+    @Expose
+    @SerializedName("friendly_pack_size")
     public String friendlyPackSize;
-    @a_2
-    @c("friendly_price")
+    @Expose
+    @SerializedName("friendly_price")
     public String friendlyPrice;
-    @a_2
-    @c("pack_size")
+    @Expose
+    @SerializedName("pack_size")
     public Double packSize;
-    @a_2
-    @c("price")
+    @Expose
+    @SerializedName("price")
     public String price;
-    @a_2
-    @c("product_id")
+    @Expose
+    @SerializedName("product_id")
     public String productId;
-    @a_2
-    @c("sku_id")
+    @Expose
+    @SerializedName("sku_id")
     public String skuId;
-    @a_2
-    @c("tinted_or_ready_mix")
+    @Expose
+    @SerializedName("tinted_or_ready_mix")
     public String tintedOrReadyMix;
-    @a_2
-    @c("unit")
+    @Expose
+    @SerializedName("unit")
     public String unit;
 
-     @a_2
-     @c("ean_code")
+     @Expose
+     @SerializedName("ean_code")
     public String ean_code;
 
 

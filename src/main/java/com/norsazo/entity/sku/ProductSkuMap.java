@@ -1,7 +1,7 @@
 package com.norsazo.entity.sku;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an int productSkuMapId with a productId string. The id is 0 until set.
@@ -9,8 +9,8 @@ import com.google.gson.annotations.c;
 public class ProductSkuMap {
     public int productSkuMapId;
 
-    @a_2
-    @c("product_id")
+    @Expose
+    @SerializedName("product_id")
     public String productId;
 
     public String getProductId() {

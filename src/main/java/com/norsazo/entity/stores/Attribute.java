@@ -1,7 +1,7 @@
 package com.norsazo.entity.stores;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One attribute string for a store. storeId here is a nullable Integer, while
@@ -13,8 +13,8 @@ public class Attribute {
 
     public Integer storeId;
 
-    @a_2
-    @c("attributes")
+    @Expose
+    @SerializedName("attributes")
     public String attribute;
 
 

@@ -1,7 +1,7 @@
 package com.norsazo.entity.stores;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,97 +17,97 @@ public class Store {
      */
     public int storesPrimaryKeyId;
 
-    @a_2
-    @c("address")
+    @Expose
+    @SerializedName("address")
     public String address;
 
-    @a_2
-    @c("address_addition")
+    @Expose
+    @SerializedName("address_addition")
     public String addressAddition;
 
-    @a_2
-    @c("attributes")
+    @Expose
+    @SerializedName("attributes")
     public List<String> attributes = new ArrayList<String>();
 
-    @a_2
-    @c("brands")
+    @Expose
+    @SerializedName("brands")
     public List<String> brands = new ArrayList<String>();
 
-    @a_2
-    @c("city")
+    @Expose
+    @SerializedName("city")
     public String city;
 
-    @a_2
-    @c("company_name")
+    @Expose
+    @SerializedName("company_name")
     public String companyName;
 
     /**
      * cosLatitude, cosLongitude, sinLatitude and sinLongitude have no key name, unlike the other
      * annotated fields. They are boxed Doubles, so they stay null until set.
      */
-    @a_2
+    @Expose
     public Double cosLatitude;
 
-    @a_2
+    @Expose
     public Double cosLongitude;
 
-    @a_2
-    @c("country_code")
+    @Expose
+    @SerializedName("country_code")
     public String countryCode;
 
-    @a_2
-    @c("district")
+    @Expose
+    @SerializedName("district")
     public String district;
 
-    @a_2
-    @c("email_address")
+    @Expose
+    @SerializedName("email_address")
     public String emailAddress;
 
-    @a_2
-    @c("hours")
+    @Expose
+    @SerializedName("hours")
     public List<String> hours = new ArrayList<String>();
 
     /**
      * latitude and longitude are float and hold about seven significant digits. That is less than
      * the Double sin and cos fields.
      */
-    @a_2
-    @c("latitude")
+    @Expose
+    @SerializedName("latitude")
     public float latitude;
 
-    @a_2
-    @c("longitude")
+    @Expose
+    @SerializedName("longitude")
     public float longitude;
 
-    @a_2
-    @c("mobile")
+    @Expose
+    @SerializedName("mobile")
     public String mobile;
 
 
-    @a_2
-    @c("region")
+    @Expose
+    @SerializedName("region")
     public String region;
 
-    @a_2
+    @Expose
     public Double sinLatitude;
 
-    @a_2
+    @Expose
     public Double sinLongitude;
 
-    @a_2
-    @c("store_id")
+    @Expose
+    @SerializedName("store_id")
     public String storeId;
 
-    @a_2
-    @c("website_url")
+    @Expose
+    @SerializedName("website_url")
     public String websiteUrl;
 
-    @a_2
-    @c("zipcode")
+    @Expose
+    @SerializedName("zipcode")
     public String zipcode;
 
-    @a_2
-    @c("phone")
+    @Expose
+    @SerializedName("phone")
     public String phone;
 
 

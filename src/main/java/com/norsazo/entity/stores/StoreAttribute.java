@@ -1,23 +1,23 @@
 package com.norsazo.entity.stores;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A named store attribute. storeId and isSelected have no annotations, unlike the other fields,
  * and start as 0 and false. storeId is a primitive int, while Store keeps its own id as a String.
  */
 public class StoreAttribute {
-    @a_2
-    @c("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
-    @a_2
-    @c("store_attribute_id")
+    @Expose
+    @SerializedName("store_attribute_id")
     public String storeAttributeId;
 
-    @a_2
-    @c("description")
+    @Expose
+    @SerializedName("description")
     public String description;
 
     public int storeId;

@@ -1,24 +1,24 @@
 package com.norsazo.entity.stores;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for a feature's code, description and name. It has no accessors.
  */
 public class StoreFeatures {
 
-    @a_2
-    @c("code")
+    @Expose
+    @SerializedName("code")
     public String code;
 
-    @a_2
-    @c("description")
+    @Expose
+    @SerializedName("description")
     public String description;
 
 
-    @a_2
-    @c("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
 }

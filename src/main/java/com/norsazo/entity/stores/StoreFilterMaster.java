@@ -1,7 +1,7 @@
 package com.norsazo.entity.stores;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,12 +12,12 @@ import java.util.List;
  */
 public class StoreFilterMaster {
 
-    @a_2
-    @c("store_filters")
+    @Expose
+    @SerializedName("store_filters")
     public List<StoreFilters> listOfStoreFilters = new ArrayList<StoreFilters>();
 
-    @a_2
-    @c("store_features")
+    @Expose
+    @SerializedName("store_features")
     public List<StoreFeatures> listOfStoreFeatures = new ArrayList<StoreFeatures>();
 
     public List<StoreFeatures> getStoreFeatures() {

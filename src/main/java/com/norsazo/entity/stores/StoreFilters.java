@@ -1,7 +1,7 @@
 package com.norsazo.entity.stores;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,17 +14,17 @@ public class StoreFilters {
      * Unlike the lists in StoreMaster and StoreFilterMaster, this has no initializer, so
      * getListSubFilter can return null.
      */
-    @a_2
-    @c("values")
+    @Expose
+    @SerializedName("values")
     public List<StoreSubFilter> listSubFilter;
-    @a_2
-    @c("filterLabel")
+    @Expose
+    @SerializedName("filterLabel")
     public String filterLabel;
     /**
      * Primitive int, so it is 0 until set.
      */
-    @a_2
-    @c("order")
+    @Expose
+    @SerializedName("order")
     public int order;
 
     public int filterPrimaryKeyId;

@@ -1,7 +1,7 @@
 package com.norsazo.entity.stores;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,12 +13,12 @@ import java.util.List;
 public class StoreMaster {
 
 
-    @a_2
-    @c("storeAttributes")
+    @Expose
+    @SerializedName("storeAttributes")
     public List<StoreAttribute> storeAttributes = new ArrayList<StoreAttribute>();
 
-    @a_2
-    @c("stores")
+    @Expose
+    @SerializedName("stores")
     public List<Store> stores = new ArrayList<Store>();
 
     public List<StoreAttribute> getStoreAttributes() {

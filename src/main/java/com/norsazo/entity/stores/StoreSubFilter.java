@@ -1,7 +1,7 @@
 package com.norsazo.entity.stores;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,8 +11,8 @@ import java.io.Serializable;
  */
 public class StoreSubFilter implements Serializable {
 
-    @a_2
-    @c("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
     public int filterPrimaryKeyId;
@@ -25,8 +25,8 @@ public class StoreSubFilter implements Serializable {
         return filterPrimaryKeyId;
     }
 
-    @a_2
-    @c("code")
+    @Expose
+    @SerializedName("code")
     public String code;
 
     public String getName() {

@@ -1,7 +1,7 @@
 package com.norsazo.model.hatchmodel;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level holder. iceleadsInterface stays null until it is set, so callers must check it before
@@ -9,8 +9,8 @@ import com.google.gson.annotations.c;
  */
 public class HatchResponse {
 
-    @a_2
-    @c("iceleads_interface")
+    @Expose
+    @SerializedName("iceleads_interface")
     public IceleadsInterface iceleadsInterface;
 
     public IceleadsInterface getIceleadsInterface() {

@@ -1,28 +1,28 @@
 package com.norsazo.model.hatchmodel;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class IceleadsInterface {
 
-    @a_2
-    @c("mpn")
+    @Expose
+    @SerializedName("mpn")
     public String mpn;
-    @a_2
-    @c("retailers")
+    @Expose
+    @SerializedName("retailers")
     public Retailers retailers;
     /**
      * Boxed, so an absent status stays null. Unboxing a null to int throws, and == between two
      * Integers is only dependable from -128 to 127.
      */
-    @a_2
-    @c("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
-    @a_2
-    @c("status_desc")
+    @Expose
+    @SerializedName("status_desc")
     public String statusDesc;
-    @a_2
-    @c("tags")
+    @Expose
+    @SerializedName("tags")
     public Tags tags;
 
     public String getMpn() {

@@ -1,75 +1,75 @@
 package com.norsazo.model.hatchmodel;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One retailer entry. Every field is a boxed or reference type, so any of them may be null.
  */
 public class Retailer {
 
-    @a_2
-    @c("currency")
+    @Expose
+    @SerializedName("currency")
     public String currency;
-    @a_2
-    @c("currencySymbol")
+    @Expose
+    @SerializedName("currencySymbol")
     public String currencySymbol;
-    @a_2
-    @c("group")
+    @Expose
+    @SerializedName("group")
     public String group;
-    @a_2
-    @c("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
-    @a_2
-    @c("logo")
+    @Expose
+    @SerializedName("logo")
     public String logo;
-    @a_2
-    @c("market_focus")
+    @Expose
+    @SerializedName("market_focus")
     public String marketFocus;
-    @a_2
-    @c("name")
+    @Expose
+    @SerializedName("name")
     public String name;
-    @a_2
-    @c("partner")
+    @Expose
+    @SerializedName("partner")
     public String partner;
-    @a_2
-    @c("partner_details")
+    @Expose
+    @SerializedName("partner_details")
     public String partnerDetails;
     /**
      * Price is kept as text, and currency and currencySymbol are held apart from it. Nothing here
      * parses the price, so arithmetic or numeric sorting needs a conversion first.
      */
-    @a_2
-    @c("price")
+    @Expose
+    @SerializedName("price")
     public String price;
-    @a_2
-    @c("purchase_link")
+    @Expose
+    @SerializedName("purchase_link")
     public String purchaseLink;
-    @a_2
-    @c("source_date")
+    @Expose
+    @SerializedName("source_date")
     public String sourceDate;
     /**
      * A null here means unknown, which is not the same as false. Using this Boolean directly in an
      * if throws when it is null.
      */
-    @a_2
-    @c("stock_info")
+    @Expose
+    @SerializedName("stock_info")
     public Boolean stockInfo;
     /**
      * A null quantity is distinct from 0, and unboxing it throws.
      */
-    @a_2
-    @c("stock_qty")
+    @Expose
+    @SerializedName("stock_qty")
     public Integer stockQty;
     /**
      * Any comparator that sorts on this value must handle null, since unboxing a null Integer
      * throws.
      */
-    @a_2
-    @c("suggested_sorting")
+    @Expose
+    @SerializedName("suggested_sorting")
     public Integer suggestedSorting;
-    @a_2
-    @c("tracking")
+    @Expose
+    @SerializedName("tracking")
     public Boolean tracking;
 
     public String getCurrency() {

@@ -1,7 +1,7 @@
 package com.norsazo.model.hatchmodel;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three independent text labels. Setting one never changes another, and none is tied to a
@@ -9,14 +9,14 @@ import com.google.gson.annotations.c;
  */
 public class Tags {
 
-    @a_2
-    @c("buyNow")
+    @Expose
+    @SerializedName("buyNow")
     public String buyNow;
-    @a_2
-    @c("notOnStock")
+    @Expose
+    @SerializedName("notOnStock")
     public String notOnStock;
-    @a_2
-    @c("onStock")
+    @Expose
+    @SerializedName("onStock")
     public String onStock;
 
     public String getBuyNow() {

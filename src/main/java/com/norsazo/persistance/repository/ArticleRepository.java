@@ -6,7 +6,7 @@ import com.norsazo.entity.sku.Article;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.ArticleDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,9 +53,9 @@ public class ArticleRepository {
      * Returns at most one article per friendly pack size; articles whose pack size is null or
      * empty are dropped.
      */
-    public k<List<Article>> getArticlesForGivenProduct(String product_id) {
+    public Observable<List<Article>> getArticlesForGivenProduct(String product_id) {
 
-        return k.b(() -> {
+        return Observable.fromCallable(() -> {
 
             List<Article> articles = articleDao.getArticlesForGivenProduct(product_id);
             Map<String, List<Article>> articlesDivideAsPackSize = createPacksizeArticlesMap(articles);
@@ -84,9 +84,9 @@ public class ArticleRepository {
      * Same per-pack-size reduction as getArticlesForGivenProduct, over articles matching both the
      * product and the colour.
      */
-    public k<List<Article>> getArticlesForGivenProductAndColor(String product_id, String colorId) {
+    public Observable<List<Article>> getArticlesForGivenProductAndColor(String product_id, String colorId) {
 
-        return k.b(() -> {
+        return Observable.fromCallable(() -> {
 
             List<Article> articles = articleDao.getArticlesForGivenProductAndColor(product_id, colorId);
             Map<String, List<Article>> articlesDivideAsPackSize = createPacksizeArticlesMap(articles);

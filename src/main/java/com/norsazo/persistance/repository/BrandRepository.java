@@ -6,7 +6,7 @@ import com.norsazo.entity.brands.Brand;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.BrandDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class BrandRepository {
     }
 
 
-    public k<List<Brand>> getAllBrands() {
+    public Observable<List<Brand>> getAllBrands() {
         return brandDao.getAllBrands();
     }
 

@@ -8,7 +8,7 @@ import com.norsazo.entity.colors.Collection;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.CollectionDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class CollectionRepository {
     /**
      * Looks up one collection through the overloaded getAllCollections that takes an id.
      */
-    public k<Collection> getCollectionById(String colorCollectionId){
+    public Observable<Collection> getCollectionById(String colorCollectionId){
         return collectionDao.getAllCollections(colorCollectionId);
     }
     /**

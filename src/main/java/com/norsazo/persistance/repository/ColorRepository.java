@@ -11,9 +11,9 @@ import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.persistance.repository.dao.ColorDao;
 import com.norsazo.persistance.repository.dao.ColorWallDao;
 
-import io.reactivex.b;
-import io.reactivex.g;
-import io.reactivex.k;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Set;
@@ -47,7 +47,7 @@ public class ColorRepository {
     }
 
 
-    public g<List<Color>> getAllColorsForIdea(String ideaId) {
+    public Maybe<List<Color>> getAllColorsForIdea(String ideaId) {
         return colorDao.getAllColorsForIdea(ideaId);
     }
     
@@ -55,7 +55,7 @@ public class ColorRepository {
         return colorDao.getColorCollectionsByIDs(colorIds);
     }
 
-    public k<List<Color>> getColorsByCollectionId(String collectionId) {
+    public Observable<List<Color>> getColorsByCollectionId(String collectionId) {
         return colorDao.getColorsByCollectionId(collectionId);
     }
 
@@ -74,7 +74,7 @@ public class ColorRepository {
         }
     }
 
-    public k<Color> getColorDetailsByColorId(String colorID) {
+    public Observable<Color> getColorDetailsByColorId(String colorID) {
         return colorDao.getColorDetailsByColorId(colorID);
     }
     public LiveData<List<Color>> getColorDetails(String[] colorIds, String colorCollectionID) {
@@ -85,15 +85,15 @@ public class ColorRepository {
         return colorDao.getColorCollectionByID(colorCollectionID);
     }
 
-    public k<List<Color>> getColorsById(List<String> colorIds) {
+    public Observable<List<Color>> getColorsById(List<String> colorIds) {
         return colorDao.getSetOfColorsById(colorIds);
     }
 
-    public g<List<Color>> getColorsByIdMayBe(List<String> colorIds) {
+    public Maybe<List<Color>> getColorsByIdMayBe(List<String> colorIds) {
         return colorDao.getSetOfColorsMayBe(colorIds);
     }
 
-    public g<List<Color>> getColorsByIdMayBeForExpert(List<String> colorIds) {
+    public Maybe<List<Color>> getColorsByIdMayBeForExpert(List<String> colorIds) {
         return colorDao.getSetOfColorsMayBeForExpert(colorIds);
     }
 
@@ -126,11 +126,11 @@ public class ColorRepository {
         colorWallDao.deleteAll();
     }
 
-    public k<List<Color>> getColors() {
+    public Observable<List<Color>> getColors() {
         return colorDao.getColors();
     }
 
-    public k<List<Color>> getAllSearchedColours(String searchText) {
+    public Observable<List<Color>> getAllSearchedColours(String searchText) {
         // The text is wrapped for a match on any part of it: "red" becomes "%red%"; a null text
         // becomes "%null%".
         String searchValue = "%" + searchText + "%";
@@ -138,16 +138,16 @@ public class ColorRepository {
     }
 
 
-    public g<List<Color>> getColorPalletteData(String[] colorIds,
+    public Maybe<List<Color>> getColorPalletteData(String[] colorIds,
                                                     String sortingOrder) {
         return colorDao.getColorPalleteData(colorIds, sortingOrder);
     }
 
-    public g<List<Color>> getColorPalletteCustomData(String[] colorIds,
+    public Maybe<List<Color>> getColorPalletteCustomData(String[] colorIds,
                                                     String sortingOrder) {
         return colorDao.getColorPalletteCustomData(colorIds, sortingOrder);
     }
-    public g<List<Color>> getColorPalletteCustomDataForProduct(String[] colorIds) {
+    public Maybe<List<Color>> getColorPalletteCustomDataForProduct(String[] colorIds) {
         return colorDao.getColorsDetailsForProduct(colorIds);
     }
 
@@ -155,7 +155,7 @@ public class ColorRepository {
      * The values and stringBuffer pair is passed through unchanged; getPageCount takes the same
      * pair.
      */
-    public k<List<Color>> getColorsOrderData(List<String> values, String stringBuffer) {
+    public Observable<List<Color>> getColorsOrderData(List<String> values, String stringBuffer) {
         return colorDao.getColorsData(values,stringBuffer);
     }
 
@@ -165,31 +165,31 @@ public class ColorRepository {
      */
     public b updateFavoritesForColor(String colorID, String colorCollectionID,
                                                int isFavorite){
-        return b.a(() -> colorDao.updateFavoritesForColor(colorID, colorCollectionID,
+        return Completable.fromAction(() -> colorDao.updateFavoritesForColor(colorID, colorCollectionID,
                 isFavorite));
     }
     // Each page spans three consecutive wall numbers, starting at 1
-    public k<List<Color>> getColourWall(int pageNumber) {
+    public Observable<List<Color>> getColourWall(int pageNumber) {
         // Pages are zero-based: page 0 asks for walls 1 to 3, page 2 for walls 7 to 9.
         return colorDao.getColorWalls((pageNumber * 3) + 1, (pageNumber + 1) * 3);
     }
 
-    public k<Integer> updateFavouriteColors() {
-        return k.b(() -> colorDao.updateFavouriteColors());
+    public Observable<Integer> updateFavouriteColors() {
+        return Observable.fromCallable(() -> colorDao.updateFavouriteColors());
     }
 
-    public k<Integer> getPageCount(List<String> values, String stringBuffer) {
+    public Observable<Integer> getPageCount(List<String> values, String stringBuffer) {
         return colorDao.getPageCount(values, stringBuffer);
     }
 
     // Yields -1 when the colour is not part of any wall
-    public g<Integer> getColourPillarNumber(String colorId) {
+    public Maybe<Integer> getColourPillarNumber(String colorId) {
         // The pillar number is queried only when the existence count is above zero.
-        return colorDao.isColorExistsInWalls(colorId).a(color -> {
+        return colorDao.isColorExistsInWalls(colorId).flatMap(color -> {
             if (color > 0) {
                 return colorDao.getColourPillarNumber(colorId);
             } else {
-                return g.a(-1);
+                return Maybe.just(-1);
             }
         });
     }
@@ -199,7 +199,7 @@ public class ColorRepository {
         return sharedPrefManager.getString("ColourPillarImages" + pillarImgNo, "");
     }
 
-    public k<ColorDao.ColorWallCount> getColorWallCount() {
+    public Observable<ColorDao.ColorWallCount> getColorWallCount() {
          return colorDao.getColorWallCount();
     }
 }

@@ -6,7 +6,7 @@ import com.norsazo.entity.brands.Document;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.DocumentDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -41,11 +41,11 @@ public class DocumentRepository {
     /**
      * Documents and pictograms are both filtered by the same brand and category pair.
      */
-    public k<List<Document>> getAllDocuments(int brandId, int categoryId) {
+    public Observable<List<Document>> getAllDocuments(int brandId, int categoryId) {
         return documentDao.getAllDocumentsForProduct(brandId, categoryId);
     }
 
-    public k<List<Document>> getAllPictogramsList(int brandId, int categoryId) {
+    public Observable<List<Document>> getAllPictogramsList(int brandId, int categoryId) {
         return documentDao.getAllPictosForProduct(brandId, categoryId);
     }
 

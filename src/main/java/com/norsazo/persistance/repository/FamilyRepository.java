@@ -6,7 +6,7 @@ import com.norsazo.entity.colors.Family;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.FamilyDao;
 
-import io.reactivex.g;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class FamilyRepository {
     /**
      * Collections are keyed by an int here, while hue lookups below take a string.
      */
-    public g<List<Family>> getAllFamiliesForACollection(int colorCollectionId) {
+    public Maybe<List<Family>> getAllFamiliesForACollection(int colorCollectionId) {
         return familyDao.getAllFamiliesForACollection(colorCollectionId);
     }
 
@@ -53,7 +53,7 @@ public class FamilyRepository {
         familyDao.insert(data);
     }
 
-    public g<List<Family>> getFamiliesForColourHueBar(String hue) {
+    public Maybe<List<Family>> getFamiliesForColourHueBar(String hue) {
         return familyDao.getFamiliesForColourHueBar(hue);
     }
 

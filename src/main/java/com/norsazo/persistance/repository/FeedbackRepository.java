@@ -9,7 +9,7 @@ import com.norsazo.persistance.repository.dao.ActiveCampaignDao;
 import com.norsazo.persistance.repository.dao.FeedbackDao;
 import com.norsazo.utils.ConfigPreferences;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,19 +50,19 @@ public class FeedbackRepository {
     /**
      * When feedback is disabled the DAO is not queried and an empty list is returned in its place.
      */
-    public k<List<ActiveCampaign>> getAllActiveCampaignList() {
+    public Observable<List<ActiveCampaign>> getAllActiveCampaignList() {
         if (switchUtils.isFeedbackEnabled())
             return activeCampaignDao.getActiveCampaignList();
-        return k.a(new ArrayList<ActiveCampaign>());
+        return Observable.just(new ArrayList<ActiveCampaign>());
     }
 
     /**
      * Same switch as for campaigns: disabled feedback yields an empty list without a query.
      */
-    public k<List<Feedback>> getAllFeedbackFormList() {
+    public Observable<List<Feedback>> getAllFeedbackFormList() {
         if (switchUtils.isFeedbackEnabled())
             return feedbackDao.getFeedBackList();
-        return k.a(new ArrayList<Feedback>());
+        return Observable.just(new ArrayList<Feedback>());
     }
 
     // Null entries are skipped; ids follow the original list positions

@@ -6,8 +6,8 @@ import com.norsazo.entity.colors.Group;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.GroupDao;
 
-import io.reactivex.g;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -42,15 +42,15 @@ public class GroupRepository {
     /**
      * Family lookups take an int id here but a string id in the two methods below.
      */
-    public g<List<Group>> getAllGroupsForAFamily(int familyId) {
+    public Maybe<List<Group>> getAllGroupsForAFamily(int familyId) {
         return groupDao.getAllGroupsForAFamily(familyId);
     }
 
-    public g<List<Group>> getAllGroupsForFirstFamily(String familyId) {
+    public Maybe<List<Group>> getAllGroupsForFirstFamily(String familyId) {
         return groupDao.getAllGroupsForFirstFamily(familyId);
     }
 
-    public k<List<Group>> getGroupDetailsOfAFamily(String familyId) {
+    public Observable<List<Group>> getGroupDetailsOfAFamily(String familyId) {
         return groupDao.getGroupDetailsOfAFamily(familyId);
     }
 

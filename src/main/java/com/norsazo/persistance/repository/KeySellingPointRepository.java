@@ -8,7 +8,7 @@ import com.norsazo.entity.brands.KeySellingPoint;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.KeySellingPointDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class KeySellingPointRepository {
     /**
      * Selling points are fetched by brand id alone, with no category filter.
      */
-    public k<List<KeySellingPoint>> getProductKeySellingPointList(int brandId) {
+    public Observable<List<KeySellingPoint>> getProductKeySellingPointList(int brandId) {
         return keySellingPointDao.getKeySellingPointsForProduct(brandId);
     }
 

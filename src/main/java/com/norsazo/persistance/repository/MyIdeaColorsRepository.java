@@ -13,9 +13,9 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.MyIdeaColorsDao;
 import com.norsazo.persistance.repository.dao.MyIdeaNameDao;
 
-import io.reactivex.b;
-import io.reactivex.g;
-import io.reactivex.k;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -74,7 +74,7 @@ public class MyIdeaColorsRepository {
     /**
      * A null collection id falls back to checking the colour id alone within the idea.
      */
-    public g<MyIdeaColors> checkColorAvailability(int ideaId, String colorId, String colorCollectionId) {
+    public Maybe<MyIdeaColors> checkColorAvailability(int ideaId, String colorId, String colorCollectionId) {
         if (colorCollectionId != null) {
             return myIdeaColorsDao.checkColorAvailability(ideaId, colorId, colorCollectionId);
         } else {
@@ -90,11 +90,11 @@ public class MyIdeaColorsRepository {
      * Builds one entry per saved idea, holding its name and the merged colours from all three
      * sources.
      */
-    public k<List<MyIdeaColorsCustomClass>> getAllIdeaColors() {
-        k<List<MyIdeaName>> myidea = myIdeaNameDao.getAllIdeaNames();
+    public Observable<List<MyIdeaColorsCustomClass>> getAllIdeaColors() {
+        Observable<List<MyIdeaName>> myidea = myIdeaNameDao.getAllIdeaNames();
         // Runs three DAO queries per idea inside this mapping, so cost grows with the number of
         // saved ideas.
-        return myidea.c(myIdeaName -> {
+        return myidea.map(myIdeaName -> {
 
             // With no saved ideas an empty list is returned without any colour queries.
             if (myIdeaName.isEmpty())
@@ -128,11 +128,11 @@ public class MyIdeaColorsRepository {
     /**
      * Every saved idea gets an entry, even when no uid in the input matches its name.
      */
-    public k<List<MyIdeaColorsCustomClass>> getAllIdeaColorsForProduct(List<MyIdeaWIthColorUid> myIdeaWIthColorUidList) {
+    public Observable<List<MyIdeaColorsCustomClass>> getAllIdeaColorsForProduct(List<MyIdeaWIthColorUid> myIdeaWIthColorUidList) {
 
-        k<List<MyIdeaName>> myIdeaObservable = myIdeaNameDao.getAllIdeaNames();
-        k<List<MyIdeaColorsCustomClass>> completeDataObservable = myIdeaObservable
-                .c(myIdeaNameList -> {
+        Observable<List<MyIdeaName>> myIdeaObservable = myIdeaNameDao.getAllIdeaNames();
+        Observable<List<MyIdeaColorsCustomClass>> completeDataObservable = myIdeaObservable
+                .map(myIdeaNameList -> {
                     if (myIdeaNameList.isEmpty())
                         return new ArrayList<>();
 
@@ -153,7 +153,7 @@ public class MyIdeaColorsRepository {
         return completeDataObservable;
     }
 
-    public g<List<MyIdeaWIthColorUid>> getListOfMyIdeaWithColorUids(List<String> myIdeaList){
+    public Maybe<List<MyIdeaWIthColorUid>> getListOfMyIdeaWithColorUids(List<String> myIdeaList){
         return myIdeaColorsDao.getMyIdeaWithColorUids(myIdeaList);
     }
 
@@ -164,7 +164,7 @@ public class MyIdeaColorsRepository {
     
 
     public b insert(MyIdeaColors entity) {
-        return b.a(() -> myIdeaColorsDao.insert(entity));
+        return Completable.fromAction(() -> myIdeaColorsDao.insert(entity));
     }
 
 

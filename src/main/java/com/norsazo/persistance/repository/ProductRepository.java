@@ -10,9 +10,9 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.ProductsDao;
 import com.norsazo.utils.AppUtils;
 
-import io.reactivex.g;
-import io.reactivex.k;
-import io.reactivex.q;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -73,51 +73,51 @@ public class ProductRepository {
         return productsForGivenBrandAndCategory;
     }
 
-    public k<Products> getProductDetail(String slmId) {
+    public Observable<Products> getProductDetail(String slmId) {
         return productsDao.getProductDetail(slmId);
     }
 
-    public g<List<String>> getAllSubCatagoriesProducts() {
+    public Maybe<List<String>> getAllSubCatagoriesProducts() {
         return productsDao.getAllSubCategoriesProducts();
     }
 
-    public g<List<String>> getAllLocationsProducts() {
+    public Maybe<List<String>> getAllLocationsProducts() {
         return productsDao.getAllLocationsProducts();
     }
 
-    public g<List<Products>> getAllProducts() {
+    public Maybe<List<Products>> getAllProducts() {
 
         return productsDao.getAllProducts();
     }
 
-    public k<List<Products>> getAllSearchedProducts(String name) {
+    public Observable<List<Products>> getAllSearchedProducts(String name) {
         // Wraps the term in % so a SQL LIKE matches it anywhere in the value, e.g. "oak" becomes
         // "%oak%"; a null term becomes "%null%".
         name = "%" + name + "%";
         return productsDao.getAllSearchedProducts(name);
     }
 
-    public g<List<String>> getAllProductTypes() {
+    public Maybe<List<String>> getAllProductTypes() {
         return productsDao.getAllProductTypes();
     }
 
-    public g<List<String>> getAllSheenTypes() {
+    public Maybe<List<String>> getAllSheenTypes() {
         return productsDao.getAllSheenTypes();
     }
 
     /**
      * Each non-null, non-empty list adds one condition and the results are intersected by product
-     * id, so a product must match every supplied group. With no group at all, g.a() is returned
+     * id, so a product must match every supplied group. With no group at all, Maybe.empty() is returned
      * instead of null.
      */
-    public g<List<Products>> getFilteredProducts(List<String> surfaceTypes,
+    public Maybe<List<Products>> getFilteredProducts(List<String> surfaceTypes,
                                                  List<String> roomTypes,
                                                  List<String> sheenTypes,
                                                  List<String> subCategories,
                                                  List<String> locations,
                                                  List<String> productTypes) {
 
-        g<List<Products>> allFilteredProducts = null;
+        Maybe<List<Products>> allFilteredProducts = null;
         if (!AppUtils.isNullOrEmpty(surfaceTypes)) {
             allFilteredProducts = updateFilteredProducts(allFilteredProducts, productsDao.getProductsWithSurfaceUsage(surfaceTypes.toArray(new String[0])));
         }
@@ -144,18 +144,18 @@ public class ProductRepository {
             allFilteredProducts = updateFilteredProducts(allFilteredProducts, productsDao.getProductsWithProductType(productTypes.toArray(new String[0])));
         }
 
-        return allFilteredProducts == null ? g.a() : allFilteredProducts;
+        return allFilteredProducts == null ? Maybe.empty() : allFilteredProducts;
     }
 
     /**
      * The first applied filter becomes the base; each later one is paired with it and reduced by
      * getCommonProducts to the products both contain.
      */
-    private g<List<Products>> updateFilteredProducts(g<List<Products>> previousList, g<List<Products>> obtainedList) {
+    private Maybe<List<Products>> updateFilteredProducts(Maybe<List<Products>> previousList, Maybe<List<Products>> obtainedList) {
         if (previousList == null)
             return obtainedList;
 
-        return previousList.a(obtainedList, this::getCommonProducts);
+        return previousList.zipWith(obtainedList, this::getCommonProducts);
     }
 
     /**
@@ -182,14 +182,14 @@ public class ProductRepository {
     }
 
 
-    public q<Products> getProductImage(String productId) {
+    public Single<Products> getProductImage(String productId) {
         return productsDao.getProductImage(productId);
     }
 
     /**
      * One id per line item, in order; repeated products are not de-duplicated.
      */
-    public q<List<Products>> getProductInteriororExterior(List<LineItem> lineItemsList) {
+    public Single<List<Products>> getProductInteriororExterior(List<LineItem> lineItemsList) {
         List<String> productId = new ArrayList<>();
         for(LineItem item:lineItemsList)
             productId.add(item.getProductVariant().getSanta_maria_product_id());

@@ -7,7 +7,7 @@ import com.norsazo.entity.testers.ProductsColoursForTesters;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.ProductsColoursFromMainPaletteDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class ProductsColoursFromMainPaletteRepository {
     }
 
 
-    public k<List<Products>> getProductsForTesters(String slmId) {
+    public Observable<List<Products>> getProductsForTesters(String slmId) {
 
         return productsColoursFromMainPaletteDao.getProductsForTesters(slmId);
     }

@@ -6,8 +6,8 @@ import com.norsazo.entity.brands.RoomType;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.RoomTypeDao;
 
-import io.reactivex.g;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -59,11 +59,11 @@ public class RoomTypeRepository {
     }
 
 
-    public g<List<String>> getAllRoomTypes() {
+    public Maybe<List<String>> getAllRoomTypes() {
         return roomTypeDao.getAllRoomTypes();
     }
 
-    public k<List<String>> getIdeaRoomTypes() {
+    public Observable<List<String>> getIdeaRoomTypes() {
         return roomTypeDao.getIdeaRoomTypes();
 
     }

@@ -6,7 +6,7 @@ import com.norsazo.entity.brands.SurfaceUsage;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.SurfaceUsageDao;
 
-import io.reactivex.g;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class SurfaceUsageRepository {
     }
 
 
-    public g<List<String>> getAllSurfaceTypes() {
+    public Maybe<List<String>> getAllSurfaceTypes() {
 
         return surfaceUsageDao.getAllSurfaceUsage();
     }

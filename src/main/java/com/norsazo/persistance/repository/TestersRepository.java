@@ -6,7 +6,7 @@ import com.norsazo.entity.testers.Testers;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.TestersDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class TestersRepository {
 
     }
 
-    public k<List<Testers>> getAllTesters() {
+    public Observable<List<Testers>> getAllTesters() {
 
         return testersDao.getAllTesters();
     }

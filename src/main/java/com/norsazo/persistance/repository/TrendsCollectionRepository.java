@@ -9,7 +9,7 @@ import com.norsazo.persistance.repository.dao.TrendsCollectionDao;
 import com.norsazo.persistance.repository.dao.TrendsSubCollectionDao;
 import com.norsazo.utils.ConfigPreferences;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class TrendsCollectionRepository {
 
     }
 
-    public k<List<TrendsSubCollection>> getSubCollections(int id) {
+    public Observable<List<TrendsSubCollection>> getSubCollections(int id) {
 
         return trendsSubCollectionDao.getSubCollections(id);
 
@@ -76,12 +76,12 @@ public class TrendsCollectionRepository {
     }
 
 
-    public k<List<TrendsCollection>> getAllTrends() {
+    public Observable<List<TrendsCollection>> getAllTrends() {
 
         return trendsCollectionDao.getAllTrendsCollection();
     }
 
-    public k<TrendsCollection> getColourOfTheYearTrends( String type){
+    public Observable<TrendsCollection> getColourOfTheYearTrends( String type){
         return trendsCollectionDao.getColourOfTheYearTrends(type);
     }
 }

@@ -7,7 +7,7 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.VideoGuideDao;
 import com.norsazo.utils.ConfigPreferences;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,21 +58,21 @@ public class VideoGuideRepository {
 
     }
 
-    public k<List<VideoGuide>> getAllVideoGuideList() {
+    public Observable<List<VideoGuide>> getAllVideoGuideList() {
         // With the switch off, the database is not queried and callers get k.a over an empty list.
         if (switchUtils.isHelpHowToVideoEnabled())
             return videoGuideDao.getAllVideoGuideList();
         else
-            return k.a(new ArrayList<>());
+            return Observable.just(new ArrayList<>());
     }
 
     /**
      * Same switch; with it off, every guideId yields an empty list.
      */
-    public k<List<VideoGuide>> getVideoGuideById(String guideId) {
+    public Observable<List<VideoGuide>> getVideoGuideById(String guideId) {
         if (switchUtils.isHelpHowToVideoEnabled())
             return videoGuideDao.getVideoGuideById(guideId);
         else
-            return k.a(new ArrayList<>());
+            return Observable.just(new ArrayList<>());
     }
 }

@@ -7,7 +7,7 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.VideoDao;
 import com.norsazo.utils.ConfigPreferences;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,12 +61,12 @@ public class VideoRepository {
 
     }
 
-    public k<List<Video>> getAllVideoList() {
+    public Observable<List<Video>> getAllVideoList() {
         // With the video section switch off, the database is not queried and k.a over an empty
         // list is returned instead.
         if (switchUtils.isVideoSectionEnabled())
             return videoDao.getAllVideoList();
         else
-            return k.a(new ArrayList<>());
+            return Observable.just(new ArrayList<>());
     }
 }

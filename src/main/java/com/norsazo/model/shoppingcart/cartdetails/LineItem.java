@@ -1,7 +1,7 @@
 package com.norsazo.model.shoppingcart.cartdetails;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cart line model. Every field is public and also has a getter and setter, so code may use either
@@ -9,58 +9,58 @@ import com.google.gson.annotations.c;
  */
 public class LineItem implements ShoppingCartItem{
 
-    @a_2
-    @c("additional_tax_total")
+    @Expose
+    @SerializedName("additional_tax_total")
     public String additional_tax_total;
-    @a_2
-    @c("display_image")
+    @Expose
+    @SerializedName("display_image")
     public String displayImage;
-    @a_2
-    @c("display_amount")
+    @Expose
+    @SerializedName("display_amount")
     public String display_amount;
     /**
      * The ids and quantity are boxed Integer and are null when unset. Unboxing one into an int
      * without a check throws NullPointerException.
      */
-    @a_2
-    @c("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
-    @a_2
-    @c("included_tax_total")
+    @Expose
+    @SerializedName("included_tax_total")
     public String included_tax_total;
-    @a_2
-    @c("interior_or_exterior")
+    @Expose
+    @SerializedName("interior_or_exterior")
     public String interiorOrExterior;
-    @a_2
-    @c("pre_tax_amount")
+    @Expose
+    @SerializedName("pre_tax_amount")
     public String pre_tax_amount;
-    @a_2
-    @c("price")
+    @Expose
+    @SerializedName("price")
     public String price;
     /**
      * Holds the nested ProductVariant object. variant_id below is a separate field, and nothing
      * here keeps the two in step.
      */
-    @a_2
-    @c("variant")
+    @Expose
+    @SerializedName("variant")
     public ProductVariant productVariant;
-    @a_2
-    @c("promo_total")
+    @Expose
+    @SerializedName("promo_total")
     public String promo_total;
-    @a_2
-    @c("quantity")
+    @Expose
+    @SerializedName("quantity")
     public Integer quantity;
-    @a_2
+    @Expose
     public String single_display_amount;
-    @a_2
-    @c("tax_category_id")
+    @Expose
+    @SerializedName("tax_category_id")
     public Integer tax_category_id;
-    @a_2
-    @c("total")
+    @Expose
+    @SerializedName("total")
 
     public String total;
-    @a_2
-    @c("variant_id")
+    @Expose
+    @SerializedName("variant_id")
 
     public Integer variant_id;
 

@@ -1,7 +1,7 @@
 package com.norsazo.model.shoppingcart.cartdetails;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Option value model with boxed Integer ids, so getId and getOptionTypeId may return null. name
@@ -9,23 +9,23 @@ import com.google.gson.annotations.c;
  * nothing here derives one from the other.
  */
 public class OptionValue {
-    @a_2
-    @c("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
-    @a_2
-    @c("name")
+    @Expose
+    @SerializedName("name")
     public String name;
-    @a_2
-    @c("option_type_id")
+    @Expose
+    @SerializedName("option_type_id")
     public Integer optionTypeId;
-    @a_2
-    @c("option_type_name")
+    @Expose
+    @SerializedName("option_type_name")
     public String optionTypeName;
-    @a_2
-    @c("option_type_presentation")
+    @Expose
+    @SerializedName("option_type_presentation")
     public String optionTypePresentation;
-    @a_2
-    @c("presentation")
+    @Expose
+    @SerializedName("presentation")
     public String presentation;
 
     public Integer getId() {

@@ -1,7 +1,7 @@
 package com.norsazo.model.shoppingcart.cartdetails;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,187 +12,187 @@ import java.util.List;
  */
 public class PaymentMethodResponse {
 
-    @a_2
-    @c("additional_tax_total")
+    @Expose
+    @SerializedName("additional_tax_total")
     public String additional_tax_total;
-    @a_2
-    @c("adjustment_total")
+    @Expose
+    @SerializedName("adjustment_total")
     public String adjustment_total;
     /**
      * Lists start as null, not empty. A getter returns null until the list is set, so callers must
      * check before iterating.
      */
-    @a_2
-    @c("adjustments")
+    @Expose
+    @SerializedName("adjustments")
     public List<Object> adjustments = null;
-    @a_2
-    @c("bill_address")
+    @Expose
+    @SerializedName("bill_address")
     public CartAddress billingAddress;
     /**
      * Typed as Object, so the held value has no fixed type, and callers must check with instanceof
      * before casting. The same holds for completed_at, payment_state, shipment_state,
      * special_instructions and user_id.
      */
-    @a_2
-    @c("canceler_id")
+    @Expose
+    @SerializedName("canceler_id")
     public Object canceler_id;
-    @a_2
-    @c("id")
+    @Expose
+    @SerializedName("id")
     public Integer cartId;
-    @a_2
-    @c("number")
+    @Expose
+    @SerializedName("number")
     public String cartNumber;
-    @a_2
-    @c("channel")
+    @Expose
+    @SerializedName("channel")
     public String channel;
     /**
      * Step names are held as plain strings. Their order and content are kept as given and not
      * checked here.
      */
-    @a_2
-    @c("checkout_steps")
+    @Expose
+    @SerializedName("checkout_steps")
     public List<String> checkout_steps = null;
     /**
      * Boxed Boolean, so it may be null. Using it directly in a condition unboxes it and throws
      * NullPointerException when null. covered_by_store_credit behaves the same way.
      */
-    @a_2
-    @c("click_and_collect_eligible")
+    @Expose
+    @SerializedName("click_and_collect_eligible")
     public Boolean click_and_collect_eligible;
-    @a_2
-    @c("completed_at")
+    @Expose
+    @SerializedName("completed_at")
     public Object completed_at;
-    @a_2
-    @c("covered_by_store_credit")
+    @Expose
+    @SerializedName("covered_by_store_credit")
     public Boolean covered_by_store_credit;
-    @a_2
-    @c("created_at")
+    @Expose
+    @SerializedName("created_at")
     public String created_at;
-    @a_2
-    @c("credit_cards")
+    @Expose
+    @SerializedName("credit_cards")
     public List<Object> credit_cards = null;
-    @a_2
-    @c("currency")
+    @Expose
+    @SerializedName("currency")
     public String currency;
     /**
      * Each display_ field is a separate string from its plain counterpart, for example
      * display_total next to total. Nothing here keeps the two in step when one is set.
      */
-    @a_2
-    @c("display_additional_tax_total")
+    @Expose
+    @SerializedName("display_additional_tax_total")
     public String display_additional_tax_total;
-    @a_2
-    @c("display_included_tax_total")
+    @Expose
+    @SerializedName("display_included_tax_total")
     public String display_included_tax_total;
-    @a_2
-    @c("display_item_total")
+    @Expose
+    @SerializedName("display_item_total")
     public String display_item_total;
-    @a_2
-    @c("display_order_total_after_store_credit")
+    @Expose
+    @SerializedName("display_order_total_after_store_credit")
     public String display_order_total_after_store_credit;
-    @a_2
-    @c("display_ship_total")
+    @Expose
+    @SerializedName("display_ship_total")
     public String display_ship_total;
-    @a_2
-    @c("display_store_credit_remaining_after_capture")
+    @Expose
+    @SerializedName("display_store_credit_remaining_after_capture")
     public String display_store_credit_remaining_after_capture;
-    @a_2
-    @c("display_tax_total")
+    @Expose
+    @SerializedName("display_tax_total")
     public String display_tax_total;
-    @a_2
-    @c("display_total")
+    @Expose
+    @SerializedName("display_total")
     public String display_total;
-    @a_2
-    @c("display_total_applicable_store_credit")
+    @Expose
+    @SerializedName("display_total_applicable_store_credit")
     public String display_total_applicable_store_credit;
-    @a_2
-    @c("display_total_available_store_credit")
+    @Expose
+    @SerializedName("display_total_available_store_credit")
     public String display_total_available_store_credit;
-    @a_2
-    @c("email")
+    @Expose
+    @SerializedName("email")
     public String email;
-    @a_2
-    @c("included_tax_total")
+    @Expose
+    @SerializedName("included_tax_total")
     public String included_tax_total;
-    @a_2
-    @c("item_total")
+    @Expose
+    @SerializedName("item_total")
     public String item_total;
-    @a_2
-    @c("language")
+    @Expose
+    @SerializedName("language")
     public String language;
     /**
      * Elements are typed as LineItem, whereas adjustments, credit_cards, payments and promotions
      * hold plain Object elements.
      */
-    @a_2
-    @c("line_items")
+    @Expose
+    @SerializedName("line_items")
     public List<LineItem> line_items = null;
-    @a_2
-    @c("order_total_after_store_credit")
+    @Expose
+    @SerializedName("order_total_after_store_credit")
     public String order_total_after_store_credit;
-    @a_2
-    @c("payment_state")
+    @Expose
+    @SerializedName("payment_state")
     public Object payment_state;
-    @a_2
-    @c("payment_total")
+    @Expose
+    @SerializedName("payment_total")
     public String payment_total;
-    @a_2
-    @c("payments")
+    @Expose
+    @SerializedName("payments")
     public List<Object> payments = null;
-    @a_2
-    @c("promotions")
+    @Expose
+    @SerializedName("promotions")
     public List<Object> promotions = null;
-    @a_2
-    @c("ship_address")
+    @Expose
+    @SerializedName("ship_address")
     public CartAddress ship_address;
-    @a_2
-    @c("ship_total")
+    @Expose
+    @SerializedName("ship_total")
     public String ship_total;
-    @a_2
-    @c("shipment_state")
+    @Expose
+    @SerializedName("shipment_state")
     public Object shipment_state;
     /**
      * Typed list of Shipment that may be null.
      */
-    @a_2
-    @c("shipments")
+    @Expose
+    @SerializedName("shipments")
     public List<Shipment> shipments = null;
-    @a_2
-    @c("special_instructions")
+    @Expose
+    @SerializedName("special_instructions")
     public Object special_instructions;
-    @a_2
-    @c("state")
+    @Expose
+    @SerializedName("state")
     public String state;
-    @a_2
-    @c("store_id")
+    @Expose
+    @SerializedName("store_id")
     public Integer store_id;
-    @a_2
-    @c("tax_total")
+    @Expose
+    @SerializedName("tax_total")
     public String tax_total;
-    @a_2
-    @c("token")
+    @Expose
+    @SerializedName("token")
     public String token;
-    @a_2
-    @c("total")
+    @Expose
+    @SerializedName("total")
     public String total;
     /**
      * Integer, unlike the other money fields, which are strings.
      * display_total_applicable_store_credit holds a string beside it.
      */
-    @a_2
-    @c("total_applicable_store_credit")
+    @Expose
+    @SerializedName("total_applicable_store_credit")
     public Integer total_applicable_store_credit;
     /**
      * Stored as given. Nothing here checks it against the sum of the line item quantities.
      */
-    @a_2
-    @c("total_quantity")
+    @Expose
+    @SerializedName("total_quantity")
     public Integer total_quantity;
-    @a_2
-    @c("updated_at")
+    @Expose
+    @SerializedName("updated_at")
     public String updated_at;
-    @a_2
-    @c("user_id")
+    @Expose
+    @SerializedName("user_id")
     public Object user_id;
 
     public String getAdditional_tax_total() {

@@ -1,7 +1,7 @@
 package com.norsazo.model.shoppingcart.cartdetails;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,126 +11,126 @@ import java.util.List;
  */
 public class ProductVariant {
 
-    @a_2
-    @c("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
-    @a_2
-    @c("name")
+    @Expose
+    @SerializedName("name")
     public String name;
-    @a_2
-    @c("product_id")
+    @Expose
+    @SerializedName("product_id")
     public Integer product_id;
-    @a_2
-    @c("slug")
+    @Expose
+    @SerializedName("slug")
     public String slug;
-    @a_2
-    @c("description")
+    @Expose
+    @SerializedName("description")
     public String description;
     /**
      * Price and display price are strings. Parse before any arithmetic; parsing null throws
      * NullPointerException and parsing non-numeric text throws NumberFormatException.
      */
-    @a_2
-    @c("price")
+    @Expose
+    @SerializedName("price")
     public String price;
-    @a_2
-    @c("display_price")
+    @Expose
+    @SerializedName("display_price")
     public String display_price;
-    @a_2
-    @c("size")
+    @Expose
+    @SerializedName("size")
     public String size;
-    @a_2
-    @c("color")
+    @Expose
+    @SerializedName("color")
     public String color;
-    @a_2
-    @c("color_hex")
+    @Expose
+    @SerializedName("color_hex")
     public String color_hex;
-    @a_2
-    @c("sku")
+    @Expose
+    @SerializedName("sku")
     public String sku;
-    @a_2
-    @c("weight")
+    @Expose
+    @SerializedName("weight")
     public String weight;
     /**
      * Height, width and depth are typed Object, so any value type can be stored. Test with
      * instanceof before casting rather than assuming a number or a string.
      */
-    @a_2
-    @c("height")
+    @Expose
+    @SerializedName("height")
     public Object height;
-    @a_2
-    @c("width")
+    @Expose
+    @SerializedName("width")
     public Object width;
-    @a_2
-    @c("depth")
+    @Expose
+    @SerializedName("depth")
     public Object depth;
     /**
      * This and the other Boolean flags are wrappers and can be null. Unboxing a null in an if or
      * with ! throws NullPointerException, so Boolean.TRUE.equals(...) is the null-tolerant test.
      */
-    @a_2
-    @c("is_backorderable")
+    @Expose
+    @SerializedName("is_backorderable")
     public Boolean is_backorderable;
-    @a_2
-    @c("is_master")
+    @Expose
+    @SerializedName("is_master")
     public Boolean is_master;
-    @a_2
-    @c("options_text")
+    @Expose
+    @SerializedName("options_text")
     public String options_text;
-    @a_2
-    @c("in_stock")
+    @Expose
+    @SerializedName("in_stock")
     public Boolean in_stock;
     /**
      * Typed Object like the dimensions, so check its runtime type before casting.
      */
-    @a_2
-    @c("tinting_id")
+    @Expose
+    @SerializedName("tinting_id")
     public Object tinting_id;
-    @a_2
-    @c("is_destroyed")
+    @Expose
+    @SerializedName("is_destroyed")
     public Boolean is_destroyed;
-    @a_2
-    @c("display_image")
+    @Expose
+    @SerializedName("display_image")
     public String display_image;
-    @a_2
-    @c("display_image_filename")
+    @Expose
+    @SerializedName("display_image_filename")
     public String display_image_filename;
-    @a_2
-    @c("santa_maria_product_id")
+    @Expose
+    @SerializedName("santa_maria_product_id")
     public String santa_maria_product_id;
 
-    @a_2
-    @c("ready_mix")
+    @Expose
+    @SerializedName("ready_mix")
     public Boolean ready_mix;
 
     /**
      * Typed Object here, while ShippingState.onHand is Integer, so stock values from the two
      * classes cannot be handled as the same type without a check.
      */
-    @a_2
-    @c("total_on_hand")
+    @Expose
+    @SerializedName("total_on_hand")
     public Object total_on_hand;
 
-    @a_2
-    @c("version")
+    @Expose
+    @SerializedName("version")
     public String version;
 
-    @a_2
-    @c("track_inventory")
+    @Expose
+    @SerializedName("track_inventory")
     public Boolean track_inventory;
 
-    @a_2
-    @c("product_sku")
+    @Expose
+    @SerializedName("product_sku")
     public String product_sku;
 
-    @a_2
-    @c("option_values")
+    @Expose
+    @SerializedName("option_values")
     public List<OptionValue> optionValues;
 
     /**
      * Starts as null. Check for null before iterating.
      */
-    @a_2
+    @Expose
     public List<Object> images = null;
 
     public String getColor() {

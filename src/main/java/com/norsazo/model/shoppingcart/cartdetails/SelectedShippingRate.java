@@ -1,7 +1,7 @@
 package com.norsazo.model.shoppingcart.cartdetails;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as ShippingRate, but a separate type. A ShippingRate cannot be assigned here, so
@@ -9,37 +9,37 @@ import com.google.gson.annotations.c;
  */
 public  class SelectedShippingRate {
 
-    @a_2
-    @c("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
-    @a_2
-    @c("name")
+    @Expose
+    @SerializedName("name")
     public String name;
-    @a_2
-    @c("shipping_method_id")
+    @Expose
+    @SerializedName("shipping_method_id")
     public Integer shippingMethodId;
     /**
      * Nullable Boolean: a null value is neither true nor false, and unboxing it throws
      * NullPointerException.
      */
-    @a_2
-    @c("selected")
+    @Expose
+    @SerializedName("selected")
     public Boolean selected;
     /**
      * Cost and display cost are independent strings. Nothing here derives one from the other, so
      * set both together to keep them consistent.
      */
-    @a_2
-    @c("cost")
+    @Expose
+    @SerializedName("cost")
     public String cost;
-    @a_2
-    @c("description")
+    @Expose
+    @SerializedName("description")
     public String description;
-    @a_2
-    @c("display_cost")
+    @Expose
+    @SerializedName("display_cost")
     public String displayCost;
-    @a_2
-    @c("shipping_method_code")
+    @Expose
+    @SerializedName("shipping_method_code")
     public String shippingMethodCode;
 
     /**

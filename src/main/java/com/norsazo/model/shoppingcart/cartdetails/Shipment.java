@@ -1,7 +1,7 @@
 package com.norsazo.model.shoppingcart.cartdetails;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,55 +11,55 @@ import java.util.List;
  */
 public class Shipment {
 
-    @a_2
-    @c("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
-    @a_2
-    @c("number")
+    @Expose
+    @SerializedName("number")
     public String number;
     /**
      * A String, while the other ids in this package are Integer. Calling equals() between a String
      * and an Integer always returns false, so convert before comparing.
      */
-    @a_2
-    @c("order_id")
+    @Expose
+    @SerializedName("order_id")
     public String orderId;
-    @a_2
-    @c("cost")
+    @Expose
+    @SerializedName("cost")
     public String cost;
     /**
      * This field, tracking and trackingUrl are typed Object. Test the runtime type before casting.
      */
-    @a_2
-    @c("shipped_at")
+    @Expose
+    @SerializedName("shipped_at")
     public Object shippedAt;
-    @a_2
-    @c("state")
+    @Expose
+    @SerializedName("state")
     public String state;
-    @a_2
-    @c("tracking")
+    @Expose
+    @SerializedName("tracking")
     public Object tracking;
-    @a_2
-    @c("stock_location_name")
+    @Expose
+    @SerializedName("stock_location_name")
     public String stockLocationName;
-    @a_2
-    @c("tracking_url")
+    @Expose
+    @SerializedName("tracking_url")
     public Object trackingUrl;
-    @a_2
-    @c("selected_shipping_rate")
+    @Expose
+    @SerializedName("selected_shipping_rate")
     public SelectedShippingRate selectedShippingRate;
     /**
      * Explicit null, the same as the default. These three lists need a null check before
      * iterating, and their getters return the stored list rather than a copy.
      */
-    @a_2
-    @c("shipping_rates")
+    @Expose
+    @SerializedName("shipping_rates")
     public List<ShippingRate> shippingRates = null;
-    @a_2
-    @c("shipping_methods")
+    @Expose
+    @SerializedName("shipping_methods")
     public List<ShippingMethod> shippingMethods = null;
-    @a_2
-    @c("manifest")
+    @Expose
+    @SerializedName("manifest")
     public List<ShipmentManifest> manifest = null;
 
     public String getCost() {

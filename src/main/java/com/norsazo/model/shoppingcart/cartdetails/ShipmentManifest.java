@@ -1,7 +1,7 @@
 package com.norsazo.model.shoppingcart.cartdetails;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ShipmentManifest {
 
@@ -9,17 +9,17 @@ public class ShipmentManifest {
      * Integer, so compare with equals(): == on two separately built Integer 200 values can be
      * false outside the cached range -128 to 127.
      */
-    @a_2
-    @c("variant_id")
+    @Expose
+    @SerializedName("variant_id")
     public Integer variantId;
     /**
      * Can be null. Unboxing it into an int throws NullPointerException.
      */
-    @a_2
-    @c("quantity")
+    @Expose
+    @SerializedName("quantity")
     public Integer quantity;
-    @a_2
-    @c("states")
+    @Expose
+    @SerializedName("states")
     public ShippingState states;
 
     /**

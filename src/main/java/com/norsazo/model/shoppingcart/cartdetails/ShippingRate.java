@@ -1,7 +1,7 @@
 package com.norsazo.model.shoppingcart.cartdetails;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors SelectedShippingRate field for field, as a separate class. A field added to one is not
@@ -9,36 +9,36 @@ import com.google.gson.annotations.c;
  */
 public class ShippingRate {
 
-    @a_2
-    @c("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
-    @a_2
-    @c("name")
+    @Expose
+    @SerializedName("name")
     public String name;
-    @a_2
-    @c("shipping_method_id")
+    @Expose
+    @SerializedName("shipping_method_id")
     public Integer shippingMethodId;
     /**
      * Nullable Boolean. Nothing here makes exactly one rate in a list selected, and a null value
      * is neither true nor false.
      */
-    @a_2
-    @c("selected")
+    @Expose
+    @SerializedName("selected")
     public Boolean selected;
     /**
      * Cost is a string, so parse it before summing or comparing amounts.
      */
-    @a_2
-    @c("cost")
+    @Expose
+    @SerializedName("cost")
     public String cost;
-    @a_2
-    @c("description")
+    @Expose
+    @SerializedName("description")
     public String description;
-    @a_2
-    @c("display_cost")
+    @Expose
+    @SerializedName("display_cost")
     public String displayCost;
-    @a_2
-    @c("shipping_method_code")
+    @Expose
+    @SerializedName("shipping_method_code")
     public String shippingMethodCode;
 
     public String getCost() {

@@ -1,15 +1,15 @@
 package com.norsazo.model.shoppingcart.cartdetails;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ShippingState {
 
     /**
      * Can be null. It is an Integer, while ProductVariant.total_on_hand is Object.
      */
-    @a_2
-    @c("on_hand")
+    @Expose
+    @SerializedName("on_hand")
     public Integer onHand;
 
     /**

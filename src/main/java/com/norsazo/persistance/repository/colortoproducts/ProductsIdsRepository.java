@@ -6,7 +6,7 @@ import com.norsazo.entity.brands.Products;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.colortoproduct.ProductsIdsDao;
 
-import io.reactivex.g;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class ProductsIdsRepository {
         return repository;
     }
 
-    public g<List<Products>> getProductsForColors(String uid) {
+    public Maybe<List<Products>> getProductsForColors(String uid) {
         return productsIdsDao.getProductsForColors(uid);
     }
 }

@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.feedback.ActiveCampaign;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -13,6 +13,6 @@ public interface ActiveCampaignDao extends BaseDao<ActiveCampaign> {
 
     void deleteAll();
 
-    k<List<ActiveCampaign>> getActiveCampaignList();
+    Observable<List<ActiveCampaign>> getActiveCampaignList();
 
 }

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.feedback.ActiveCampaign;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +197,7 @@ public final class ActiveCampaignDao_Impl implements ActiveCampaignDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -206,20 +206,20 @@ public final class ActiveCampaignDao_Impl implements ActiveCampaignDao {
   }
 
   @Override
-  public k<List<ActiveCampaign>> getActiveCampaignList() {
+  public Observable<List<ActiveCampaign>> getActiveCampaignList() {
     // SQLite matches table names case-insensitively, so this upper-case name reads the same table
     // the writes use.
     final String _sql = "SELECT * FROM ACTIVE_CAMPAIGN_TABLE ORDER BY id ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"ACTIVE_CAMPAIGN_TABLE"}, new Callable<List<ActiveCampaign>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"ACTIVE_CAMPAIGN_TABLE"}, new Callable<List<ActiveCampaign>>() {
       @Override
       public List<ActiveCampaign> call() throws Exception {
         // The query runs inside call, so every evaluation reads the table again.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfEventName = CursorUtil.a(_cursor, "eventName");
-          final int _cursorIndexOfFormName = CursorUtil.a(_cursor, "formName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventName");
+          final int _cursorIndexOfFormName = CursorUtil.getColumnIndexOrThrow(_cursor, "formName");
           // Sized to the row count. An empty table gives an empty list, never null.
           final List<ActiveCampaign> _result = new ArrayList<ActiveCampaign>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -248,7 +248,7 @@ public final class ActiveCampaignDao_Impl implements ActiveCampaignDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -299,7 +299,7 @@ public final class ArticleDao_Impl implements ArticleDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -335,19 +335,19 @@ public final class ArticleDao_Impl implements ArticleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfArticleNumber = CursorUtil.a(_cursor, "articleNumber");
-      final int _cursorIndexOfEcommerceAvailable = CursorUtil.a(_cursor, "ecommerceAvailable");
-      final int _cursorIndexOfExclTaxPrice = CursorUtil.a(_cursor, "exclTaxPrice");
-      final int _cursorIndexOfFriendlyPackSize = CursorUtil.a(_cursor, "friendlyPackSize");
-      final int _cursorIndexOfFriendlyPrice = CursorUtil.a(_cursor, "friendlyPrice");
-      final int _cursorIndexOfPackSize = CursorUtil.a(_cursor, "packSize");
-      final int _cursorIndexOfPrice = CursorUtil.a(_cursor, "price");
-      final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-      final int _cursorIndexOfSkuId = CursorUtil.a(_cursor, "skuId");
-      final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-      final int _cursorIndexOfUnit = CursorUtil.a(_cursor, "unit");
-      final int _cursorIndexOfEanCode = CursorUtil.a(_cursor, "ean_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+      final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+      final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+      final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+      final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+      final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+      final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+      final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
       // Sized to the row count. No match gives an empty list, never null.
       final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -412,7 +412,7 @@ public final class ArticleDao_Impl implements ArticleDao {
     } finally {
       // The cursor is closed even if building an Article throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -450,19 +450,19 @@ public final class ArticleDao_Impl implements ArticleDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfArticleNumber = CursorUtil.a(_cursor, "articleNumber");
-      final int _cursorIndexOfEcommerceAvailable = CursorUtil.a(_cursor, "ecommerceAvailable");
-      final int _cursorIndexOfExclTaxPrice = CursorUtil.a(_cursor, "exclTaxPrice");
-      final int _cursorIndexOfFriendlyPackSize = CursorUtil.a(_cursor, "friendlyPackSize");
-      final int _cursorIndexOfFriendlyPrice = CursorUtil.a(_cursor, "friendlyPrice");
-      final int _cursorIndexOfPackSize = CursorUtil.a(_cursor, "packSize");
-      final int _cursorIndexOfPrice = CursorUtil.a(_cursor, "price");
-      final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-      final int _cursorIndexOfSkuId = CursorUtil.a(_cursor, "skuId");
-      final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-      final int _cursorIndexOfUnit = CursorUtil.a(_cursor, "unit");
-      final int _cursorIndexOfEanCode = CursorUtil.a(_cursor, "ean_code");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfArticleNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "articleNumber");
+      final int _cursorIndexOfEcommerceAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommerceAvailable");
+      final int _cursorIndexOfExclTaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "exclTaxPrice");
+      final int _cursorIndexOfFriendlyPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPackSize");
+      final int _cursorIndexOfFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "friendlyPrice");
+      final int _cursorIndexOfPackSize = CursorUtil.getColumnIndexOrThrow(_cursor, "packSize");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "skuId");
+      final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+      final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+      final int _cursorIndexOfEanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ean_code");
       // Sized to the row count. No match gives an empty list, never null.
       final List<Article> _result = new ArrayList<Article>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -524,7 +524,7 @@ public final class ArticleDao_Impl implements ArticleDao {
     } finally {
       // The cursor is closed even if building an Article throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

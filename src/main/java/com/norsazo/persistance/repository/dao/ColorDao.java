@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import com.norsazo.entity.colors.Color;
 
-import io.reactivex.g;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Set;
@@ -16,7 +16,7 @@ import java.util.Set;
  */
 public interface ColorDao extends BaseDao<Color> {
 
-    k<List<Color>> getColorsByCollectionId(String colorCollectionID);
+    Observable<List<Color>> getColorsByCollectionId(String colorCollectionID);
 
     LiveData<Color> getColorCollectionByID(String colorCollectionId);
 
@@ -24,7 +24,7 @@ public interface ColorDao extends BaseDao<Color> {
 
     LiveData<List<Color>> getAllColors();
 
-    k<Color> getColorDetailsByColorId(String colorId);
+    Observable<Color> getColorDetailsByColorId(String colorId);
 
     LiveData<Color> getColorDetails(String colorId, String colorCollectionId);
 
@@ -36,25 +36,25 @@ public interface ColorDao extends BaseDao<Color> {
      * color_wall_table stores pageNumber as text (ColorWallDao_Impl binds it with bindString),
      * while this lookup takes it as an int.
      */
-    k<List<Color>> getColorWalls(int pageNumber, int columnNumber);
+    Observable<List<Color>> getColorWalls(int pageNumber, int columnNumber);
 
-    k<ColorWallCount> getColorWallCount();
+    Observable<ColorWallCount> getColorWallCount();
 
-    k<Integer> getPageCount(List<String> colorIds, String colorCollectionId);
+    Observable<Integer> getPageCount(List<String> colorIds, String colorCollectionId);
 
-    k<List<Color>> getColors();
+    Observable<List<Color>> getColors();
 
     LiveData<List<Color>> getSetOfColors(String[] productPaletteIds);
-    k<List<Color>> getSetOfColorsById(List<String> productPaletteIds);
-    k<List<Color>> getColorsData(List<String> colorIdSet, String productPaletteIds);
+    Observable<List<Color>> getSetOfColorsById(List<String> productPaletteIds);
+    Observable<List<Color>> getColorsData(List<String> colorIdSet, String productPaletteIds);
     LiveData<List<Color>> getColorsDetails(String[] colorId, String colorCollectionId);
-    g<List<Color>> getSetOfColorsMayBeForExpert(List<String> colorIdList);
-    g<Integer> isColorExistsInWalls(String colorId);
+    Maybe<List<Color>> getSetOfColorsMayBeForExpert(List<String> colorIdList);
+    Maybe<Integer> isColorExistsInWalls(String colorId);
 
     LiveData<List<Color>> getSetOfColorsnew(List<String> colorIdList);
-    g<List<Color>> getSetOfColorsMayBe(List<String> colorIdList);
-    g<List<Color>> getColorsDetailsForProduct(String[] colorCollectionId);
-    g<Integer> getColourPillarNumber(String colorCollectionId);
+    Maybe<List<Color>> getSetOfColorsMayBe(List<String> colorIdList);
+    Maybe<List<Color>> getColorsDetailsForProduct(String[] colorCollectionId);
+    Maybe<Integer> getColourPillarNumber(String colorCollectionId);
 
     int updateFavoritesForColor(String colorId, String profileId, int favorite);
     int updateFavouriteColors();
@@ -83,11 +83,11 @@ public interface ColorDao extends BaseDao<Color> {
         }
     }
 
-    g<List<Color>> getColorPalleteData(String[] colorId, String colorCollectionId);
+    Maybe<List<Color>> getColorPalleteData(String[] colorId, String colorCollectionId);
 
-    g<List<Color>> getAllColorsForIdea(String colorCollectionId);
-    g<List<Color>> getColorPalletteCustomData(String[] colorId, String colorCollectionId);
+    Maybe<List<Color>> getAllColorsForIdea(String colorCollectionId);
+    Maybe<List<Color>> getColorPalletteCustomData(String[] colorId, String colorCollectionId);
 
-    k<List<Color>> searchColorList(String keyword);
-    k<List<Color>> searchColorListForExpert(String keyword, String colorCollectionId);
+    Observable<List<Color>> searchColorList(String keyword);
+    Observable<List<Color>> searchColorListForExpert(String keyword, String colorCollectionId);
 }

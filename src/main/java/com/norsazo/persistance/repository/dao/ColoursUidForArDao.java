@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.productstocolor.ColoursUidForAr;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface ColoursUidForArDao extends BaseDao<ColoursUidForAr> {
 
-    k<List<ColoursUidForAr>> getColourUidsForAFamily(int productsColorsFamilyId);
+    Observable<List<ColoursUidForAr>> getColourUidsForAFamily(int productsColorsFamilyId);
 
     void deleteAll();
 }

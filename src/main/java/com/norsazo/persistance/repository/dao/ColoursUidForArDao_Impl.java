@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.productstocolor.ColoursUidForAr;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -189,7 +189,7 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -198,7 +198,7 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
   }
 
   @Override
-  public k<List<ColoursUidForAr>> getColourUidsForAFamily(final int productsColorsFamilyId) {
+  public Observable<List<ColoursUidForAr>> getColourUidsForAFamily(final int productsColorsFamilyId) {
     final String _sql = "SELECT * FROM colour_uid_for_ar WHERE products_to_color_family_id = ?";
     // The argument count 1 must match the single placeholder in _sql.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -206,16 +206,16 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
     // The argument is bound once, outside call(), so every run of the callable reuses the same
     // family id.
     _statement.bindLong(_argIndex, productsColorsFamilyId);
-    return RxRoom.a(__db, false, new String[]{"colour_uid_for_ar"}, new Callable<List<ColoursUidForAr>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"colour_uid_for_ar"}, new Callable<List<ColoursUidForAr>>() {
       @Override
       public List<ColoursUidForAr> call() throws Exception {
         // The cursor is closed in finally, so it is released even if reading a row throws.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are resolved once by name before the loop, not per row.
-          final int _cursorIndexOfColourUidId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfProductsToColorFamilyId = CursorUtil.a(_cursor, "products_to_color_family_id");
-          final int _cursorIndexOfUid = CursorUtil.a(_cursor, "colour_uid");
+          final int _cursorIndexOfColourUidId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductsToColorFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_to_color_family_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "colour_uid");
           // The list is presized to the row count. When no row matches, the result is an empty
           // list, not null.
           final List<ColoursUidForAr> _result = new ArrayList<ColoursUidForAr>(_cursor.getCount());
@@ -243,7 +243,7 @@ public final class ColoursUidForArDao_Impl implements ColoursUidForArDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

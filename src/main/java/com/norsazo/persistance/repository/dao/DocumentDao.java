@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.Document;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public interface DocumentDao extends BaseDao<Document> {
 
-    k<List<Document>> getAllDocumentsForProduct(int productId, int languageId);
+    Observable<List<Document>> getAllDocumentsForProduct(int productId, int languageId);
 
-    k<List<Document>> getAllPictosForProduct(int productId, int languageId);
+    Observable<List<Document>> getAllPictosForProduct(int productId, int languageId);
 
     void deleteAll();
 }

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.Document;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -247,7 +247,7 @@ public final class DocumentDao_Impl implements DocumentDao {
     __db.beginTransaction();
     try {
       // There is no WHERE clause, so every document row is removed.
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -256,7 +256,7 @@ public final class DocumentDao_Impl implements DocumentDao {
   }
 
   @Override
-  public k<List<Document>> getAllDocumentsForProduct(final int productsId,
+  public Observable<List<Document>> getAllDocumentsForProduct(final int productsId,
       final int categoryId) {
     // Rows typed "Icon" are left to getAllPictosForProduct. A row with NULL type fails `!=` too,
     // so it is excluded here.
@@ -268,7 +268,7 @@ public final class DocumentDao_Impl implements DocumentDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, categoryId);
     // document_table is listed here as the only table this query reads.
-    return RxRoom.a(__db, false, new String[]{"document_table"},
+    return RxRoom.createObservable(__db, false, new String[]{"document_table"},
         new Callable<List<Document>>() {
           @Override
           public List<Document> call() {
@@ -276,14 +276,14 @@ public final class DocumentDao_Impl implements DocumentDao {
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
               // Column indexes are looked up by name once per query, not once per row.
-              final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-              final int _cursorIndexOfProductsId = CursorUtil.a(_cursor, "products_id");
-              final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-              final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-              final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-              final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
-              final int _cursorIndexOfFilepath = CursorUtil.a(_cursor, "filepath");
-              final int _cursorIndexOfOrder = CursorUtil.a(_cursor, "order");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_id");
+              final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+              final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+              final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+              final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+              final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+              final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
               // An empty result gives an empty list, never null.
               final List<Document> _result = new ArrayList<Document>(_cursor.getCount());
               while(_cursor.moveToNext()) {
@@ -323,13 +323,13 @@ public final class DocumentDao_Impl implements DocumentDao {
 
           @Override
           public void finalize() {
-            _statement.c();
+            _statement.release();
           }
         });
   }
 
   @Override
-  public k<List<Document>> getAllPictosForProduct(final int productsId,
+  public Observable<List<Document>> getAllPictosForProduct(final int productsId,
       final int categoryId) {
     // This is the complement of the filter in getAllDocumentsForProduct. Rows with NULL type match
     // neither query.
@@ -339,20 +339,20 @@ public final class DocumentDao_Impl implements DocumentDao {
     _statement.bindLong(_argIndex, productsId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, categoryId);
-    return RxRoom.a(__db, false, new String[]{"document_table"},
+    return RxRoom.createObservable(__db, false, new String[]{"document_table"},
         new Callable<List<Document>>() {
           @Override
           public List<Document> call() {
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-              final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-              final int _cursorIndexOfProductsId = CursorUtil.a(_cursor, "products_id");
-              final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-              final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-              final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-              final int _cursorIndexOfUrl = CursorUtil.a(_cursor, "url");
-              final int _cursorIndexOfFilepath = CursorUtil.a(_cursor, "filepath");
-              final int _cursorIndexOfOrder = CursorUtil.a(_cursor, "order");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+              final int _cursorIndexOfProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_id");
+              final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+              final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+              final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+              final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+              final int _cursorIndexOfFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "filepath");
+              final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
               final List<Document> _result = new ArrayList<Document>(_cursor.getCount());
               while(_cursor.moveToNext()) {
                 final Document _item;
@@ -387,7 +387,7 @@ public final class DocumentDao_Impl implements DocumentDao {
 
           @Override
           public void finalize() {
-            _statement.c();
+            _statement.release();
           }
         });
   }

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.norsazo.entity.colors.Family;
 import com.norsazo.entity.colors.typeconvertors.ChipConvertor;
 
-import io.reactivex.g;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,7 +232,7 @@ public final class FamilyDao_Impl implements FamilyDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -241,25 +241,25 @@ public final class FamilyDao_Impl implements FamilyDao {
   }
 
   @Override
-  public g<List<Family>> getAllFamiliesForACollection(final int colorCollectionId) {
+  public Maybe<List<Family>> getAllFamiliesForACollection(final int colorCollectionId) {
     // There is no ORDER BY, so row order is not defined. Families with NULL color_collection_id
     // never match.
     final String _sql = "SELECT * FROM family_table WHERE color_collection_id = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, colorCollectionId);
-    return g.a(new Callable<List<Family>>() {
+    return Maybe.fromCallable(new Callable<List<Family>>() {
       @Override
       public List<Family> call() {
         // The query runs on each call(), reusing the statement bound above.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = CursorUtil.a(_cursor, "color_collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Family> _result = new ArrayList<Family>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Family _item;
@@ -297,13 +297,13 @@ public final class FamilyDao_Impl implements FamilyDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public g<List<Family>> getFamiliesForColourHueBar(final String colorCollectionId) {
+  public Maybe<List<Family>> getFamiliesForColourHueBar(final String colorCollectionId) {
     // The join turns the string collectionId into family rows. ORDER BY rank is ascending, so
     // SQLite places NULL ranks first.
     final String _sql = "SELECT family_table.* FROM family_table INNER JOIN collection_table "
@@ -317,17 +317,17 @@ public final class FamilyDao_Impl implements FamilyDao {
     } else {
       _statement.bindString(_argIndex, colorCollectionId);
     }
-    return g.a(new Callable<List<Family>>() {
+    return Maybe.fromCallable(new Callable<List<Family>>() {
       @Override
       public List<Family> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = CursorUtil.a(_cursor, "color_collection_id");
-          final int _cursorIndexOfChip = CursorUtil.a(_cursor, "chip");
-          final int _cursorIndexOfKey = CursorUtil.a(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Family> _result = new ArrayList<Family>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Family _item;
@@ -362,7 +362,7 @@ public final class FamilyDao_Impl implements FamilyDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

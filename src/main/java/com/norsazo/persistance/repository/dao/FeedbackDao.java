@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.feedback.Feedback;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface FeedbackDao extends BaseDao<Feedback> {
     /**
      * Returns every feedback row, ordered by id.
      */
-    k<List<Feedback>> getFeedBackList();
+    Observable<List<Feedback>> getFeedBackList();
 
     /**
      * Removes every row of feedback_table in one statement.

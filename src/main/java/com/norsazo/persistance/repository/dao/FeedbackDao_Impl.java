@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.feedback.Feedback;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,7 +202,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -211,14 +211,14 @@ public final class FeedbackDao_Impl implements FeedbackDao {
   }
 
   @Override
-  public k<List<Feedback>> getFeedBackList() {
+  public Observable<List<Feedback>> getFeedBackList() {
     // SQLite table names are case-insensitive, so FEEDBACK_TABLE names the same table as
     // feedback_table.
     final String _sql = "SELECT * FROM FEEDBACK_TABLE ORDER BY id ";
     // The query has no placeholders, hence 0 arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array names every table this query reads.
-    return RxRoom.a(__db, false, new String[]{"FEEDBACK_TABLE"}, new Callable<List<Feedback>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"FEEDBACK_TABLE"}, new Callable<List<Feedback>>() {
       @Override
       public List<Feedback> call() throws Exception {
         // Each run opens a fresh cursor. The finally block closes it even if mapping a row throws.
@@ -226,9 +226,9 @@ public final class FeedbackDao_Impl implements FeedbackDao {
         try {
           // Columns are looked up by name, so the table's column order does not matter for SELECT
           // *.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfScreenName = CursorUtil.a(_cursor, "screenName");
-          final int _cursorIndexOfPassiveFormId = CursorUtil.a(_cursor, "passiveFormId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfScreenName = CursorUtil.getColumnIndexOrThrow(_cursor, "screenName");
+          final int _cursorIndexOfPassiveFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "passiveFormId");
           // Sized to the row count. An empty table yields an empty list, not null.
           final List<Feedback> _result = new ArrayList<Feedback>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -253,7 +253,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

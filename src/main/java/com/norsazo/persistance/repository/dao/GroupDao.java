@@ -2,8 +2,8 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.colors.Group;
 
-import io.reactivex.g;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,17 +17,17 @@ public interface GroupDao extends BaseDao<Group> {
     /**
      * Groups whose family_id equals the given id.
      */
-    g<List<Group>> getAllGroupsForAFamily(int id);
+    Maybe<List<Group>> getAllGroupsForAFamily(int id);
 
     /**
      * Groups of the rank-1 family within the collection whose collectionId matches.
      */
-    g<List<Group>> getAllGroupsForFirstFamily(String selectedCollectionId);
+    Maybe<List<Group>> getAllGroupsForFirstFamily(String selectedCollectionId);
 
 
     /**
      * Groups of a family in the matching collection, with no rank filter.
      */
-    k<List<Group>> getGroupDetailsOfAFamily(String selectedCollectionId);
+    Observable<List<Group>> getGroupDetailsOfAFamily(String selectedCollectionId);
 
 }

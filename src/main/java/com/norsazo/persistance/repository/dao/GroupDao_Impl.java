@@ -15,8 +15,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.norsazo.entity.brands.typeconvertors.StringListTypeConvertor;
 import com.norsazo.entity.colors.Group;
 
-import io.reactivex.g;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,7 +249,7 @@ public final class GroupDao_Impl implements GroupDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -258,24 +258,24 @@ public final class GroupDao_Impl implements GroupDao {
   }
 
   @Override
-  public g<List<Group>> getAllGroupsForAFamily(final int id) {
+  public Maybe<List<Group>> getAllGroupsForAFamily(final int id) {
     // An id with no groups gives an empty list.
     final String _sql = "SELECT * FROM group_table WHERE family_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id fills the only placeholder, at index 1.
     _statement.bindLong(_argIndex, id);
-    return g.a(new Callable<List<Group>>() {
+    return Maybe.fromCallable(new Callable<List<Group>>() {
       @Override
       public List<Group> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGroupId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "family_id");
-          final int _cursorIndexOfColourChips = CursorUtil.a(_cursor, "colourChips");
-          final int _cursorIndexOfRecommended = CursorUtil.a(_cursor, "isRecommended");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_id");
+          final int _cursorIndexOfColourChips = CursorUtil.getColumnIndexOrThrow(_cursor, "colourChips");
+          final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecommended");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Group _item = new Group();
@@ -331,13 +331,13 @@ public final class GroupDao_Impl implements GroupDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public g<List<Group>> getAllGroupsForFirstFamily(final String selectedCollectionId) {
+  public Maybe<List<Group>> getAllGroupsForFirstFamily(final String selectedCollectionId) {
     // The rank = 1 filter applies to family_table. If collectionId matches nothing, the comparison
     // becomes family_id = NULL, which matches no row, so the list is empty. SQLite takes only the
     // first row of a scalar subquery, so groups of only one rank-1 family come back.
@@ -350,17 +350,17 @@ public final class GroupDao_Impl implements GroupDao {
     } else {
       _statement.bindString(_argIndex, selectedCollectionId);
     }
-    return g.a(new Callable<List<Group>>() {
+    return Maybe.fromCallable(new Callable<List<Group>>() {
       @Override
       public List<Group> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGroupId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "family_id");
-          final int _cursorIndexOfColourChips = CursorUtil.a(_cursor, "colourChips");
-          final int _cursorIndexOfRecommended = CursorUtil.a(_cursor, "isRecommended");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_id");
+          final int _cursorIndexOfColourChips = CursorUtil.getColumnIndexOrThrow(_cursor, "colourChips");
+          final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecommended");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Group _item = new Group();
@@ -412,13 +412,13 @@ public final class GroupDao_Impl implements GroupDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public k<List<Group>> getGroupDetailsOfAFamily(final String selectedCollectionId) {
+  public Observable<List<Group>> getGroupDetailsOfAFamily(final String selectedCollectionId) {
     // The same nested lookup without a rank filter. When a collection has several families, SQLite
     // uses only the first row the subquery returns, with no ORDER BY, so the groups of a single
     // family come back.
@@ -431,17 +431,17 @@ public final class GroupDao_Impl implements GroupDao {
       _statement.bindString(_argIndex, selectedCollectionId);
     }
     // The array lists all three tables the nested query reads, not only group_table.
-    return RxRoom.a(__db, false, new String[]{"group_table","family_table","collection_table"}, new Callable<List<Group>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"group_table","family_table","collection_table"}, new Callable<List<Group>>() {
       @Override
       public List<Group> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGroupId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfFamilyId = CursorUtil.a(_cursor, "family_id");
-          final int _cursorIndexOfColourChips = CursorUtil.a(_cursor, "colourChips");
-          final int _cursorIndexOfRecommended = CursorUtil.a(_cursor, "isRecommended");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_id");
+          final int _cursorIndexOfColourChips = CursorUtil.getColumnIndexOrThrow(_cursor, "colourChips");
+          final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecommended");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Group _item = new Group();
@@ -493,7 +493,7 @@ public final class GroupDao_Impl implements GroupDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

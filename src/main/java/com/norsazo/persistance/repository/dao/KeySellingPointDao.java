@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.KeySellingPoint;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface KeySellingPointDao extends BaseDao<KeySellingPoint> {
     /**
      * Key selling points attached to the given productId.
      */
-    k<List<KeySellingPoint>> getKeySellingPointsForProduct(int productId);
+    Observable<List<KeySellingPoint>> getKeySellingPointsForProduct(int productId);
 }

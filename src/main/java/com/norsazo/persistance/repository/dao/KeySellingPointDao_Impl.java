@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.KeySellingPoint;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,22 +213,22 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
   }
 
   @Override
-  public k<List<KeySellingPoint>> getKeySellingPointsForProduct(final int productsId) {
+  public Observable<List<KeySellingPoint>> getKeySellingPointsForProduct(final int productsId) {
     final String _sql = "SELECT * FROM key_selling_point_table WHERE products_id = ?";
     // The argument is bound once here. The same statement is reused by every run of call() and is
     // freed only in finalize.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, productsId);
-    return RxRoom.a(__db, false, new String[]{"key_selling_point_table"}, new Callable<List<KeySellingPoint>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"key_selling_point_table"}, new Callable<List<KeySellingPoint>>() {
       @Override
       public List<KeySellingPoint> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfKeySellingPointId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfProductsId = CursorUtil.a(_cursor, "products_id");
-          final int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
-          final int _cursorIndexOfOrderNum = CursorUtil.a(_cursor, "orderNum");
+          final int _cursorIndexOfKeySellingPointId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfOrderNum = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNum");
           // The capacity is the row count, so the list never has to grow.
           final List<KeySellingPoint> _result = new ArrayList<KeySellingPoint>(_cursor.getCount());
           while(_cursor.moveToNext()) {

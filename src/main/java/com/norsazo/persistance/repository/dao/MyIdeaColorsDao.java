@@ -7,7 +7,7 @@ import androidx.room.Query;
 import com.norsazo.entity.myidea.MyIdeaColors;
 import com.norsazo.model.MyIdeaWIthColorUid;
 
-import io.reactivex.g;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -37,15 +37,15 @@ public interface MyIdeaColorsDao extends BaseDao<MyIdeaColors> {
      * is dropped. A colour saved in two ideas gives two rows.
      */
     @Query("SELECT IDEA.idea_name, MYIDEACOLOR.uid FROM color_table as COLOR JOIN my_idea_colors_table as MYIDEACOLOR ON MYIDEACOLOR.uid = COLOR.uid JOIN my_idea_name_table as IDEA ON IDEA.id = MYIDEACOLOR.my_idea_name_id WHERE MYIDEACOLOR.uid IN (:colorUid)")
-    g<List<MyIdeaWIthColorUid>> getMyIdeaWithColorUids(List<String> colorUid);
+    Maybe<List<MyIdeaWIthColorUid>> getMyIdeaWithColorUids(List<String> colorUid);
 
     /**
      * Only the first matching row is returned, or null when none match. A null colorUid never
      * matches.
      */
     @Query("SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = :myIdeaNameId AND uid = :colorUid ")
-    g<MyIdeaColors> checkColorAvailability(int myIdeaNameId, String colorUid);
+    Maybe<MyIdeaColors> checkColorAvailability(int myIdeaNameId, String colorUid);
 
     @Query("SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = :myIdeaNameId AND uid = :colorUid AND collection_id= :collectionId")
-    g<MyIdeaColors> checkColorAvailability(int myIdeaNameId, String colorUid,String collectionId);
+    Maybe<MyIdeaColors> checkColorAvailability(int myIdeaNameId, String colorUid,String collectionId);
 }

@@ -16,7 +16,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.norsazo.entity.myidea.MyIdeaColors;
 import com.norsazo.model.MyIdeaWIthColorUid;
 
-import io.reactivex.g;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -264,11 +264,11 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
       public List<MyIdeaColors> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.a(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final List<MyIdeaColors> _result = new ArrayList<MyIdeaColors>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaColors _item;
@@ -326,11 +326,11 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
       public List<MyIdeaColors> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.a(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final List<MyIdeaColors> _result = new ArrayList<MyIdeaColors>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaColors _item;
@@ -370,7 +370,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
   }
 
   @Override
-  public g<List<MyIdeaWIthColorUid>> getMyIdeaWithColorUids(final List<String> colorUid) {
+  public Maybe<List<MyIdeaWIthColorUid>> getMyIdeaWithColorUids(final List<String> colorUid) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The IN list gets one placeholder per element, so the SQL text changes with the list size.
     _stringBuilder.append("SELECT IDEA.idea_name, MYIDEACOLOR.uid FROM color_table as COLOR JOIN my_idea_colors_table as MYIDEACOLOR ON MYIDEACOLOR.uid = COLOR.uid JOIN my_idea_name_table as IDEA ON IDEA.id = MYIDEACOLOR.my_idea_name_id WHERE MYIDEACOLOR.uid IN (");
@@ -395,13 +395,13 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
       // parameters 1, 2 and 3.
       _argIndex ++;
     }
-    return g.a(new Callable<List<MyIdeaWIthColorUid>>() {
+    return Maybe.fromCallable(new Callable<List<MyIdeaWIthColorUid>>() {
       @Override
       public List<MyIdeaWIthColorUid> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdeaName = CursorUtil.a(_cursor, "idea_name");
-          final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
           final List<MyIdeaWIthColorUid> _result = new ArrayList<MyIdeaWIthColorUid>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaWIthColorUid _item_1;
@@ -428,7 +428,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
   }
 
   @Override
-  public g<MyIdeaColors> checkColorAvailability(final int myIdeaNameId, final String colorUid) {
+  public Maybe<MyIdeaColors> checkColorAvailability(final int myIdeaNameId, final String colorUid) {
     final String _sql = "SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = ? AND uid = ? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -440,16 +440,16 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     } else {
       _statement.bindString(_argIndex, colorUid);
     }
-    return g.a(new Callable<MyIdeaColors>() {
+    return Maybe.fromCallable(new Callable<MyIdeaColors>() {
       @Override
       public MyIdeaColors call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.a(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaColors _result;
           // Only the first row is read. Extra matches are ignored, and no match yields null.
           if(_cursor.moveToFirst()) {
@@ -490,7 +490,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
   }
 
   @Override
-  public g<MyIdeaColors> checkColorAvailability(final int myIdeaNameId, final String colorUid,
+  public Maybe<MyIdeaColors> checkColorAvailability(final int myIdeaNameId, final String colorUid,
       final String collectionId) {
     // The collection id narrows the match further. A null collectionId matches no row.
     final String _sql = "SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = ? AND uid = ? AND collection_id= ?";
@@ -509,16 +509,16 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     } else {
       _statement.bindString(_argIndex, collectionId);
     }
-    return g.a(new Callable<MyIdeaColors>() {
+    return Maybe.fromCallable(new Callable<MyIdeaColors>() {
       @Override
       public MyIdeaColors call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.a(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfTimeStamp = CursorUtil.a(_cursor, "time_stamp");
+          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaColors _result;
           // Only the first row is read. No match yields null.
           if(_cursor.moveToFirst()) {

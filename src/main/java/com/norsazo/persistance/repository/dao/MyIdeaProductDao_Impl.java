@@ -2,12 +2,12 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.K;
-import androidx.room.c;
-import androidx.room.d;
-import androidx.room.u;
-import androidx.room.x;
-import androidx.sqlite.db.f;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaProduct;
 
@@ -18,21 +18,21 @@ import java.util.List;
  * either writes all of its rows or none of them.
  */
 public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
-  public final u __db;
+  public final RoomDatabase __db;
 
-  public final d<MyIdeaProduct> __insertionAdapterOfMyIdeaProduct;
+  public final EntityInsertionAdapter<MyIdeaProduct> __insertionAdapterOfMyIdeaProduct;
 
-  public final c<MyIdeaProduct> __deletionAdapterOfMyIdeaProduct;
+  public final EntityDeletionOrUpdateAdapter<MyIdeaProduct> __deletionAdapterOfMyIdeaProduct;
 
-  public final c<MyIdeaProduct> __updateAdapterOfMyIdeaProduct;
+  public final EntityDeletionOrUpdateAdapter<MyIdeaProduct> __updateAdapterOfMyIdeaProduct;
 
-  public final K __preparedStmtOfDeleteIdeaProduct;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteIdeaProduct;
 
-  public final K __preparedStmtOfDeleteIdeaProductsForIdea;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteIdeaProductsForIdea;
 
-  public MyIdeaProductDao_Impl(u __db) {
+  public MyIdeaProductDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMyIdeaProduct = new d<MyIdeaProduct>(__db) {
+    this.__insertionAdapterOfMyIdeaProduct = new EntityInsertionAdapter<MyIdeaProduct>(__db) {
       @Override
       public String createQuery() {
         // nullif stores an id of 0 as NULL. Objects whose id is still 0 therefore get their own
@@ -42,46 +42,46 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       }
 
       @Override
-      public void bind(f stmt, MyIdeaProduct value) {
+      public void bind(SupportSQLiteStatement stmt, MyIdeaProduct value) {
         // Positions 1 to 7 follow the column list in the INSERT above, so reordering either one
         // breaks the other. Nullable getters take the one-argument form when they return null.
-        stmt.a(1, value.getMyIdeaProductDetailsId());
+        stmt.bindLong(1, value.getMyIdeaProductDetailsId());
         if (value.getMyIdeaNameId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
         if (value.getProductId() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getProductId());
+          stmt.bindString(3, value.getProductId());
         }
-        stmt.a(4, value.getProductCategoryId());
+        stmt.bindLong(4, value.getProductCategoryId());
         if (value.getColorUid() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getColorUid());
+          stmt.bindString(5, value.getColorUid());
         }
         if (value.getColorCollectionId() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getColorCollectionId());
+          stmt.bindString(6, value.getColorCollectionId());
         }
-        stmt.a(7, value.getTimeStamp());
+        stmt.bindLong(7, value.getTimeStamp());
       }
     };
-    this.__deletionAdapterOfMyIdeaProduct = new c<MyIdeaProduct>(__db) {
+    this.__deletionAdapterOfMyIdeaProduct = new EntityDeletionOrUpdateAdapter<MyIdeaProduct>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `my_idea_product_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f stmt, MyIdeaProduct value) {
-        stmt.a(1, value.getMyIdeaProductDetailsId());
+      public void bind(SupportSQLiteStatement stmt, MyIdeaProduct value) {
+        stmt.bindLong(1, value.getMyIdeaProductDetailsId());
       }
     };
-    this.__updateAdapterOfMyIdeaProduct = new c<MyIdeaProduct>(__db) {
+    this.__updateAdapterOfMyIdeaProduct = new EntityDeletionOrUpdateAdapter<MyIdeaProduct>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE does not fail when the new values clash with another row on a unique
@@ -90,43 +90,43 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       }
 
       @Override
-      public void bind(f stmt, MyIdeaProduct value) {
-        stmt.a(1, value.getMyIdeaProductDetailsId());
+      public void bind(SupportSQLiteStatement stmt, MyIdeaProduct value) {
+        stmt.bindLong(1, value.getMyIdeaProductDetailsId());
         if (value.getMyIdeaNameId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
         if (value.getProductId() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getProductId());
+          stmt.bindString(3, value.getProductId());
         }
-        stmt.a(4, value.getProductCategoryId());
+        stmt.bindLong(4, value.getProductCategoryId());
         if (value.getColorUid() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getColorUid());
+          stmt.bindString(5, value.getColorUid());
         }
         if (value.getColorCollectionId() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getColorCollectionId());
+          stmt.bindString(6, value.getColorCollectionId());
         }
-        stmt.a(7, value.getTimeStamp());
+        stmt.bindLong(7, value.getTimeStamp());
         // Position 8 is the WHERE key and repeats the id bound at position 1, so the row keeps its
         // own id.
-        stmt.a(8, value.getMyIdeaProductDetailsId());
+        stmt.bindLong(8, value.getMyIdeaProductDetailsId());
       }
     };
-    this.__preparedStmtOfDeleteIdeaProduct = new K(__db) {
+    this.__preparedStmtOfDeleteIdeaProduct = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM my_idea_product_table WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteIdeaProductsForIdea = new K(__db) {
+    this.__preparedStmtOfDeleteIdeaProductsForIdea = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM my_idea_product_table WHERE my_idea_name_id = ?";
@@ -218,12 +218,12 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
     __db.assertNotSuspendingTransaction();
     // The statement is bound before the transaction starts. It is released in finally only after
     // the transaction ends, so it is handed back even when the delete throws.
-    final f _stmt = __preparedStmtOfDeleteIdeaProduct.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaProduct.acquire();
     int _argIndex = 1;
-    _stmt.a(_argIndex, prodDetailId);
+    _stmt.bindLong(_argIndex, prodDetailId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.l();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -235,12 +235,12 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
   @Override
   public int deleteIdeaProductsForIdea(final int myIdeaNameId) {
     __db.assertNotSuspendingTransaction();
-    final f _stmt = __preparedStmtOfDeleteIdeaProductsForIdea.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaProductsForIdea.acquire();
     int _argIndex = 1;
-    _stmt.a(_argIndex, myIdeaNameId);
+    _stmt.bindLong(_argIndex, myIdeaNameId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.l();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -256,31 +256,31 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
     // colorCollectionId therefore always counts 0. getCountOfProductWithoutColor covers rows that
     // have no colour.
     final String _sql = "SELECT COUNT(id) FROM my_idea_product_table WHERE my_idea_name_id = ? AND product_id = ? AND product_category_id = ? AND colour_uid = ? AND colour_collection_id= ?";
-    final x _statement = x.a(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
-    _statement.a(_argIndex, myIdeaNameId);
+    _statement.bindLong(_argIndex, myIdeaNameId);
     _argIndex = 2;
     if (productId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 3;
-    _statement.a(_argIndex, productCategoryId);
+    _statement.bindLong(_argIndex, productCategoryId);
     _argIndex = 4;
     if (colorUid == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, colorUid);
+      _statement.bindString(_argIndex, colorUid);
     }
     _argIndex = 5;
     if (colorCollectionId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, colorCollectionId);
+      _statement.bindString(_argIndex, colorCollectionId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT always returns one row; the 0 fallback only covers an empty cursor.
@@ -293,7 +293,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
     } finally {
       // The cursor is closed before the statement is released, on success and on error alike.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -303,25 +303,25 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
     // This is the same count without the colour_collection_id filter, so a colour matches in any
     // collection. For example, one colour saved under two collections counts 2 here.
     final String _sql = "SELECT COUNT(id) FROM my_idea_product_table WHERE my_idea_name_id = ? AND product_id = ? AND product_category_id = ? AND colour_uid = ?";
-    final x _statement = x.a(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.a(_argIndex, myIdeaNameId);
+    _statement.bindLong(_argIndex, myIdeaNameId);
     _argIndex = 2;
     if (productId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 3;
-    _statement.a(_argIndex, productCategoryId);
+    _statement.bindLong(_argIndex, productCategoryId);
     _argIndex = 4;
     if (colorUid == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, colorUid);
+      _statement.bindString(_argIndex, colorUid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -332,7 +332,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -342,19 +342,19 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
     // The query uses IS NULL rather than a bound parameter, because "colour_uid = NULL" would
     // never match.
     final String _sql = "SELECT COUNT(id) FROM my_idea_product_table WHERE my_idea_name_id = ? AND product_id = ? AND product_category_id = ? AND colour_uid IS NULL";
-    final x _statement = x.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.a(_argIndex, myIdeaNameId);
+    _statement.bindLong(_argIndex, myIdeaNameId);
     _argIndex = 2;
     if (productId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     _argIndex = 3;
-    _statement.a(_argIndex, productCategoryId);
+    _statement.bindLong(_argIndex, productCategoryId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.util.c.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -365,7 +365,7 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.norsazo.persistance.repository.dao;
 
-import androidx.room.K;
-import androidx.room.c;
-import androidx.room.d;
-import androidx.room.u;
-import androidx.sqlite.db.f;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationColour;
 
@@ -15,19 +15,19 @@ import java.util.List;
  * list writes commit either every row or none.
  */
 public final class MyIdeaVisualizationColoursDao_Impl implements MyIdeaVisualizationColoursDao {
-  public final u __db;
+  public final RoomDatabase __db;
 
-  public final d<MyIdeaVisualizationColour> __insertionAdapterOfMyIdeaVisualizationColour;
+  public final EntityInsertionAdapter<MyIdeaVisualizationColour> __insertionAdapterOfMyIdeaVisualizationColour;
 
-  public final c<MyIdeaVisualizationColour> __deletionAdapterOfMyIdeaVisualizationColour;
+  public final EntityDeletionOrUpdateAdapter<MyIdeaVisualizationColour> __deletionAdapterOfMyIdeaVisualizationColour;
 
-  public final c<MyIdeaVisualizationColour> __updateAdapterOfMyIdeaVisualizationColour;
+  public final EntityDeletionOrUpdateAdapter<MyIdeaVisualizationColour> __updateAdapterOfMyIdeaVisualizationColour;
 
-  public final K __preparedStmtOfDeleteIdeaVisualizationColor;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteIdeaVisualizationColor;
 
-  public MyIdeaVisualizationColoursDao_Impl(u __db) {
+  public MyIdeaVisualizationColoursDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMyIdeaVisualizationColour = new d<MyIdeaVisualizationColour>(__db) {
+    this.__insertionAdapterOfMyIdeaVisualizationColour = new EntityInsertionAdapter<MyIdeaVisualizationColour>(__db) {
       @Override
       public String createQuery() {
         // nullif stores an id of 0 as NULL, so new colours with id 0 each get their own row
@@ -37,40 +37,40 @@ public final class MyIdeaVisualizationColoursDao_Impl implements MyIdeaVisualiza
       }
 
       @Override
-      public void bind(f stmt, MyIdeaVisualizationColour value) {
+      public void bind(SupportSQLiteStatement stmt, MyIdeaVisualizationColour value) {
         // Positions 1 to 5 must match the column list above. Nullable getters take the
         // one-argument form when they return null.
-        stmt.a(1, value.getMyIdeaVisualizationColoursId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationColoursId());
         if (value.getMyIdeaVisualizationId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getMyIdeaVisualizationId());
+          stmt.bindLong(2, value.getMyIdeaVisualizationId());
         }
         if (value.getColourUid() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getColourUid());
+          stmt.bindString(3, value.getColourUid());
         }
         if (value.getCollectionId() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getCollectionId());
+          stmt.bindString(4, value.getCollectionId());
         }
-        stmt.a(5, value.getTimeStamp());
+        stmt.bindLong(5, value.getTimeStamp());
       }
     };
-    this.__deletionAdapterOfMyIdeaVisualizationColour = new c<MyIdeaVisualizationColour>(__db) {
+    this.__deletionAdapterOfMyIdeaVisualizationColour = new EntityDeletionOrUpdateAdapter<MyIdeaVisualizationColour>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `my_idea_visualization_colour_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f stmt, MyIdeaVisualizationColour value) {
-        stmt.a(1, value.getMyIdeaVisualizationColoursId());
+      public void bind(SupportSQLiteStatement stmt, MyIdeaVisualizationColour value) {
+        stmt.bindLong(1, value.getMyIdeaVisualizationColoursId());
       }
     };
-    this.__updateAdapterOfMyIdeaVisualizationColour = new c<MyIdeaVisualizationColour>(__db) {
+    this.__updateAdapterOfMyIdeaVisualizationColour = new EntityDeletionOrUpdateAdapter<MyIdeaVisualizationColour>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE removes any other row that the new values clash with on a unique constraint,
@@ -79,30 +79,30 @@ public final class MyIdeaVisualizationColoursDao_Impl implements MyIdeaVisualiza
       }
 
       @Override
-      public void bind(f stmt, MyIdeaVisualizationColour value) {
-        stmt.a(1, value.getMyIdeaVisualizationColoursId());
+      public void bind(SupportSQLiteStatement stmt, MyIdeaVisualizationColour value) {
+        stmt.bindLong(1, value.getMyIdeaVisualizationColoursId());
         if (value.getMyIdeaVisualizationId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getMyIdeaVisualizationId());
+          stmt.bindLong(2, value.getMyIdeaVisualizationId());
         }
         if (value.getColourUid() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getColourUid());
+          stmt.bindString(3, value.getColourUid());
         }
         if (value.getCollectionId() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getCollectionId());
+          stmt.bindString(4, value.getCollectionId());
         }
-        stmt.a(5, value.getTimeStamp());
+        stmt.bindLong(5, value.getTimeStamp());
         // Position 6 repeats the id from position 1 as the WHERE key, so the row's id stays the
         // same.
-        stmt.a(6, value.getMyIdeaVisualizationColoursId());
+        stmt.bindLong(6, value.getMyIdeaVisualizationColoursId());
       }
     };
-    this.__preparedStmtOfDeleteIdeaVisualizationColor = new K(__db) {
+    this.__preparedStmtOfDeleteIdeaVisualizationColor = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM my_idea_visualization_colour_table WHERE id = ?";
@@ -193,12 +193,12 @@ public final class MyIdeaVisualizationColoursDao_Impl implements MyIdeaVisualiza
     __db.assertNotSuspendingTransaction();
     // The statement is bound before the transaction starts and released in finally after it ends,
     // so it is handed back even when the delete fails.
-    final f _stmt = __preparedStmtOfDeleteIdeaVisualizationColor.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaVisualizationColor.acquire();
     int _argIndex = 1;
-    _stmt.a(_argIndex, vizColoursId);
+    _stmt.bindLong(_argIndex, vizColoursId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.l();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {

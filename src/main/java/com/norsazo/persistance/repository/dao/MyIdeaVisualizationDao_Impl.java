@@ -1,10 +1,10 @@
 package com.norsazo.persistance.repository.dao;
 
-import androidx.room.K;
-import androidx.room.c;
-import androidx.room.d;
-import androidx.room.u;
-import androidx.sqlite.db.f;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaVisualization;
 
@@ -15,21 +15,21 @@ import java.util.List;
  * writes commit either every row or none.
  */
 public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao {
-  public final u __db;
+  public final RoomDatabase __db;
 
-  public final d<MyIdeaVisualization> __insertionAdapterOfMyIdeaVisualization;
+  public final EntityInsertionAdapter<MyIdeaVisualization> __insertionAdapterOfMyIdeaVisualization;
 
-  public final c<MyIdeaVisualization> __deletionAdapterOfMyIdeaVisualization;
+  public final EntityDeletionOrUpdateAdapter<MyIdeaVisualization> __deletionAdapterOfMyIdeaVisualization;
 
-  public final c<MyIdeaVisualization> __updateAdapterOfMyIdeaVisualization;
+  public final EntityDeletionOrUpdateAdapter<MyIdeaVisualization> __updateAdapterOfMyIdeaVisualization;
 
-  public final K __preparedStmtOfDeleteIdeaVisualization;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteIdeaVisualization;
 
-  public final K __preparedStmtOfDeleteIdeaVisualizationByIdeaId;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteIdeaVisualizationByIdeaId;
 
-  public MyIdeaVisualizationDao_Impl(u __db) {
+  public MyIdeaVisualizationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMyIdeaVisualization = new d<MyIdeaVisualization>(__db) {
+    this.__insertionAdapterOfMyIdeaVisualization = new EntityInsertionAdapter<MyIdeaVisualization>(__db) {
       @Override
       public String createQuery() {
         // nullif stores an id of 0 as NULL, so new visualizations with id 0 get a fresh row
@@ -39,30 +39,30 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
       }
 
       @Override
-      public void bind(f stmt, MyIdeaVisualization value) {
+      public void bind(SupportSQLiteStatement stmt, MyIdeaVisualization value) {
         // Positions 1 to 3 must match the column list above; a null idea id takes the one-argument
         // form.
-        stmt.a(1, value.getMyIdeaVisualizationId());
+        stmt.bindLong(1, value.getMyIdeaVisualizationId());
         if (value.getMyIdeaNameId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
-        stmt.a(3, value.getTimeStamp());
+        stmt.bindLong(3, value.getTimeStamp());
       }
     };
-    this.__deletionAdapterOfMyIdeaVisualization = new c<MyIdeaVisualization>(__db) {
+    this.__deletionAdapterOfMyIdeaVisualization = new EntityDeletionOrUpdateAdapter<MyIdeaVisualization>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `my_idea_visualization_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(f stmt, MyIdeaVisualization value) {
-        stmt.a(1, value.getMyIdeaVisualizationId());
+      public void bind(SupportSQLiteStatement stmt, MyIdeaVisualization value) {
+        stmt.bindLong(1, value.getMyIdeaVisualizationId());
       }
     };
-    this.__updateAdapterOfMyIdeaVisualization = new c<MyIdeaVisualization>(__db) {
+    this.__updateAdapterOfMyIdeaVisualization = new EntityDeletionOrUpdateAdapter<MyIdeaVisualization>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE removes any other row that the new values clash with on a unique constraint,
@@ -71,27 +71,27 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
       }
 
       @Override
-      public void bind(f stmt, MyIdeaVisualization value) {
-        stmt.a(1, value.getMyIdeaVisualizationId());
+      public void bind(SupportSQLiteStatement stmt, MyIdeaVisualization value) {
+        stmt.bindLong(1, value.getMyIdeaVisualizationId());
         if (value.getMyIdeaNameId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getMyIdeaNameId());
+          stmt.bindLong(2, value.getMyIdeaNameId());
         }
-        stmt.a(3, value.getTimeStamp());
+        stmt.bindLong(3, value.getTimeStamp());
         // Position 4 repeats the id from position 1 as the WHERE key, so the row's id stays the
         // same.
-        stmt.a(4, value.getMyIdeaVisualizationId());
+        stmt.bindLong(4, value.getMyIdeaVisualizationId());
       }
     };
-    this.__preparedStmtOfDeleteIdeaVisualization = new K(__db) {
+    this.__preparedStmtOfDeleteIdeaVisualization = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM my_idea_visualization_table WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteIdeaVisualizationByIdeaId = new K(__db) {
+    this.__preparedStmtOfDeleteIdeaVisualizationByIdeaId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM my_idea_visualization_table WHERE my_idea_name_id = ?";
@@ -182,12 +182,12 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
     __db.assertNotSuspendingTransaction();
     // The statement is bound before the transaction starts and released in finally after it ends,
     // even when the delete throws.
-    final f _stmt = __preparedStmtOfDeleteIdeaVisualization.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaVisualization.acquire();
     int _argIndex = 1;
-    _stmt.a(_argIndex, vizId);
+    _stmt.bindLong(_argIndex, vizId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.l();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -199,12 +199,12 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
   @Override
   public int deleteIdeaVisualizationByIdeaId(final int myIdeaNameId) {
     __db.assertNotSuspendingTransaction();
-    final f _stmt = __preparedStmtOfDeleteIdeaVisualizationByIdeaId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIdeaVisualizationByIdeaId.acquire();
     int _argIndex = 1;
-    _stmt.a(_argIndex, myIdeaNameId);
+    _stmt.bindLong(_argIndex, myIdeaNameId);
     __db.beginTransaction();
     try {
-      final int _result = _stmt.l();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {

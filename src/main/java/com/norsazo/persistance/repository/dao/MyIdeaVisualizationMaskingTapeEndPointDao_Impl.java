@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationMaskingTapeEndPoint;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,7 +178,7 @@ public final class MyIdeaVisualizationMaskingTapeEndPointDao_Impl implements MyI
   }
 
   @Override
-  public k<List<MyIdeaVisualizationMaskingTapeEndPoint>> getVisualizationMaskingTapePointsByVizId(
+  public Observable<List<MyIdeaVisualizationMaskingTapeEndPoint>> getVisualizationMaskingTapePointsByVizId(
       final int vizId) {
     // Rows with a NULL my_idea_visualization_id never match, because NULL = ? is never true.
     final String _sql = "SELECT * FROM my_idea_visualization_masking_tape_points_table as IDEAVISUALIZATION_MASKING_TAPE WHERE IDEAVISUALIZATION_MASKING_TAPE.my_idea_visualization_id = ?";
@@ -186,19 +186,19 @@ public final class MyIdeaVisualizationMaskingTapeEndPointDao_Impl implements MyI
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
-    return RxRoom.a(__db, false, new String[]{"my_idea_visualization_masking_tape_points_table"}, new Callable<List<MyIdeaVisualizationMaskingTapeEndPoint>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"my_idea_visualization_masking_tape_points_table"}, new Callable<List<MyIdeaVisualizationMaskingTapeEndPoint>>() {
       @Override
       public List<MyIdeaVisualizationMaskingTapeEndPoint> call() {
         // Runs on every call, and the cursor is closed in finally even if mapping throws.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfMyIdeaVisualizationMaskingTapeId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.a(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfStartX = CursorUtil.a(_cursor, "startX");
-          final int _cursorIndexOfStartY = CursorUtil.a(_cursor, "startY");
-          final int _cursorIndexOfEndX = CursorUtil.a(_cursor, "endX");
-          final int _cursorIndexOfEndY = CursorUtil.a(_cursor, "endY");
+          final int _cursorIndexOfMyIdeaVisualizationMaskingTapeId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfStartX = CursorUtil.getColumnIndexOrThrow(_cursor, "startX");
+          final int _cursorIndexOfStartY = CursorUtil.getColumnIndexOrThrow(_cursor, "startY");
+          final int _cursorIndexOfEndX = CursorUtil.getColumnIndexOrThrow(_cursor, "endX");
+          final int _cursorIndexOfEndY = CursorUtil.getColumnIndexOrThrow(_cursor, "endY");
           // The list is sized to the row count. No rows gives an empty list, never null.
           final List<MyIdeaVisualizationMaskingTapeEndPoint> _result = new ArrayList<MyIdeaVisualizationMaskingTapeEndPoint>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -238,7 +238,7 @@ public final class MyIdeaVisualizationMaskingTapeEndPointDao_Impl implements MyI
       // Runs only when this callable is garbage collected, not after each query.
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationOriginalImage;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,23 +177,23 @@ public final class MyIdeaVisualizationOriginalImageDao_Impl implements MyIdeaVis
   }
 
   @Override
-  public k<List<MyIdeaVisualizationOriginalImage>> getVisualizationOriginalImageByVizId(
+  public Observable<List<MyIdeaVisualizationOriginalImage>> getVisualizationOriginalImageByVizId(
       final int vizId) {
     // Rows with a NULL my_idea_visualization_id are never returned by this comparison.
     final String _sql = "SELECT * FROM my_idea_visualization_original_image_table as IDEAVISUALIZATION WHERE IDEAVISUALIZATION.my_idea_visualization_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
-    return RxRoom.a(__db, false, new String[]{"my_idea_visualization_original_image_table"}, new Callable<List<MyIdeaVisualizationOriginalImage>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"my_idea_visualization_original_image_table"}, new Callable<List<MyIdeaVisualizationOriginalImage>>() {
       @Override
       public List<MyIdeaVisualizationOriginalImage> call() {
         // The cursor is closed in finally, even when building an item throws.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are resolved by name, so the SELECT * column order does not matter.
-          final int _cursorIndexOfMyIdeaVisualizationOriginalImageId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.a(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfOriginalImagePath = CursorUtil.a(_cursor, "original_image_path");
+          final int _cursorIndexOfMyIdeaVisualizationOriginalImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfOriginalImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_path");
           // The list is sized to the row count. An empty result yields an empty list.
           final List<MyIdeaVisualizationOriginalImage> _result = new ArrayList<MyIdeaVisualizationOriginalImage>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -225,7 +225,7 @@ public final class MyIdeaVisualizationOriginalImageDao_Impl implements MyIdeaVis
       // Runs only when this callable is garbage collected.
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

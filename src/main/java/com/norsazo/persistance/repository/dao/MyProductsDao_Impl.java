@@ -14,7 +14,7 @@ import com.norsazo.entity.brands.MyProducts;
 import com.norsazo.entity.brands.typeconvertors.PackshotsTypeConvertor;
 import com.norsazo.model.MyProductsCustomObject;
 
-import io.reactivex.g;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -192,7 +192,7 @@ public final class MyProductsDao_Impl implements MyProductsDao {
   }
 
   @Override
-  public g<List<MyProductsCustomObject>> getMyAllProducts() {
+  public Maybe<List<MyProductsCustomObject>> getMyAllProducts() {
     // Lists every product linked to a saved idea, with that idea's name. The category_id condition
     // keeps only links whose stored category equals the product's own. DISTINCT compares whole
     // rows including idea_name, so a product saved under two ideas comes back twice. Results are
@@ -201,26 +201,26 @@ public final class MyProductsDao_Impl implements MyProductsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query and cursor work live in call(). Nothing reads the database before call() is
     // invoked, and each invocation queries again.
-    return g.a(new Callable<List<MyProductsCustomObject>>() {
+    return Maybe.fromCallable(new Callable<List<MyProductsCustomObject>>() {
       @Override
       public List<MyProductsCustomObject> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are resolved by name once, before the row loop.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfIdeaName = CursorUtil.a(_cursor, "idea_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
           // The list is sized from the row count, so no rows gives an empty list, never null.
           final List<MyProductsCustomObject> _result = new ArrayList<MyProductsCustomObject>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -289,13 +289,13 @@ public final class MyProductsDao_Impl implements MyProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public g<List<MyProductsCustomObject>> getMyAllProductsForSelectedColor(
+  public Maybe<List<MyProductsCustomObject>> getMyAllProductsForSelectedColor(
       String colourUid) {
     // Same join and mapping as getMyAllProducts, narrowed to links with the given colour_uid.
     // There is no ORDER BY, so row order is not fixed. A null colourUid binds NULL, and colour_uid
@@ -309,25 +309,25 @@ public final class MyProductsDao_Impl implements MyProductsDao {
     } else {
       _statement.bindString(_argIndex, colourUid);
     }
-    return g.a(new Callable<List<MyProductsCustomObject>>() {
+    return Maybe.fromCallable(new Callable<List<MyProductsCustomObject>>() {
       @Override
       public List<MyProductsCustomObject> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfIdeaName = CursorUtil.a(_cursor, "idea_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfIdeaName = CursorUtil.getColumnIndexOrThrow(_cursor, "idea_name");
           final List<MyProductsCustomObject> _result = new ArrayList<MyProductsCustomObject>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyProductsCustomObject _item;
@@ -388,7 +388,7 @@ public final class MyProductsDao_Impl implements MyProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

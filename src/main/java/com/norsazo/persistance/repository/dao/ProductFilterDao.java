@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.ProductFilter;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public interface ProductFilterDao extends BaseDao<ProductFilter> {
     /**
      * Emits only active filters, ordered by filter_order.
      */
-    k<List<ProductFilter>> getProductFilters();
+    Observable<List<ProductFilter>> getProductFilters();
 
     void deleteAll();
 }

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.ProductFilter;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +201,7 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -210,21 +210,21 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
   }
 
   @Override
-  public k<List<ProductFilter>> getProductFilters() {
+  public Observable<List<ProductFilter>> getProductFilters() {
     // Only rows with active exactly 1 are returned, and writes store only 1 or 0. filter_order is
     // written as a string, so if it holds text the sort is lexical: "10" comes before "9".
     final String _sql = "SELECT * from product_filter_table WHERE active = 1 ORDER BY filter_order";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-queries whenever product_filter_table changes
-    return RxRoom.a(__db, false, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
       @Override
       public List<ProductFilter> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfActive = CursorUtil.a(_cursor, "active");
-          final int _cursorIndexOfFilterName = CursorUtil.a(_cursor, "filter_name");
-          final int _cursorIndexOfFilterOrder = CursorUtil.a(_cursor, "filter_order");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_name");
+          final int _cursorIndexOfFilterOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_order");
           final List<ProductFilter> _result = new ArrayList<ProductFilter>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductFilter _item;
@@ -253,7 +253,7 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

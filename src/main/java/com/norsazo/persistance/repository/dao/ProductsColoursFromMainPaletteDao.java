@@ -3,7 +3,7 @@ package com.norsazo.persistance.repository.dao;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.testers.ProductsColoursForTesters;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,6 +14,6 @@ public interface ProductsColoursFromMainPaletteDao extends BaseDao<ProductsColou
     /**
      * Yields lists of Products, not the entity type this DAO writes, for one colour uid.
      */
-    k<List<Products>> getProductsForTesters(String colorUid);
+    Observable<List<Products>> getProductsForTesters(String colorUid);
 
 }

@@ -19,7 +19,7 @@ import com.norsazo.entity.brands.typeconvertors.StringListTypeConvertor;
 import com.norsazo.entity.brands.typeconvertors.SurfaceUsageListTypeConvertor;
 import com.norsazo.entity.testers.ProductsColoursForTesters;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,7 +222,7 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
       this.__db.beginTransaction();
 
       try {
-         statement.l();
+         statement.executeUpdateDelete();
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
@@ -232,7 +232,7 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
    }
 
    @Override
-   public k<List<Products>> getProductsForTesters(String colourUid) {
+   public Observable<List<Products>> getProductsForTesters(String colourUid) {
       // This returns products that have a tester row and are linked to the colour. IN ignores
       // repeats, so a product linked to the colour three times still appears once. A null
       // colourUid is bound as NULL, and "= NULL" matches nothing, so the result is empty.
@@ -244,7 +244,7 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
       }
 
       // Keep this array in step with the tables the SQL reads if the query changes.
-      return RxRoom.a(this.__db, false, new String[]{"products_table", "testers_table", "products_colors_for_testers_table"}, new Callable<List<Products>>() {
+      return RxRoom.createObservable(this.__db, false, new String[]{"products_table", "testers_table", "products_colors_for_testers_table"}, new Callable<List<Products>>() {
          @Override
          public List<Products> call() {
             Cursor cursor = DBUtil.query(ProductsColoursFromMainPaletteDao_Impl.this.__db, statement, false, null);
@@ -252,46 +252,46 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
             List<Products> result;
             try {
                // Column positions are looked up by name once, before the row loop, not per row.
-               int idIndex = CursorUtil.a(cursor, "id");
-               int categoryIdIndex = CursorUtil.a(cursor, "category_id");
-               int categoryNameIndex = CursorUtil.a(cursor, "category_name");
-               int categoryRankIndex = CursorUtil.a(cursor, "category_rank");
-               int applicationDescriptionIndex = CursorUtil.a(cursor, "applicationDescription");
-               int attributesIndex = CursorUtil.a(cursor, "attributes");
-               int brandIndex = CursorUtil.a(cursor, "brand");
-               int categoriesIndex = CursorUtil.a(cursor, "categories");
-               int compositionIndex = CursorUtil.a(cursor, "composition");
-               int coverageIndex = CursorUtil.a(cursor, "coverage");
-               int displayCollectionsIndex = CursorUtil.a(cursor, "displayCollections");
-               int displayProductTypeIndex = CursorUtil.a(cursor, "displayProductType");
-               int dryingTimeRecoatIndex = CursorUtil.a(cursor, "dryingTimeRecoat");
-               int dryingTimeTouchDryIndex = CursorUtil.a(cursor, "dryingTimeTouchDry");
-               int ecommEnabledIndex = CursorUtil.a(cursor, "ecommEnabled");
-               int fromFriendlyPriceIndex = CursorUtil.a(cursor, "fromFriendlyPrice");
-               int hasPatternsIndex = CursorUtil.a(cursor, "hasPatterns");
-               int interiorOrExteriorIndex = CursorUtil.a(cursor, "interiorOrExterior");
-               int localSloganIndex = CursorUtil.a(cursor, "localSlogan");
-               int longDescriptionIndex = CursorUtil.a(cursor, "longDescription");
-               int maintenanceDescriptionIndex = CursorUtil.a(cursor, "maintenanceDescription");
-               int nameIndex = CursorUtil.a(cursor, "name");
-               int numberOfCoatsIndex = CursorUtil.a(cursor, "numberOfCoats");
-               int packshotFilepathIndex = CursorUtil.a(cursor, "packshotFilepath");
-               int packshotsIndex = CursorUtil.a(cursor, "packshots");
-               int productIdIndex = CursorUtil.a(cursor, "productId");
-               int productTypeIndex = CursorUtil.a(cursor, "productType");
-               int rankIndex = CursorUtil.a(cursor, "rank");
-               int roomTypesIndex = CursorUtil.a(cursor, "roomTypes");
-               int sheenIndex = CursorUtil.a(cursor, "sheen");
-               int sheenScaleIndex = CursorUtil.a(cursor, "sheenScale");
-               int shortDescriptionIndex = CursorUtil.a(cursor, "shortDescription");
-               int spreadingRateIndex = CursorUtil.a(cursor, "spreadingRate");
-               int subcategoriesIndex = CursorUtil.a(cursor, "subcategories");
-               int subcategoryIndex = CursorUtil.a(cursor, "subcategory");
-               int surfaceUsageListIndex = CursorUtil.a(cursor, "surfaceUsageList");
-               int thinningIndex = CursorUtil.a(cursor, "thinning");
-               int tintedOrReadyMixIndex = CursorUtil.a(cursor, "tintedOrReadyMix");
-               int usageIndex = CursorUtil.a(cursor, "usage");
-               int usageDescriptionIndex = CursorUtil.a(cursor, "usageDescription");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+               int categoryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+               int categoryRankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_rank");
+               int applicationDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "applicationDescription");
+               int attributesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attributes");
+               int brandIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brand");
+               int categoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
+               int compositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "composition");
+               int coverageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coverage");
+               int displayCollectionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayCollections");
+               int displayProductTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayProductType");
+               int dryingTimeRecoatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dryingTimeRecoat");
+               int dryingTimeTouchDryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dryingTimeTouchDry");
+               int ecommEnabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ecommEnabled");
+               int fromFriendlyPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fromFriendlyPrice");
+               int hasPatternsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasPatterns");
+               int interiorOrExteriorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interiorOrExterior");
+               int localSloganIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localSlogan");
+               int longDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longDescription");
+               int maintenanceDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maintenanceDescription");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int numberOfCoatsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfCoats");
+               int packshotFilepathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packshotFilepath");
+               int packshotsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packshots");
+               int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
+               int productTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "productType");
+               int rankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+               int roomTypesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roomTypes");
+               int sheenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sheen");
+               int sheenScaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sheenScale");
+               int shortDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shortDescription");
+               int spreadingRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spreadingRate");
+               int subcategoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subcategories");
+               int subcategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subcategory");
+               int surfaceUsageListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "surfaceUsageList");
+               int thinningIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thinning");
+               int tintedOrReadyMixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tintedOrReadyMix");
+               int usageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usage");
+               int usageDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usageDescription");
                // Sized to the row count so the list does not grow while filling.
                result = new ArrayList<>(cursor.getCount());
 
@@ -376,7 +376,7 @@ public final class ProductsColoursFromMainPaletteDao_Impl implements ProductsCol
 
          @Override
          public void finalize() {
-            statement.c();
+            statement.release();
          }
       });
    }

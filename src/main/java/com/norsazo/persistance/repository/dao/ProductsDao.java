@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import com.norsazo.entity.brands.Products;
 
-import io.reactivex.g;
-import io.reactivex.k;
-import io.reactivex.q;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -16,35 +16,35 @@ import java.util.List;
  * observe it rather than read it once.
  */
 public interface ProductsDao extends BaseDao<Products> {
-   g<List<Products>> getAllProducts();
+   Maybe<List<Products>> getAllProducts();
 
-   g<List<String>> getAllProductTypes();
+   Maybe<List<String>> getAllProductTypes();
 
-   g<List<String>> getAllLocationsProducts();
+   Maybe<List<String>> getAllLocationsProducts();
 
-   g<List<String>> getAllSheenTypes();
+   Maybe<List<String>> getAllSheenTypes();
 
-   q<List<Products>> getProductInteriorOrExterior(List<String> interiorOrExterior);
+   Single<List<Products>> getProductInteriorOrExterior(List<String> interiorOrExterior);
 
-   g<List<String>> getAllSubCategoriesProducts();
+   Maybe<List<String>> getAllSubCategoriesProducts();
 
-   g<List<Products>> getProductsWithInteriorExterior(String[] interiorExterior);
+   Maybe<List<Products>> getProductsWithInteriorExterior(String[] interiorExterior);
 
-   g<List<Products>> getProductsWithProductType(String[] productTypes);
+   Maybe<List<Products>> getProductsWithProductType(String[] productTypes);
 
-   g<List<Products>> getProductsWithRoomType(String[] roomTypes);
+   Maybe<List<Products>> getProductsWithRoomType(String[] roomTypes);
 
-   g<List<Products>> getProductsWithSubcategories(String[] subcategories);
+   Maybe<List<Products>> getProductsWithSubcategories(String[] subcategories);
 
-   g<List<Products>> getProductsWithSurfaceUsage(String[] surfaceUsages);
+   Maybe<List<Products>> getProductsWithSurfaceUsage(String[] surfaceUsages);
 
-   g<List<Products>> getProductsWithSheen(String[] sheens);
+   Maybe<List<Products>> getProductsWithSheen(String[] sheens);
 
-   q<Products> getProductImage(String productId);
+   Single<Products> getProductImage(String productId);
 
-   k<List<Products>> getAllSearchedProducts(String searchQuery);
+   Observable<List<Products>> getAllSearchedProducts(String searchQuery);
 
-   k<Products> getProductDetail(String productId);
+   Observable<Products> getProductDetail(String productId);
 
    void deleteAll();
 

@@ -22,8 +22,8 @@ import com.norsazo.entity.brands.typeconvertors.StringListTypeConvertor;
 import com.norsazo.entity.brands.typeconvertors.SurfaceUsageListTypeConvertor;
 
 import io.reactivex.Single;
-import io.reactivex.g;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -635,7 +635,7 @@ public final class ProductsDao_Impl implements ProductsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -648,11 +648,11 @@ public final class ProductsDao_Impl implements ProductsDao {
    * element, and sorts first, since SQLite places NULL before any text in ascending order.
    */
   @Override
-  public g<List<String>> getAllSheenTypes() {
+  public Maybe<List<String>> getAllSheenTypes() {
     final String _sql = "SELECT DISTINCT sheen FROM products_table order by sheen asc";
     // The query has no parameters, so the statement is acquired with a bind count of 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return g.a(new Callable<List<String>>() {
+    return Maybe.fromCallable(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         // The query runs each time call() runs, not when this method returns; the method itself
@@ -680,7 +680,7 @@ public final class ProductsDao_Impl implements ProductsDao {
       // The same bound statement serves every call() until then.
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -690,10 +690,10 @@ public final class ProductsDao_Impl implements ProductsDao {
    * null element at the start.
    */
   @Override
-  public g<List<String>> getAllLocationsProducts() {
+  public Maybe<List<String>> getAllLocationsProducts() {
     final String _sql = "SELECT DISTINCT interiorOrExterior from products_table order by interiorOrExterior asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return g.a(new Callable<List<String>>() {
+    return Maybe.fromCallable(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -712,7 +712,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -722,10 +722,10 @@ public final class ProductsDao_Impl implements ProductsDao {
    * to one entry, and the list is empty when the table has no rows.
    */
   @Override
-  public g<List<String>> getAllSubCategoriesProducts() {
+  public Maybe<List<String>> getAllSubCategoriesProducts() {
     final String _sql = "SELECT DISTINCT subcategory from products_table order by subcategory asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return g.a(new Callable<List<String>>() {
+    return Maybe.fromCallable(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -744,7 +744,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -754,10 +754,10 @@ public final class ProductsDao_Impl implements ProductsDao {
    * filters on this same column.
    */
   @Override
-  public g<List<String>> getAllProductTypes() {
+  public Maybe<List<String>> getAllProductTypes() {
     final String _sql = "SELECT DISTINCT displayProductType FROM products_table ORDER BY displayProductType ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return g.a(new Callable<List<String>>() {
+    return Maybe.fromCallable(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -776,7 +776,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -786,57 +786,57 @@ public final class ProductsDao_Impl implements ProductsDao {
    * equal in both come back in no set order.
    */
   @Override
-  public g<List<Products>> getAllProducts() {
+  public Maybe<List<Products>> getAllProducts() {
     // SQLite table names ignore case, so PRODUCTS_TABLE here is the same table as products_table
     // elsewhere.
     final String _sql = "SELECT * FROM PRODUCTS_TABLE ORDER BY  PRODUCTS_TABLE.category_rank, PRODUCTS_TABLE.rank";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return g.a(new Callable<List<Products>>() {
+    return Maybe.fromCallable(new Callable<List<Products>>() {
       @Override
       public List<Products> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Each column index is computed once, before the row loop, and reused for every row.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Products _item;
@@ -921,7 +921,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -932,7 +932,7 @@ public final class ProductsDao_Impl implements ProductsDao {
    * fixed.
    */
   @Override
-  public k<Products> getProductDetail(final String productId) {
+  public Observable<Products> getProductDetail(final String productId) {
     // This filters on the productId text, not on the numeric id column.
     final String _sql = "SELECT * FROM products_table WHERE productId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -945,51 +945,51 @@ public final class ProductsDao_Impl implements ProductsDao {
       _statement.bindString(_argIndex, productId);
     }
     // products_table is the only table named here, matching the single table this query reads.
-    return RxRoom.a(__db, false, new String[] {"products_table"}, new Callable<Products>() {
+    return RxRoom.createObservable(__db, false, new String[] {"products_table"}, new Callable<Products>() {
       @Override
       public Products call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final Products _result;
           // Only the first row is mapped; any further rows with the same productId are ignored.
           if(_cursor.moveToFirst()) {
@@ -1063,7 +1063,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1087,46 +1087,46 @@ public final class ProductsDao_Impl implements ProductsDao {
       public Products call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final Products _result;
           if(_cursor.moveToFirst()) {
             _result = new Products();
@@ -1191,7 +1191,7 @@ public final class ProductsDao_Impl implements ProductsDao {
           // because an RxJava Single cannot emit null. Callers must handle that error instead of
           // checking for null.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -1201,7 +1201,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1245,46 +1245,46 @@ public final class ProductsDao_Impl implements ProductsDao {
       public List<Products> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Products _item_1;
@@ -1357,7 +1357,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1402,46 +1402,46 @@ public final class ProductsDao_Impl implements ProductsDao {
       public List<Products> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Products _item;
@@ -1514,7 +1514,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1524,7 +1524,7 @@ public final class ProductsDao_Impl implements ProductsDao {
    * category_rank and then rank.
    */
   @Override
-  public k<List<Products>> getAllSearchedProducts(final String productName) {
+  public Observable<List<Products>> getAllSearchedProducts(final String productName) {
     // The pattern is used exactly as passed; no % is added here. "gloss" matches only a name equal
     // to it, compared by LIKE without regard to ASCII case, while "%gloss%" matches any name
     // containing it. GROUP BY productId leaves one row per productId. When several rows share a
@@ -1540,51 +1540,51 @@ public final class ProductsDao_Impl implements ProductsDao {
       _statement.bindString(_argIndex, productName);
     }
     // Only products_table is named here, matching the single table the query reads.
-    return RxRoom.a(__db, false, new String[] {"products_table"}, new Callable<List<Products>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"products_table"}, new Callable<List<Products>>() {
       @Override
       public List<Products> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Products _item;
@@ -1657,7 +1657,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1668,7 +1668,7 @@ public final class ProductsDao_Impl implements ProductsDao {
    * immediately.
    */
   @Override
-  public g<List<Products>> getProductsWithRoomType(String[] roomTypesList) {
+  public Maybe<List<Products>> getProductsWithRoomType(String[] roomTypesList) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     // DISTINCT is needed because of the join. A product linked to two of the requested room types
@@ -1697,51 +1697,51 @@ public final class ProductsDao_Impl implements ProductsDao {
       }
       _argIndex ++;
     }
-    return g.a(new Callable<List<Products>>() {
+    return Maybe.fromCallable(new Callable<List<Products>>() {
       @Override
       public List<Products> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Products _item_1;
@@ -1814,7 +1814,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1824,7 +1824,7 @@ public final class ProductsDao_Impl implements ProductsDao {
    * category_rank and then rank. productTypeList must not be null.
    */
   @Override
-  public g<List<Products>> getProductsWithProductType(String[] productTypeList) {
+  public Maybe<List<Products>> getProductsWithProductType(String[] productTypeList) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("DISTINCT");
@@ -1850,51 +1850,51 @@ public final class ProductsDao_Impl implements ProductsDao {
       }
       _argIndex ++;
     }
-    return g.a(new Callable<List<Products>>() {
+    return Maybe.fromCallable(new Callable<List<Products>>() {
       @Override
       public List<Products> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Products _item_1;
@@ -1967,7 +1967,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -1977,7 +1977,7 @@ public final class ProductsDao_Impl implements ProductsDao {
    * rank. getAllSheenTypes supplies the distinct values of this same column.
    */
   @Override
-  public g<List<Products>> getProductsWithSheen(String[] sheenList) {
+  public Maybe<List<Products>> getProductsWithSheen(String[] sheenList) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("DISTINCT");
@@ -2001,51 +2001,51 @@ public final class ProductsDao_Impl implements ProductsDao {
       }
       _argIndex ++;
     }
-    return g.a(new Callable<List<Products>>() {
+    return Maybe.fromCallable(new Callable<List<Products>>() {
       @Override
       public List<Products> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Products _item_1;
@@ -2118,7 +2118,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -2128,7 +2128,7 @@ public final class ProductsDao_Impl implements ProductsDao {
    * subcategories list column is not consulted.
    */
   @Override
-  public g<List<Products>> getProductsWithSubcategories(String[] subcategoriesList) {
+  public Maybe<List<Products>> getProductsWithSubcategories(String[] subcategoriesList) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("DISTINCT");
@@ -2152,51 +2152,51 @@ public final class ProductsDao_Impl implements ProductsDao {
       }
       _argIndex ++;
     }
-    return g.a(new Callable<List<Products>>() {
+    return Maybe.fromCallable(new Callable<List<Products>>() {
       @Override
       public List<Products> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Products _item_1;
@@ -2269,7 +2269,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -2280,7 +2280,7 @@ public final class ProductsDao_Impl implements ProductsDao {
    * locations must not be null.
    */
   @Override
-  public g<List<Products>> getProductsWithInteriorExterior(String[] locations) {
+  public Maybe<List<Products>> getProductsWithInteriorExterior(String[] locations) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("DISTINCT");
@@ -2329,51 +2329,51 @@ public final class ProductsDao_Impl implements ProductsDao {
       }
       _argIndex ++;
     }
-    return g.a(new Callable<List<Products>>() {
+    return Maybe.fromCallable(new Callable<List<Products>>() {
       @Override
       public List<Products> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Products _item_2;
@@ -2446,7 +2446,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -2456,7 +2456,7 @@ public final class ProductsDao_Impl implements ProductsDao {
    * ordered by category_rank and then rank. parseSurfaceTypeList must not be null.
    */
   @Override
-  public g<List<Products>> getProductsWithSurfaceUsage(String[] parseSurfaceTypeList) {
+  public Maybe<List<Products>> getProductsWithSurfaceUsage(String[] parseSurfaceTypeList) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     // DISTINCT removes the repeats the join produces when one product has several matching
@@ -2485,51 +2485,51 @@ public final class ProductsDao_Impl implements ProductsDao {
       }
       _argIndex ++;
     }
-    return g.a(new Callable<List<Products>>() {
+    return Maybe.fromCallable(new Callable<List<Products>>() {
       @Override
       public List<Products> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Products _item_1;
@@ -2602,7 +2602,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -3,7 +3,7 @@ package com.norsazo.persistance.repository.dao;
 import com.norsazo.entity.colors.Collection;
 import com.norsazo.entity.productstocolor.ProductsToColorCollection;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import java.util.List;
  * or by collection id.
  */
 public interface ProductsToColorCollectionDao extends BaseDao<ProductsToColorCollection> {
-   k<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(String productId, List<String> markets);
+   Observable<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(String productId, List<String> markets);
 
-   k<String> getCollectionId(Integer id);
+   Observable<String> getCollectionId(Integer id);
 
-   k<List<Collection>> getCollectionDetails(List<String> collectionIds);
+   Observable<List<Collection>> getCollectionDetails(List<String> collectionIds);
 
-   k<Collection> getCollectionDetailByCollectionId(String collectionId);
+   Observable<Collection> getCollectionDetailByCollectionId(String collectionId);
 
    void deleteAll();
 }

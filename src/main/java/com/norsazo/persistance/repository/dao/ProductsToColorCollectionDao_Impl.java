@@ -17,7 +17,7 @@ import com.norsazo.entity.colors.Collection;
 import com.norsazo.entity.colors.typeconvertors.LayoutConvertor;
 import com.norsazo.entity.productstocolor.ProductsToColorCollection;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -226,7 +226,7 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -235,7 +235,7 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
   }
 
   @Override
-  public k<String> getCollectionId(final Integer colorCollectionId) {
+  public Observable<String> getCollectionId(final Integer colorCollectionId) {
     // A null colorCollectionId is bound as NULL. Since "id = NULL" matches no row in SQL, the
     // caller then gets the no-row result.
     final String _sql = "Select collection_id FROM products_to_color_collection_table WHERE id = ?";
@@ -246,7 +246,7 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
     } else {
       _statement.bindLong(_argIndex, colorCollectionId);
     }
-    return RxRoom.a(__db, false, new String[]{"products_to_color_collection_table"}, new Callable<String>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_collection_table"}, new Callable<String>() {
       @Override
       public String call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -266,13 +266,13 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public k<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(final String productId,
+  public Observable<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(final String productId,
       final List<String> countryNames) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("Select ");
@@ -310,18 +310,18 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
     }
     // This array names every table the SQL reads, including the one in the subquery. Keep it in
     // step with the query text.
-    return RxRoom.a(__db, false, new String[]{"products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorCollection>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorCollection>>() {
       @Override
       public List<ProductsToColorCollection> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once, before the loop, so the order of the "*"
           // columns does not matter.
-          final int _cursorIndexOfCollectionPrimaryKeyId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCollectionsForProductsId = CursorUtil.a(_cursor, "collections_for_products_id");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collection_id");
-          final int _cursorIndexOfCollectionTypeId = CursorUtil.a(_cursor, "collection_type_id");
-          final int _cursorIndexOfCollectionType = CursorUtil.a(_cursor, "collection_type");
+          final int _cursorIndexOfCollectionPrimaryKeyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionsForProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "collections_for_products_id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfCollectionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_type_id");
+          final int _cursorIndexOfCollectionType = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_type");
           final List<ProductsToColorCollection> _result = new ArrayList<ProductsToColorCollection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductsToColorCollection _item_1;
@@ -357,13 +357,13 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public k<List<Collection>> getCollectionDetails(final List<String> collectionIds) {
+  public Observable<List<Collection>> getCollectionDetails(final List<String> collectionIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("Select ");
     _stringBuilder.append("*");
@@ -385,18 +385,18 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
       }
       _argIndex++;
     }
-    return RxRoom.a(__db, false, new String[]{"collection_table"}, new Callable<List<Collection>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"collection_table"}, new Callable<List<Collection>>() {
       @Override
       public List<Collection> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfColorCollectionId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collectionId");
-          final int _cursorIndexOfImageDetailFilepath = CursorUtil.a(_cursor, "imageDetailFilepath");
-          final int _cursorIndexOfLayout = CursorUtil.a(_cursor, "layout");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageDetailFilepath");
+          final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Collection> _result = new ArrayList<Collection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Collection _item_1;
@@ -438,13 +438,13 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public k<Collection> getCollectionDetailByCollectionId(final String collectionId) {
+  public Observable<Collection> getCollectionDetailByCollectionId(final String collectionId) {
     // A null collectionId never matches. If several rows share a collectionId, only the first is
     // returned.
     final String _sql = "Select * FROM collection_table where collectionId = ?";
@@ -455,18 +455,18 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
     } else {
       _statement.bindString(_argIndex, collectionId);
     }
-    return RxRoom.a(__db, false, new String[]{"collection_table"}, new Callable<Collection>() {
+    return RxRoom.createObservable(__db, false, new String[]{"collection_table"}, new Callable<Collection>() {
       @Override
       public Collection call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfColorCollectionId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCollectionId = CursorUtil.a(_cursor, "collectionId");
-          final int _cursorIndexOfImageDetailFilepath = CursorUtil.a(_cursor, "imageDetailFilepath");
-          final int _cursorIndexOfLayout = CursorUtil.a(_cursor, "layout");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageDetailFilepath");
+          final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final Collection _result;
           if(_cursor.moveToFirst()) {
             _result = new Collection();
@@ -507,7 +507,7 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -4,7 +4,7 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.productstocolor.ProductsToColorFamily;
 import com.norsazo.model.ProductToColourModel;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,25 +16,25 @@ public interface ProductsToColorFamilyDao extends BaseDao<ProductsToColorFamily>
 
     void deleteAll();
 
-    k<List<ProductsToColorFamily>> getAllColorFamilyListOfProduct(String productId, String marketId);
+    Observable<List<ProductsToColorFamily>> getAllColorFamilyListOfProduct(String productId, String marketId);
 
-    k<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(String productId);
+    Observable<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(String productId);
 
-    k<List<ProductsToColorFamily>> getAllColorsFromFamily(String familyId);
+    Observable<List<ProductsToColorFamily>> getAllColorsFromFamily(String familyId);
 
-    k<ProductsToColorFamily> getFamilyDetailsOfColour(String colourName);
+    Observable<ProductsToColorFamily> getFamilyDetailsOfColour(String colourName);
 
-    k<List<ProductToColourModel>> getFamilyDetailsWhenProductHasColor(String productId, String countryName);
+    Observable<List<ProductToColourModel>> getFamilyDetailsWhenProductHasColor(String productId, String countryName);
 
-    k<List<ProductToColourModel>> getAllColoursForProductWithNoFamily(String productId, String countryName, String filterValue);
+    Observable<List<ProductToColourModel>> getAllColoursForProductWithNoFamily(String productId, String countryName, String filterValue);
 
     List<Color> getSetOfColorsById(List<String> colourCombinationNames);
 
-    k<List<ProductToColourModel>> getAllProductToClourModelForAr(String productId, String countryName);
+    Observable<List<ProductToColourModel>> getAllProductToClourModelForAr(String productId, String countryName);
 
-    k<List<ProductToColourModel>> getAllProductToClourModelForArSet(String productId, String countryName);
+    Observable<List<ProductToColourModel>> getAllProductToClourModelForArSet(String productId, String countryName);
 
-    k<List<ProductToColourModel>> getAllProductToClourModelForArSetExpert(String productId, String countryName, String filterValue);
+    Observable<List<ProductToColourModel>> getAllProductToClourModelForArSetExpert(String productId, String countryName, String filterValue);
 
-    k<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(String productId, String countryName, String filterValue);
+    Observable<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(String productId, String countryName, String filterValue);
 }

@@ -2,8 +2,8 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.RoomType;
 
-import io.reactivex.g;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ import java.util.List;
 public interface RoomTypeDao extends BaseDao<RoomType> {
     void deleteAll();
 
-    k<List<String>> getIdeaRoomTypes();
+    Observable<List<String>> getIdeaRoomTypes();
 
-    g<List<String>> getAllRoomTypes();
+    Maybe<List<String>> getAllRoomTypes();
 
 }

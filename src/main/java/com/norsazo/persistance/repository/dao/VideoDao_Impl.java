@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.videos.Video;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,24 +193,24 @@ public final class VideoDao_Impl implements VideoDao {
   }
 
   @Override
-  public k<List<Video>> getAllVideoList() {
+  public Observable<List<Video>> getAllVideoList() {
     // Ascending on rank, so rows with a NULL rank come first in SQLite.
     final String _sql = "SELECT * FROM VIDEO_TABLE ORDER BY rank ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"VIDEO_TABLE"}, new Callable<List<Video>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"VIDEO_TABLE"}, new Callable<List<Video>>() {
       @Override
       public List<Video> call() throws Exception {
         // Each run of this callable queries the table afresh and reads every row.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCode = CursorUtil.a(_cursor, "code");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfSource = CursorUtil.a(_cursor, "source");
-          final int _cursorIndexOfThumbnail = CursorUtil.a(_cursor, "thumbnail");
-          final int _cursorIndexOfThumbnailIpadTablet = CursorUtil.a(_cursor, "thumbnailIpadTablet");
-          final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-          final int _cursorIndexOfVideoURL = CursorUtil.a(_cursor, "videoURL");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfThumbnailIpadTablet = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailIpadTablet");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfVideoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "videoURL");
           // Sized from the row count. An empty table gives an empty list, never null.
           final List<Video> _result = new ArrayList<Video>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -245,7 +245,7 @@ public final class VideoDao_Impl implements VideoDao {
       // Hands the pooled query back once the callable is collected.
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
@@ -313,7 +313,7 @@ public final class VideoDao_Impl implements VideoDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -7,7 +7,7 @@ import com.norsazo.entity.productstocolor.ProductsToColorCollection;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.ProductsToColorCollectionDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -39,17 +39,17 @@ public class ProductsToColorCollectionRepository {
         productsToColorCollectionDao = db.getProductsToColorCollectionDao();
     }
 
-    public k<String> getCollectionId(Integer index) {
+    public Observable<String> getCollectionId(Integer index) {
         return productsToColorCollectionDao.getCollectionId(index);
     }
 
-    public k<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(String productcode, List<String> mNationalSalesIdList ){
+    public Observable<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(String productcode, List<String> mNationalSalesIdList ){
         return productsToColorCollectionDao.getAllCollectionsForProductAndMarket(productcode, mNationalSalesIdList);
     }
-    public k<Collection> getCollectionDetails(String collectionCode) {
+    public Observable<Collection> getCollectionDetails(String collectionCode) {
         return productsToColorCollectionDao.getCollectionDetailByCollectionId(collectionCode);
     }
-    public k<List<Collection>> getCollectionDetailsList(List<String> collectionCodeList) {
+    public Observable<List<Collection>> getCollectionDetailsList(List<String> collectionCodeList) {
         return productsToColorCollectionDao.getCollectionDetails(collectionCodeList);
     }
 }

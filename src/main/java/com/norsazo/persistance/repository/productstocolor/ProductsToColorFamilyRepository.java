@@ -10,8 +10,8 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.ProductsToColorFamilyDao;
 import com.norsazo.utils.Logger;
 
-import io.reactivex.k;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,11 +47,11 @@ public class ProductsToColorFamilyRepository {
         productsToColorFamilyDao = brandsDatabase.getProductsToColorFamilyDao();
     }
 
-    public k<List<ProductsToColorFamily>> getAllColorFamilies(String productcode) {
+    public Observable<List<ProductsToColorFamily>> getAllColorFamilies(String productcode) {
         // Rows with the same key are merged into the first row seen, and later rows' colours are
         // appended to it. LinkedHashMap keeps first-seen order. Example: (A, colours 1), (B, 2),
         // (A, 3) becomes (A, 1 and 3), (B, 2). The first row object itself is changed.
-        return productsToColorFamilyDao.getAllColorsFromFamily(productcode).c(list -> {
+        return productsToColorFamilyDao.getAllColorsFromFamily(productcode).map(list -> {
             LinkedHashMap<String, ProductsToColorFamily> map = new LinkedHashMap<>();
             for (ProductsToColorFamily ptfm : list) {
                 ProductsToColorFamily value = map.get(ptfm.getKey());
@@ -73,19 +73,19 @@ public class ProductsToColorFamilyRepository {
         });
     }
 
-    public k<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(String productcode) {
+    public Observable<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(String productcode) {
         return productsToColorFamilyDao.getAllColorsFOrProductForAllCollections(productcode);
     }
 
-    public k<List<ProductToColourModel>> getDetailsWhenProductHasColor(String productcode, String colorUidList) {
+    public Observable<List<ProductToColourModel>> getDetailsWhenProductHasColor(String productcode, String colorUidList) {
         return productsToColorFamilyDao.getFamilyDetailsWhenProductHasColor(productcode, colorUidList);
     }
 
-    public k<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(String productcode, String mSalesId, String selectedColor) {
+    public Observable<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(String productcode, String mSalesId, String selectedColor) {
         return productsToColorFamilyDao.getDetailsWhenProductHasColorInExpert(productcode, mSalesId, selectedColor);
     }
 
-    public k<List<ProductsToColorFamily>> getAllColorFamilyOfProduct(String productCode, String mNationalSalesIdList) {
+    public Observable<List<ProductsToColorFamily>> getAllColorFamilyOfProduct(String productCode, String mNationalSalesIdList) {
         return productsToColorFamilyDao.getAllColorFamilyListOfProduct(productCode, mNationalSalesIdList);
     }
 
@@ -100,13 +100,13 @@ public class ProductsToColorFamilyRepository {
         return split;
     }
 
-    public k<Pair<Integer, List<Color>>> getAllColorsForProductWithNoFamily(String mCollectionid, String mProductColorCode, String mSelectedColorUid) {
+    public Observable<Pair<Integer, List<Color>>> getAllColorsForProductWithNoFamily(String mCollectionid, String mProductColorCode, String mSelectedColorUid) {
         return productsToColorFamilyDao.getAllColoursForProductWithNoFamily(mCollectionid, mProductColorCode, mSelectedColorUid)
-                .a(result -> {
+                .flatMap(result -> {
                     // An empty result returns index -1 with a null list, so callers must check the
                     // index before using the list.
                     if (result.size() == 0) {
-                        return k.a(new Pair<>(-1, null));
+                        return Observable.just(new Pair<>(-1, null));
                     }
                     List<String> hsids = new ArrayList<>();
                     // LinkedHashSet removes duplicate uids and keeps them in first-seen order.
@@ -123,11 +123,11 @@ public class ProductsToColorFamilyRepository {
                 });
     }
 
-    public k<Pair<Integer, List<Color>>> getAllProductToColorModelForArSet(String ean, String selectedColor) {
+    public Observable<Pair<Integer, List<Color>>> getAllProductToColorModelForArSet(String ean, String selectedColor) {
         return productsToColorFamilyDao.getAllProductToClourModelForArSet(ean, selectedColor)
-                .a(result -> {
+                .flatMap(result -> {
                     if (result.size() == 0) {
-                        return k.a(new Pair<>(-1, null));
+                        return Observable.just(new Pair<>(-1, null));
                     }
 
                     List<String> hsids = new ArrayList<>();
@@ -145,11 +145,11 @@ public class ProductsToColorFamilyRepository {
                 });
     }
 
-    public k<Pair<Integer, List<Color>>> getAllProductToColorModelForArSetExpert(String ean, String orgId, String selectedColor) {
+    public Observable<Pair<Integer, List<Color>>> getAllProductToColorModelForArSetExpert(String ean, String orgId, String selectedColor) {
         return productsToColorFamilyDao.getAllProductToClourModelForArSetExpert(ean, orgId, selectedColor)
-                .a(result -> {
+                .flatMap(result -> {
                     if (result.size() == 0) {
-                        return k.a(new Pair<>(-1, null));
+                        return Observable.just(new Pair<>(-1, null));
                     }
                     List<String> hsids = new ArrayList<>();
                     Set<String> colorSet = new LinkedHashSet<>();
@@ -171,7 +171,7 @@ public class ProductsToColorFamilyRepository {
      * second argument, or 0 when none matches or the list is empty. A null second argument throws
      * NullPointerException.
      */
-    private n<Pair<Integer, List<Color>>> getColorsForUids(List<String> productsToColorCollectionList, String mSelectedColorUid) {
+    private ObservableSource<Pair<Integer, List<Color>>> getColorsForUids(List<String> productsToColorCollectionList, String mSelectedColorUid) {
         List<Color> finalColorList = new ArrayList<>();
         List<List<String>> chunks = splitList(productsToColorCollectionList);
         for (List<String> chunk : chunks) {
@@ -186,10 +186,10 @@ public class ProductsToColorFamilyRepository {
                 break;
             }
         }
-        return k.a(new Pair<>(index, finalColorList));
+        return Observable.just(new Pair<>(index, finalColorList));
     }
 
-    public k<ProductsToColorFamily> getFamilyNameOfParticularColor(String selectedColor){
+    public Observable<ProductsToColorFamily> getFamilyNameOfParticularColor(String selectedColor){
         // The value is wrapped in % wildcards, so "123" becomes "%123%".
         selectedColor = "%" + selectedColor + "%";
         return productsToColorFamilyDao.getFamilyDetailsOfColour(selectedColor);

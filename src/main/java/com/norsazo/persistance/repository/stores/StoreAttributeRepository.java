@@ -6,7 +6,7 @@ import com.norsazo.entity.stores.StoreAttribute;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.StoreAttributeDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class StoreAttributeRepository {
     }
 
     //Get store attribute
-    public k<StoreAttribute> getStoreAttribute(String storeId) {
+    public Observable<StoreAttribute> getStoreAttribute(String storeId) {
         return storeAttributeDao.getStoreAttribute(storeId);
     }
 

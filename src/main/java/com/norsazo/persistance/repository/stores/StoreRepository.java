@@ -6,7 +6,7 @@ import com.norsazo.entity.stores.Store;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.StoreDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -62,10 +62,10 @@ public class StoreRepository {
     }
 
     //Get all stores, limited to STORE_COUNT if requested
-    public k<List<Store>> getAllStores(boolean isDataLimit) {
+    public Observable<List<Store>> getAllStores(boolean isDataLimit) {
         // Any exception from the DAO is caught here and becomes a null result instead of being
         // thrown.
-        return k.b(() -> {
+        return Observable.fromCallable(() -> {
             try {
                 if (isDataLimit) {
                     return storeDao.getLimitedStoresData(STORE_COUNT);
@@ -80,8 +80,8 @@ public class StoreRepository {
     }
 
     //Get stores within the given latitude and longitude bounds
-    public k<List<Store>> getAllStoresByLocation(Double latitudeMin, Double latitudeMax, Double longitudeMin, Double longitudeMax, boolean isDataLimit) {
-        return k.b(() -> {
+    public Observable<List<Store>> getAllStoresByLocation(Double latitudeMin, Double latitudeMax, Double longitudeMin, Double longitudeMax, boolean isDataLimit) {
+        return Observable.fromCallable(() -> {
             try {
                 if (!isDataLimit) {
                     return storeDao.getAllStoresByLocation(latitudeMin, latitudeMax, longitudeMin, longitudeMax);
@@ -100,8 +100,8 @@ public class StoreRepository {
     }
 
     //Get stores based on attributes
-    public k<List<Store>> getStoresByAttribute(List<String> attributes, String findMode, boolean isDataLimit) {
-        return k.b(() -> {
+    public Observable<List<Store>> getStoresByAttribute(List<String> attributes, String findMode, boolean isDataLimit) {
+        return Observable.fromCallable(() -> {
             try {
                 // With "match-all" and 3 attributes, matchValue is 2; any other mode gives 0. An
                 // empty list in "match-all" mode gives -1. findMode must not be null.
@@ -119,8 +119,8 @@ public class StoreRepository {
     }
 
     //Get stores based on attributes within the given latitude and longitude bounds
-    public k<List<Store>> getStoresByAttributeByLocation(List<String> attributes, Double latitudeMin, Double latitudeMax, Double longitudeMin, Double longitudeMax, String findMode, boolean isDataLimit) {
-        return k.b(() -> {
+    public Observable<List<Store>> getStoresByAttributeByLocation(List<String> attributes, Double latitudeMin, Double latitudeMax, Double longitudeMin, Double longitudeMax, String findMode, boolean isDataLimit) {
+        return Observable.fromCallable(() -> {
             try {
                 // Same matchValue rule as getStoresByAttribute.
                 int matchValue = (findMode.equals("match-all")) ? attributes.size() - 1 : 0;
@@ -137,10 +137,10 @@ public class StoreRepository {
     }
 
     //Get nearest stores based on distance, latitude, longitude
-    public k<List<Store>> getStoresDataBasedOnDistance(Double cosLatCenter, Double sinLatCenter, Double cosLongCenter, Double sinLongCenter, Double distance) {
+    public Observable<List<Store>> getStoresDataBasedOnDistance(Double cosLatCenter, Double sinLatCenter, Double cosLongCenter, Double sinLongCenter, Double distance) {
         // The centre values must be the cos and sin of the centre latitude and longitude in
         // radians. This is the same form insertStoreData stores for each store.
-        return k.b(() -> {
+        return Observable.fromCallable(() -> {
             try {
                 return storeDao.getStoresDataBasedOnDistance(cosLatCenter, sinLatCenter, cosLongCenter, sinLongCenter, distance);
             } catch (Exception e) {

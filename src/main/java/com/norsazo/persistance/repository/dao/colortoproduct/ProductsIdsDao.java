@@ -4,7 +4,7 @@ import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.colorstoproducts.ProductsIds;
 import com.norsazo.persistance.repository.dao.BaseDao;
 
-import io.reactivex.g;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface ProductsIdsDao extends BaseDao<ProductsIds> {
      * The colour-to-products id is passed as a String. The result holds Products rows, not
      * ProductsIds.
      */
-    g<List<Products>> getProductsForColors(String colorToProductsId);
+    Maybe<List<Products>> getProductsForColors(String colorToProductsId);
 
     void deleteAll();
 }

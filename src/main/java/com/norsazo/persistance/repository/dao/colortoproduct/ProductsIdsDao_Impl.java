@@ -18,7 +18,7 @@ import com.norsazo.entity.brands.typeconvertors.StringListTypeConvertor;
 import com.norsazo.entity.brands.typeconvertors.SurfaceUsageListTypeConvertor;
 import com.norsazo.entity.colorstoproducts.ProductsIds;
 
-import io.reactivex.g;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -206,7 +206,7 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -215,7 +215,7 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
   }
 
   @Override
-  public g<List<Products>> getProductsForColors(final String input) {
+  public Maybe<List<Products>> getProductsForColors(final String input) {
     // Returns products whose productId equals a product_ids value linked, through its category, to
     // the color_to_products row with this uid. IN compares whole values, so a product_ids value
     // must hold exactly one id to match. The inner join to category_table drops products whose
@@ -228,53 +228,53 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
     } else {
       _statement.bindString(1, input);
     }
-    return g.a(new Callable<List<Products>>() {
+    return Maybe.fromCallable(new Callable<List<Products>>() {
       @Override
       public List<Products> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so this mapping does not depend on the column order of
           // products_table.
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "category_id");
-          final int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
-          final int _cursorIndexOfCategoryRank = CursorUtil.a(_cursor, "category_rank");
-          final int _cursorIndexOfApplicationDescription = CursorUtil.a(_cursor, "applicationDescription");
-          final int _cursorIndexOfAttributes = CursorUtil.a(_cursor, "attributes");
-          final int _cursorIndexOfBrand = CursorUtil.a(_cursor, "brand");
-          final int _cursorIndexOfCategories = CursorUtil.a(_cursor, "categories");
-          final int _cursorIndexOfComposition = CursorUtil.a(_cursor, "composition");
-          final int _cursorIndexOfCoverage = CursorUtil.a(_cursor, "coverage");
-          final int _cursorIndexOfDisplayCollections = CursorUtil.a(_cursor, "displayCollections");
-          final int _cursorIndexOfDisplayProductType = CursorUtil.a(_cursor, "displayProductType");
-          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.a(_cursor, "dryingTimeRecoat");
-          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.a(_cursor, "dryingTimeTouchDry");
-          final int _cursorIndexOfEcommEnabled = CursorUtil.a(_cursor, "ecommEnabled");
-          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.a(_cursor, "fromFriendlyPrice");
-          final int _cursorIndexOfHasPatterns = CursorUtil.a(_cursor, "hasPatterns");
-          final int _cursorIndexOfInteriorOrExterior = CursorUtil.a(_cursor, "interiorOrExterior");
-          final int _cursorIndexOfLocalSlogan = CursorUtil.a(_cursor, "localSlogan");
-          final int _cursorIndexOfLongDescription = CursorUtil.a(_cursor, "longDescription");
-          final int _cursorIndexOfMaintenanceDescription = CursorUtil.a(_cursor, "maintenanceDescription");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfNumberOfCoats = CursorUtil.a(_cursor, "numberOfCoats");
-          final int _cursorIndexOfPackshotFilepath = CursorUtil.a(_cursor, "packshotFilepath");
-          final int _cursorIndexOfPackshots = CursorUtil.a(_cursor, "packshots");
-          final int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-          final int _cursorIndexOfProductType = CursorUtil.a(_cursor, "productType");
-          final int _cursorIndexOfRank = CursorUtil.a(_cursor, "rank");
-          final int _cursorIndexOfRoomTypes = CursorUtil.a(_cursor, "roomTypes");
-          final int _cursorIndexOfSheen = CursorUtil.a(_cursor, "sheen");
-          final int _cursorIndexOfSheenScale = CursorUtil.a(_cursor, "sheenScale");
-          final int _cursorIndexOfShortDescription = CursorUtil.a(_cursor, "shortDescription");
-          final int _cursorIndexOfSpreadingRate = CursorUtil.a(_cursor, "spreadingRate");
-          final int _cursorIndexOfSubcategories = CursorUtil.a(_cursor, "subcategories");
-          final int _cursorIndexOfSubcategory = CursorUtil.a(_cursor, "subcategory");
-          final int _cursorIndexOfSurfaceUsageList = CursorUtil.a(_cursor, "surfaceUsageList");
-          final int _cursorIndexOfThinning = CursorUtil.a(_cursor, "thinning");
-          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.a(_cursor, "tintedOrReadyMix");
-          final int _cursorIndexOfUsage = CursorUtil.a(_cursor, "usage");
-          final int _cursorIndexOfUsageDescription = CursorUtil.a(_cursor, "usageDescription");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "surfaceUsageList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
           // Sized from the row count so the list does not grow while it is filled.
           final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -353,7 +353,7 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -3,7 +3,7 @@ package com.norsazo.persistance.repository.dao.stores;
 import com.norsazo.entity.stores.StoreAttribute;
 import com.norsazo.persistance.repository.dao.BaseDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * Per-entity insert, update and delete come from BaseDao; this interface adds two queries.
@@ -12,5 +12,5 @@ public interface StoreAttributeDao extends BaseDao<StoreAttribute> {
 
   void deleteAll();
 
-  k<StoreAttribute> getStoreAttribute(String id);
+  Observable<StoreAttribute> getStoreAttribute(String id);
 }

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.stores.StoreAttribute;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -209,7 +209,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -218,7 +218,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
   }
 
   @Override
-  public k<StoreAttribute> getStoreAttribute(final String name) {
+  public Observable<StoreAttribute> getStoreAttribute(final String name) {
     // SQL "name = NULL" is never true, so a null name matches no row and the callable returns
     // null.
     final String _sql = "SELECT * FROM store_attribute_table WHERE name = ?";
@@ -230,15 +230,15 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
     } else {
       _statement.bindString(_argIndex, name);
     }
-    return RxRoom.a(__db, false, new String[] {"store_attribute_table"}, new Callable<StoreAttribute>() {
+    return RxRoom.createObservable(__db, false, new String[] {"store_attribute_table"}, new Callable<StoreAttribute>() {
       @Override
       public StoreAttribute call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfStoreAttributeId = CursorUtil.a(_cursor, "store_attribute_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStoreAttributeId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_attribute_id");
           final StoreAttribute _result;
           // Only the first matching row is mapped; further rows with the same name are ignored.
           if(_cursor.moveToFirst()) {
@@ -268,7 +268,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
       // This runs only when the callable is garbage collected, not after each query.
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -4,7 +4,7 @@ import com.norsazo.entity.stores.StoreFilters;
 import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.persistance.repository.dao.BaseDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import java.util.List;
  */
 public interface StoreFilterDao extends BaseDao<StoreFilters> {
 
-    public k<List<StoreFilters>> getAllStoreFilters();
+    public Observable<List<StoreFilters>> getAllStoreFilters();
 
-    public k<List<StoreSubFilter>> getStoreSubFilters();
+    public Observable<List<StoreSubFilter>> getStoreSubFilters();
 
 
     void deleteAll();

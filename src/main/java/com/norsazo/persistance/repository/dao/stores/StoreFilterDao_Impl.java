@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.norsazo.entity.stores.StoreFilters;
 import com.norsazo.entity.stores.StoreSubFilter;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,7 +188,7 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -197,19 +197,19 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
   }
 
   @Override
-  public k<List<StoreFilters>> getAllStoreFilters() {
+  public Observable<List<StoreFilters>> getAllStoreFilters() {
     // Rows come back sorted by the order column, lowest first. Rows with equal order values have
     // no defined order among themselves.
     final String _sql = "SELECT * FROM store_filter_table ORDER BY `order` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[] {"store_filter_table"}, new Callable<List<StoreFilters>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"store_filter_table"}, new Callable<List<StoreFilters>>() {
       @Override
       public List<StoreFilters> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfOrder = CursorUtil.a(_cursor, "order");
-          final int _cursorIndexOfFilterLabel = CursorUtil.a(_cursor, "filterLabel");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+          final int _cursorIndexOfFilterLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "filterLabel");
           // The list is presized from the row count. An empty table gives an empty list, never
           // null.
           final List<StoreFilters> _result = new ArrayList<StoreFilters>(_cursor.getCount());
@@ -237,26 +237,26 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
       // This is called only when the callable is garbage collected, not after each run.
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public k<List<StoreSubFilter>> getStoreSubFilters() {
+  public Observable<List<StoreSubFilter>> getStoreSubFilters() {
     // This reads the sub-filter table, not store_filter_table, and the query has no bound
     // arguments.
     final String _sql = "SELECT * FROM store_sub_filter_table ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[] {"store_sub_filter_table"}, new Callable<List<StoreSubFilter>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"store_sub_filter_table"}, new Callable<List<StoreSubFilter>>() {
       @Override
       public List<StoreSubFilter> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfParentCategoryId = CursorUtil.a(_cursor, "parent_filter_id");
-          final int _cursorIndexOfCode = CursorUtil.a(_cursor, "code");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfParentCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_filter_id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           // The mapping matches StoreSubFiltersDao_Impl. There is no ORDER BY, so row order is
           // whatever SQLite returns.
           final List<StoreSubFilter> _result = new ArrayList<StoreSubFilter>(_cursor.getCount());
@@ -285,7 +285,7 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -3,7 +3,7 @@ package com.norsazo.persistance.repository.dao.stores;
 import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.persistance.repository.dao.BaseDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ import java.util.List;
  * Adds sub-filter reads and deleteAll to the BaseDao writes.
  */
 public interface StoreSubFiltersDao extends BaseDao<StoreSubFilter> {
-    k<List<StoreSubFilter>> getStoreSubFilters();
+    Observable<List<StoreSubFilter>> getStoreSubFilters();
     void deleteAll();
 }

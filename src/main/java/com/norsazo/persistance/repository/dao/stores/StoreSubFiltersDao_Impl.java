@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.stores.StoreSubFilter;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,7 +195,7 @@ public final class StoreSubFiltersDao_Impl implements StoreSubFiltersDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -204,19 +204,19 @@ public final class StoreSubFiltersDao_Impl implements StoreSubFiltersDao {
   }
 
   @Override
-  public k<List<StoreSubFilter>> getStoreSubFilters() {
+  public Observable<List<StoreSubFilter>> getStoreSubFilters() {
     final String _sql = "SELECT * from store_sub_filter_table";
     // The query has no arguments, and the same query object serves every run of the callable.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[] {"store_sub_filter_table"}, new Callable<List<StoreSubFilter>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"store_sub_filter_table"}, new Callable<List<StoreSubFilter>>() {
       @Override
       public List<StoreSubFilter> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfParentCategoryId = CursorUtil.a(_cursor, "parent_filter_id");
-          final int _cursorIndexOfCode = CursorUtil.a(_cursor, "code");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfParentCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_filter_id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
           // The list is presized from the row count. An empty table yields an empty list, and the
           // rows are unordered.
           final List<StoreSubFilter> _result = new ArrayList<StoreSubFilter>(_cursor.getCount());
@@ -246,7 +246,7 @@ public final class StoreSubFiltersDao_Impl implements StoreSubFiltersDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }

@@ -3,7 +3,7 @@ package com.norsazo.persistance.repository.dao.stores;
 import com.norsazo.entity.videoguide.VideoGuide;
 import com.norsazo.persistance.repository.dao.BaseDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * Adds video guide reads and deleteAll on top of the BaseDao insert, update and delete.
  */
 public interface VideoGuideDao extends BaseDao<VideoGuide>{
-    public k<List<VideoGuide>> getAllVideoGuideList();
+    public Observable<List<VideoGuide>> getAllVideoGuideList();
 
     void deleteAll();
 
-    k<List<VideoGuide>> getVideoGuideById(final String orderId);
+    Observable<List<VideoGuide>> getVideoGuideById(final String orderId);
 }

@@ -2,18 +2,18 @@ package com.norsazo.persistance.repository.dao.stores;
 
 import android.database.Cursor;
 
-import androidx.room.H;
-import androidx.room.K;
-import androidx.room.c;
-import androidx.room.d;
-import androidx.room.u;
-import androidx.room.util.b;
-import androidx.room.x;
-import androidx.sqlite.db.f;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.videoguide.VideoGuide;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,144 +24,144 @@ import java.util.concurrent.Callable;
  * and the transaction commits only if setTransactionSuccessful is reached before endTransaction.
  */
 public final class VideoGuideDao_Impl implements VideoGuideDao {
-  public final u __db;
+  public final RoomDatabase __db;
 
-  public final d<VideoGuide> __insertionAdapterOfVideoGuide;
+  public final EntityInsertionAdapter<VideoGuide> __insertionAdapterOfVideoGuide;
 
-  public final c<VideoGuide> __deletionAdapterOfVideoGuide;
+  public final EntityDeletionOrUpdateAdapter<VideoGuide> __deletionAdapterOfVideoGuide;
 
-  public final c<VideoGuide> __updateAdapterOfVideoGuide;
+  public final EntityDeletionOrUpdateAdapter<VideoGuide> __updateAdapterOfVideoGuide;
 
-  public final K __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public VideoGuideDao_Impl(u __db) {
+  public VideoGuideDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR REPLACE deletes any existing row that clashes on a unique key and inserts the new
     // one, so insert also works as an upsert. The column order in the SQL must match bind indexes
     // 1 to 9.
-    this.__insertionAdapterOfVideoGuide = new d<VideoGuide>(__db) {
+    this.__insertionAdapterOfVideoGuide = new EntityInsertionAdapter<VideoGuide>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `video_guide_table` (`rowId`,`id`,`code`,`rank`,`source`,`thumbnail`,`thumbnailTablet`,`title`,`videoURL`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(f stmt, VideoGuide value) {
+      public void bind(SupportSQLiteStatement stmt, VideoGuide value) {
         // rowId is bound with no null branch. The other eight columns can be null, and each one
         // checks for null before binding.
-        stmt.a(1, value.getRowId());
+        stmt.bindLong(1, value.getRowId());
         if (value.getId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getId());
+          stmt.bindString(2, value.getId());
         }
         if (value.getCode() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getCode());
+          stmt.bindString(3, value.getCode());
         }
         if (value.getRank() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getRank());
+          stmt.bindLong(4, value.getRank());
         }
         if (value.getSource() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getSource());
+          stmt.bindLong(5, value.getSource());
         }
         if (value.getThumbnail() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getThumbnail());
+          stmt.bindString(6, value.getThumbnail());
         }
         if (value.getThumbnailTablet() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getThumbnailTablet());
+          stmt.bindString(7, value.getThumbnailTablet());
         }
         if (value.getTitle() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getTitle());
+          stmt.bindString(8, value.getTitle());
         }
         if (value.getVideoURL() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getVideoURL());
+          stmt.bindString(9, value.getVideoURL());
         }
       }
     };
     // The delete matches on rowId alone, so the other fields of the passed object have no effect.
-    this.__deletionAdapterOfVideoGuide = new c<VideoGuide>(__db) {
+    this.__deletionAdapterOfVideoGuide = new EntityDeletionOrUpdateAdapter<VideoGuide>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `video_guide_table` WHERE `rowId` = ?";
       }
 
       @Override
-      public void bind(f stmt, VideoGuide value) {
-        stmt.a(1, value.getRowId());
+      public void bind(SupportSQLiteStatement stmt, VideoGuide value) {
+        stmt.bindLong(1, value.getRowId());
       }
     };
     // UPDATE OR REPLACE removes a row that would clash on a unique constraint instead of failing
     // the update.
-    this.__updateAdapterOfVideoGuide = new c<VideoGuide>(__db) {
+    this.__updateAdapterOfVideoGuide = new EntityDeletionOrUpdateAdapter<VideoGuide>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `video_guide_table` SET `rowId` = ?,`id` = ?,`code` = ?,`rank` = ?,`source` = ?,`thumbnail` = ?,`thumbnailTablet` = ?,`title` = ?,`videoURL` = ? WHERE `rowId` = ?";
       }
 
       @Override
-      public void bind(f stmt, VideoGuide value) {
-        stmt.a(1, value.getRowId());
+      public void bind(SupportSQLiteStatement stmt, VideoGuide value) {
+        stmt.bindLong(1, value.getRowId());
         if (value.getId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getId());
+          stmt.bindString(2, value.getId());
         }
         if (value.getCode() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getCode());
+          stmt.bindString(3, value.getCode());
         }
         if (value.getRank() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getRank());
+          stmt.bindLong(4, value.getRank());
         }
         if (value.getSource() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getSource());
+          stmt.bindLong(5, value.getSource());
         }
         if (value.getThumbnail() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getThumbnail());
+          stmt.bindString(6, value.getThumbnail());
         }
         if (value.getThumbnailTablet() == null) {
-          stmt.a(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.getThumbnailTablet());
+          stmt.bindString(7, value.getThumbnailTablet());
         }
         if (value.getTitle() == null) {
-          stmt.a(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.getTitle());
+          stmt.bindString(8, value.getTitle());
         }
         if (value.getVideoURL() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getVideoURL());
+          stmt.bindString(9, value.getVideoURL());
         }
         // The tenth parameter fills the WHERE rowId. Index 1 writes the same value back, so this
         // statement never changes a row's key.
-        stmt.a(10, value.getRowId());
+        stmt.bindLong(10, value.getRowId());
       }
     };
     // Removes every row of the table in one statement.
-    this.__preparedStmtOfDeleteAll = new K(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM video_guide_table";
@@ -271,10 +271,10 @@ public final class VideoGuideDao_Impl implements VideoGuideDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction begins. It is released in finally after
     // endTransaction, so it is returned even when the delete throws.
-    final f _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -283,27 +283,27 @@ public final class VideoGuideDao_Impl implements VideoGuideDao {
   }
 
   @Override
-  public k<List<VideoGuide>> getAllVideoGuideList() {
+  public Observable<List<VideoGuide>> getAllVideoGuideList() {
     // SQLite table names are case-insensitive, so VIDEO_GUIDE_TABLE names the same table as
     // video_guide_table. In ascending order, SQLite places rows with a NULL rank first.
     final String _sql = "SELECT * FROM VIDEO_GUIDE_TABLE ORDER BY rank ";
-    final x _statement = x.a(_sql, 0);
-    return H.a(__db, false, new String[]{"VIDEO_GUIDE_TABLE"}, new Callable<List<VideoGuide>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createObservable(__db, false, new String[]{"VIDEO_GUIDE_TABLE"}, new Callable<List<VideoGuide>>() {
       @Override
       public List<VideoGuide> call() throws Exception {
         // The cursor is closed in finally, so an exception while mapping a row cannot leave it
         // open.
-        final Cursor _cursor = androidx.room.util.c.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRowId = b.a(_cursor, "rowId");
-          final int _cursorIndexOfId = b.a(_cursor, "id");
-          final int _cursorIndexOfCode = b.a(_cursor, "code");
-          final int _cursorIndexOfRank = b.a(_cursor, "rank");
-          final int _cursorIndexOfSource = b.a(_cursor, "source");
-          final int _cursorIndexOfThumbnail = b.a(_cursor, "thumbnail");
-          final int _cursorIndexOfThumbnailTablet = b.a(_cursor, "thumbnailTablet");
-          final int _cursorIndexOfTitle = b.a(_cursor, "title");
-          final int _cursorIndexOfVideoURL = b.a(_cursor, "videoURL");
+          final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfThumbnailTablet = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailTablet");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfVideoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "videoURL");
           // The list capacity is sized to the row count, so it is not resized while filling.
           final List<VideoGuide> _result = new ArrayList<VideoGuide>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -358,37 +358,37 @@ public final class VideoGuideDao_Impl implements VideoGuideDao {
       // is unpredictable.
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public k<List<VideoGuide>> getVideoGuideById(final String guideId) {
+  public Observable<List<VideoGuide>> getVideoGuideById(final String guideId) {
     final String _sql = "SELECT * FROM VIDEO_GUIDE_TABLE WHERE id = ? ORDER BY rank";
     // The parameter is bound once, here, so every run of the callable queries the same guideId.
-    final x _statement = x.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (guideId == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, guideId);
+      _statement.bindString(1, guideId);
     }
-    return H.a(__db, false, new String[]{"VIDEO_GUIDE_TABLE"}, new Callable<List<VideoGuide>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"VIDEO_GUIDE_TABLE"}, new Callable<List<VideoGuide>>() {
       @Override
       public List<VideoGuide> call() throws Exception {
         // The cursor is closed in finally, so an exception while mapping a row cannot leave it
         // open.
-        final Cursor _cursor = androidx.room.util.c.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRowId = b.a(_cursor, "rowId");
-          final int _cursorIndexOfId = b.a(_cursor, "id");
-          final int _cursorIndexOfCode = b.a(_cursor, "code");
-          final int _cursorIndexOfRank = b.a(_cursor, "rank");
-          final int _cursorIndexOfSource = b.a(_cursor, "source");
-          final int _cursorIndexOfThumbnail = b.a(_cursor, "thumbnail");
-          final int _cursorIndexOfThumbnailTablet = b.a(_cursor, "thumbnailTablet");
-          final int _cursorIndexOfTitle = b.a(_cursor, "title");
-          final int _cursorIndexOfVideoURL = b.a(_cursor, "videoURL");
+          final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "rowId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail");
+          final int _cursorIndexOfThumbnailTablet = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailTablet");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfVideoURL = CursorUtil.getColumnIndexOrThrow(_cursor, "videoURL");
           final List<VideoGuide> _result = new ArrayList<VideoGuide>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final VideoGuide _item;
@@ -439,7 +439,7 @@ public final class VideoGuideDao_Impl implements VideoGuideDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
