@@ -461,7 +461,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         _item.setSensation(_tmpSensation);
         // swappable is stored as text and rebuilt by SwappableConvertor. Changing that converter
         // changes how every stored row reads back.
-        final com.norsazo.entity.colors.Swappable _tmpSwappable;
+        final Color.Swappable _tmpSwappable;
         final String _tmp_3;
         _tmp_3 = _cursor.getString(_cursorIndexOfSwappable);
         _tmpSwappable = SwappableConvertor.toSwappable(_tmp_3);
@@ -1327,7 +1327,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         final String _tmpSensation;
         _tmpSensation = _cursor.getString(_cursorIndexOfSensation);
         _item.setSensation(_tmpSensation);
-        final com.norsazo.entity.colors.Swappable _tmpSwappable;
+        final Color.Swappable _tmpSwappable;
         final String _tmp_3;
         _tmp_3 = _cursor.getString(_cursorIndexOfSwappable);
         _tmpSwappable = SwappableConvertor.toSwappable(_tmp_3);
@@ -1577,7 +1577,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         final String _tmpSensation;
         _tmpSensation = _cursor.getString(_cursorIndexOfSensation);
         _item.setSensation(_tmpSensation);
-        final com.norsazo.entity.colors.Swappable _tmpSwappable;
+        final Color.Swappable _tmpSwappable;
         final String _tmp_3;
         _tmp_3 = _cursor.getString(_cursorIndexOfSwappable);
         _tmpSwappable = SwappableConvertor.toSwappable(_tmp_3);
@@ -1817,7 +1817,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         final String _tmpSensation;
         _tmpSensation = _cursor.getString(_cursorIndexOfSensation);
         _item.setSensation(_tmpSensation);
-        final com.norsazo.entity.colors.Swappable _tmpSwappable;
+        final Color.Swappable _tmpSwappable;
         final String _tmp_3;
         _tmp_3 = _cursor.getString(_cursorIndexOfSwappable);
         _tmpSwappable = SwappableConvertor.toSwappable(_tmp_3);
@@ -2058,7 +2058,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         final String _tmpSensation;
         _tmpSensation = _cursor.getString(_cursorIndexOfSensation);
         _item.setSensation(_tmpSensation);
-        final com.norsazo.entity.colors.Swappable _tmpSwappable;
+        final Color.Swappable _tmpSwappable;
         final String _tmp_3;
         _tmp_3 = _cursor.getString(_cursorIndexOfSwappable);
         _tmpSwappable = SwappableConvertor.toSwappable(_tmp_3);
