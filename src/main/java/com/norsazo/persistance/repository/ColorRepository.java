@@ -163,7 +163,7 @@ public class ColorRepository {
      * isFavorite is passed through unchanged as an int to the DAO update for this colour and
      * collection pair.
      */
-    public b updateFavoritesForColor(String colorID, String colorCollectionID,
+    public Completable updateFavoritesForColor(String colorID, String colorCollectionID,
                                                int isFavorite){
         return Completable.fromAction(() -> colorDao.updateFavoritesForColor(colorID, colorCollectionID,
                 isFavorite));

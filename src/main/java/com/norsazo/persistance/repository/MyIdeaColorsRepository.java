@@ -163,7 +163,7 @@ public class MyIdeaColorsRepository {
 
     
 
-    public b insert(MyIdeaColors entity) {
+    public Completable insert(MyIdeaColors entity) {
         return Completable.fromAction(() -> myIdeaColorsDao.insert(entity));
     }
 

@@ -493,7 +493,7 @@ public class MyIdeaNameRepository {
                     // would emit nothing, and the idea-level zip waiting on this stream would
                     // never produce a result.
                     if (AppUtils.isNullOrEmpty(visIdsList)) {
-                        return Observable.just(new ArrayList<>());
+                        return Observable.<List<MyIdeaVisualizationDetails>>just(new ArrayList<>());
                     }
                     for (Integer visualizationId : visIdsList) {
                         Observable<List<MyIdeaVisualizationColorDetails>> vizColorDetails = myIdeaNameDao.getAllVisualizationColorsByVizIdForViz(visualizationId);

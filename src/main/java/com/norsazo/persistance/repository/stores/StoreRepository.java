@@ -8,6 +8,7 @@ import com.norsazo.persistance.repository.dao.stores.StoreDao;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -63,7 +64,7 @@ public class StoreRepository {
 
     //Get all stores, limited to STORE_COUNT if requested
     public Observable<List<Store>> getAllStores(boolean isDataLimit) {
-        // Any exception from the DAO is caught here and becomes a null result instead of being
+        // Any exception from the DAO is caught here and becomes an empty list instead of being
         // thrown.
         return Observable.fromCallable(() -> {
             try {
@@ -74,7 +75,7 @@ public class StoreRepository {
                 }
 
             } catch (Exception e) {
-                return null;
+                return new ArrayList<Store>();
             }
         });
     }
@@ -89,7 +90,7 @@ public class StoreRepository {
                     return storeDao.getLimitedStoresByLocation(latitudeMin, latitudeMax, longitudeMin, longitudeMax, STORE_COUNT);
                 }
             } catch (Exception e) {
-                return null;
+                return new ArrayList<Store>();
             }
         });
     }
@@ -113,7 +114,7 @@ public class StoreRepository {
                 }
 
             } catch (Exception e) {
-                return null;
+                return new ArrayList<Store>();
             }
         });
     }
@@ -131,7 +132,7 @@ public class StoreRepository {
                 }
 
             } catch (Exception e) {
-                return null;
+                return new ArrayList<Store>();
             }
         });
     }
@@ -144,7 +145,7 @@ public class StoreRepository {
             try {
                 return storeDao.getStoresDataBasedOnDistance(cosLatCenter, sinLatCenter, cosLongCenter, sinLongCenter, distance);
             } catch (Exception e) {
-                return null;
+                return new ArrayList<Store>();
             }
         });
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * reachable through getters and setters. No accessor copies or checks its value, so a returned
  * list is the stored list itself, and changes made to it show up here.
  */
-public class PaymentMethodResponse {
+public class ShoppingCart {
 
     @Expose
     @SerializedName("additional_tax_total")
@@ -24,7 +24,7 @@ public class PaymentMethodResponse {
      */
     @Expose
     @SerializedName("adjustments")
-    public List<Object> adjustments = null;
+    public List<Adjustment> adjustments = null;
     @Expose
     @SerializedName("bill_address")
     public CartAddress billingAddress;
@@ -203,7 +203,7 @@ public class PaymentMethodResponse {
         return adjustment_total;
     }
 
-    public List<Object> getAdjustments() {
+    public List<Adjustment> getAdjustments() {
         return adjustments;
     }
 
@@ -338,7 +338,7 @@ public class PaymentMethodResponse {
         return promotions;
     }
 
-    public CartAddress getShip_address() {
+    public CartAddress getShipAddress() {
         return ship_address;
     }
 
@@ -405,7 +405,7 @@ public class PaymentMethodResponse {
         this.adjustment_total = adjustment_total;
     }
 
-    public void setAdjustments(List<Object> adjustments) {
+    public void setAdjustments(List<Adjustment> adjustments) {
         this.adjustments = adjustments;
     }
 
@@ -591,5 +591,35 @@ public class PaymentMethodResponse {
 
     public void setUser_id(Object user_id) {
         this.user_id = user_id;
+    }
+
+    /**
+     * One adjustment of the order total, such as an applied promotion code.
+     */
+    public static class Adjustment {
+        @Expose
+        @SerializedName("display_amount")
+        public String displayAmount;
+        @Expose
+        @SerializedName("promotion_code")
+        public PromotionCode promotionCode;
+
+        public String getDisplayAmount() {
+            return displayAmount;
+        }
+
+        public PromotionCode getPromotionCode() {
+            return promotionCode;
+        }
+    }
+
+    public static class PromotionCode {
+        @Expose
+        @SerializedName("value")
+        public String value;
+
+        public String getValue() {
+            return value;
+        }
     }
 }

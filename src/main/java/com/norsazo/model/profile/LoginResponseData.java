@@ -1,0 +1,7 @@
+package com.norsazo.model.profile;
+
+/**
+ * One session of the sign-in reply. Nothing reads its content.
+ */
+public class LoginResponseData {
+}
