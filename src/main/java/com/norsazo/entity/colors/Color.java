@@ -13,7 +13,7 @@ import java.util.List;
  * on import; r, g and b come from the hex rgb text through parseRGB; isFavourite is the user's flag
  * and is not part of the imported data.
  */
-public class Color implements Parcelable {
+public class Color implements Parcelable, ColorData {
 
     public static final Creator<Color> CREATOR = new Creator<Color>() {
         @Override
@@ -106,6 +106,8 @@ public class Color implements Parcelable {
     public Integer rowNumber;
     public Integer columnNumber;
     public boolean isFavourite;
+    /** Distance to a colour being matched; set by the matcher, not stored. */
+    public transient double colorDistance;
 
     public Color() {
     }
@@ -404,6 +406,19 @@ public class Color implements Parcelable {
 
     public void setFavourite(boolean favourite) {
         this.isFavourite = favourite;
+    }
+
+    public double getColorDistance() {
+        return colorDistance;
+    }
+
+    public void setColorDistance(double colorDistance) {
+        this.colorDistance = colorDistance;
+    }
+
+    @Override
+    public int type() {
+        return COLOR_DETAIL;
     }
 
     @Override
