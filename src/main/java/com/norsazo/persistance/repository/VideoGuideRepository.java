@@ -59,7 +59,7 @@ public class VideoGuideRepository {
     }
 
     public Observable<List<VideoGuide>> getAllVideoGuideList() {
-        // With the switch off, the database is not queried and callers get k.a over an empty list.
+        // With the switch off, the database is not queried and callers get Observable.just over an empty list.
         if (switchUtils.isHelpHowToVideoEnabled())
             return videoGuideDao.getAllVideoGuideList();
         else

@@ -62,7 +62,7 @@ public class VideoRepository {
     }
 
     public Observable<List<Video>> getAllVideoList() {
-        // With the video section switch off, the database is not queried and k.a over an empty
+        // With the video section switch off, the database is not queried and Observable.just over an empty
         // list is returned instead.
         if (switchUtils.isVideoSectionEnabled())
             return videoDao.getAllVideoList();

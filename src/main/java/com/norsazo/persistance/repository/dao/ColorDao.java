@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * DAO for Color rows. Lookups return either LiveData or the k and g types declared here. The two
+ * DAO for Color rows. Lookups return either LiveData or the Observable and Maybe types declared here. The two
  * updates return an int.
  */
 public interface ColorDao extends BaseDao<Color> {
