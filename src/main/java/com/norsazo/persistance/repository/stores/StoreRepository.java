@@ -6,8 +6,9 @@ import com.norsazo.entity.stores.Store;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.StoreDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,10 +63,10 @@ public class StoreRepository {
     }
 
     //Get all stores, limited to STORE_COUNT if requested
-    public k<List<Store>> getAllStores(boolean isDataLimit) {
-        // Any exception from the DAO is caught here and becomes a null result instead of being
+    public Observable<List<Store>> getAllStores(boolean isDataLimit) {
+        // Any exception from the DAO is caught here and becomes an empty list instead of being
         // thrown.
-        return k.b(() -> {
+        return Observable.fromCallable(() -> {
             try {
                 if (isDataLimit) {
                     return storeDao.getLimitedStoresData(STORE_COUNT);
@@ -74,14 +75,14 @@ public class StoreRepository {
                 }
 
             } catch (Exception e) {
-                return null;
+                return new ArrayList<Store>();
             }
         });
     }
 
     //Get stores within the given latitude and longitude bounds
-    public k<List<Store>> getAllStoresByLocation(Double latitudeMin, Double latitudeMax, Double longitudeMin, Double longitudeMax, boolean isDataLimit) {
-        return k.b(() -> {
+    public Observable<List<Store>> getAllStoresByLocation(Double latitudeMin, Double latitudeMax, Double longitudeMin, Double longitudeMax, boolean isDataLimit) {
+        return Observable.fromCallable(() -> {
             try {
                 if (!isDataLimit) {
                     return storeDao.getAllStoresByLocation(latitudeMin, latitudeMax, longitudeMin, longitudeMax);
@@ -89,7 +90,7 @@ public class StoreRepository {
                     return storeDao.getLimitedStoresByLocation(latitudeMin, latitudeMax, longitudeMin, longitudeMax, STORE_COUNT);
                 }
             } catch (Exception e) {
-                return null;
+                return new ArrayList<Store>();
             }
         });
     }
@@ -100,8 +101,8 @@ public class StoreRepository {
     }
 
     //Get stores based on attributes
-    public k<List<Store>> getStoresByAttribute(List<String> attributes, String findMode, boolean isDataLimit) {
-        return k.b(() -> {
+    public Observable<List<Store>> getStoresByAttribute(List<String> attributes, String findMode, boolean isDataLimit) {
+        return Observable.fromCallable(() -> {
             try {
                 // With "match-all" and 3 attributes, matchValue is 2; any other mode gives 0. An
                 // empty list in "match-all" mode gives -1. findMode must not be null.
@@ -113,14 +114,14 @@ public class StoreRepository {
                 }
 
             } catch (Exception e) {
-                return null;
+                return new ArrayList<Store>();
             }
         });
     }
 
     //Get stores based on attributes within the given latitude and longitude bounds
-    public k<List<Store>> getStoresByAttributeByLocation(List<String> attributes, Double latitudeMin, Double latitudeMax, Double longitudeMin, Double longitudeMax, String findMode, boolean isDataLimit) {
-        return k.b(() -> {
+    public Observable<List<Store>> getStoresByAttributeByLocation(List<String> attributes, Double latitudeMin, Double latitudeMax, Double longitudeMin, Double longitudeMax, String findMode, boolean isDataLimit) {
+        return Observable.fromCallable(() -> {
             try {
                 // Same matchValue rule as getStoresByAttribute.
                 int matchValue = (findMode.equals("match-all")) ? attributes.size() - 1 : 0;
@@ -131,20 +132,20 @@ public class StoreRepository {
                 }
 
             } catch (Exception e) {
-                return null;
+                return new ArrayList<Store>();
             }
         });
     }
 
     //Get nearest stores based on distance, latitude, longitude
-    public k<List<Store>> getStoresDataBasedOnDistance(Double cosLatCenter, Double sinLatCenter, Double cosLongCenter, Double sinLongCenter, Double distance) {
+    public Observable<List<Store>> getStoresDataBasedOnDistance(Double cosLatCenter, Double sinLatCenter, Double cosLongCenter, Double sinLongCenter, Double distance) {
         // The centre values must be the cos and sin of the centre latitude and longitude in
         // radians. This is the same form insertStoreData stores for each store.
-        return k.b(() -> {
+        return Observable.fromCallable(() -> {
             try {
                 return storeDao.getStoresDataBasedOnDistance(cosLatCenter, sinLatCenter, cosLongCenter, sinLongCenter, distance);
             } catch (Exception e) {
-                return null;
+                return new ArrayList<Store>();
             }
         });
     }
