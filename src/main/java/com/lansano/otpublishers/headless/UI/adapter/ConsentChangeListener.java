@@ -37,7 +37,7 @@ public class ConsentChangeListener implements CompoundButton.OnCheckedChangeList
             actionEvent.setPurposeId(purposeId);
             // Checked is sent as 1, unchecked as 0.
             actionEvent.setConsentStatus(isChecked ? 1 : 0);
-            PreferenceCenterDetailsAdapter.getEventTracker(adapter).trackEvent(actionEvent);
+            PreferenceCenterDetailsAdapter.getEventTracker(adapter).onEvent(actionEvent);
 
             if (isChecked) {
                 PreferenceCenterDetailsAdapter.applyOnToggleColors(adapter, PreferenceCenterDetailsAdapter.DetailsViewHolder.getConsentToggle(holder));
@@ -46,7 +46,7 @@ public class ConsentChangeListener implements CompoundButton.OnCheckedChangeList
             }
 
         } catch (Exception e) {
-            OTLogger.logError("OTPCDetailsAdapter", "Error while updating consent status " + e.getMessage());
+            OTLogger.error("OTPCDetailsAdapter", "Error while updating consent status " + e.getMessage());
         }
     }
 }

@@ -28,9 +28,9 @@ public class ConsentToggleListener implements CompoundButton.OnCheckedChangeList
             String string = this.groupJson.getString("CustomGroupId");
             PreferenceCenterDetailsAdapter.getSdk(this.adapter).updatePurposeConsent(string, isChecked);
             ActionEvent actionEvent = new ActionEvent(7);
-            actionEvent.setGroupId(string);
-            actionEvent.setStatus(isChecked ? 1 : 0);
-            PreferenceCenterDetailsAdapter.getEventTracker(this.adapter).sendEvent(actionEvent);
+            actionEvent.setPurposeId(string);
+            actionEvent.setConsentStatus(isChecked ? 1 : 0);
+            PreferenceCenterDetailsAdapter.getEventTracker(this.adapter).onEvent(actionEvent);
             if (isChecked) {
                 PreferenceCenterDetailsAdapter.applyOnToggleColors(this.adapter, PreferenceCenterDetailsAdapter.DetailsViewHolder.getConsentToggleNonIab(this.holder));
             } else {

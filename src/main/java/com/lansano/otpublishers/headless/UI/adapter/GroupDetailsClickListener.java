@@ -77,7 +77,7 @@ public class GroupDetailsClickListener implements View.OnClickListener {
         } catch (JSONException e) {
             // A missing "GroupName", "CustomGroupId" or "Type" aborts before `show`, so no
             // fragment is opened.
-            OTLogger.logError("OTPCGroupsAdapter", "JSON exception, e = " + e.getMessage());
+            OTLogger.error("OTPCGroupsAdapter", "JSON exception, e = " + e.getMessage());
         }
     }
 }

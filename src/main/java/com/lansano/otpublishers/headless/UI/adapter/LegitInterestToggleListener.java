@@ -28,9 +28,9 @@ public class LegitInterestToggleListener implements CompoundButton.OnCheckedChan
             String string = this.groupJson.getString("CustomGroupId");
             PreferenceCenterDetailsAdapter.getSdk(this.adapter).updatePurposeLegitInterest(string, isChecked);
             ActionEvent actionEvent = new ActionEvent(11);
-            actionEvent.setGroupId(string);
-            actionEvent.setStatus(isChecked ? 1 : 0);
-            PreferenceCenterDetailsAdapter.getEventTracker(this.adapter).sendEvent(actionEvent);
+            actionEvent.setPurposeId(string);
+            actionEvent.setConsentStatus(isChecked ? 1 : 0);
+            PreferenceCenterDetailsAdapter.getEventTracker(this.adapter).onEvent(actionEvent);
             if (isChecked) {
                 PreferenceCenterDetailsAdapter.applyOnToggleColors(this.adapter, PreferenceCenterDetailsAdapter.DetailsViewHolder.getLegitIntToggle(this.holder));
             } else {

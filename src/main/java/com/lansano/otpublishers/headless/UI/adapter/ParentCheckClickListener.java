@@ -28,7 +28,7 @@ public class ParentCheckClickListener implements View.OnClickListener {
                     PreferenceCenterDetailsAdapter.getGroups(adapter).getJSONObject(position).getString("Parent"),
                     PreferenceCenterDetailsAdapter.DetailsViewHolder.getConsentToggle(holder).isChecked(), false);
         } catch (Exception e) {
-            OTLogger.logError("OTPCDetailsAdapter", "Error while setting parent status " + e.getMessage());
+            OTLogger.error("OTPCDetailsAdapter", "Error while setting parent status " + e.getMessage());
         }
     }
 }

@@ -29,7 +29,7 @@ public class ParentToggleClickListener implements View.OnClickListener{
                     PreferenceCenterDetailsAdapter.getGroups(adapter).getJSONObject(position).getString("Parent"),
                     PreferenceCenterDetailsAdapter.DetailsViewHolder.getConsentToggleNonIab(holder).isChecked(), false);
         } catch (Exception e) {
-            OTLogger.logError("OTPCDetailsAdapter", "Error while setting parent status " + e.getMessage());
+            OTLogger.error("OTPCDetailsAdapter", "Error while setting parent status " + e.getMessage());
         }
     }
 }

@@ -446,7 +446,7 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
             detailsViewHolder.sdkListLinkChild.setTextColor(Color.parseColor(pcGroupDescTextColor));
             detailsViewHolder.sdkListLinkChildBelow.setTextColor(Color.parseColor(pcGroupDescTextColor));
         } catch (Exception e) {
-            OTLogger.logError("OneTrust",
+            OTLogger.error("OneTrust",
                     "Error while applying Styles to PC Details view, err : " + e.getMessage());
         }
     }
@@ -757,7 +757,7 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
                 holder.subGroupDesc.setVisibility(View.GONE);
             }
         } catch (JSONException e) {
-            OTLogger.logError("OneTrust",
+            OTLogger.error("OneTrust",
                     "error while rendering purpose items in Vendor detail screen " + e.getMessage());
         }
     }
@@ -800,7 +800,7 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
                     }
                     consent += conset;
                 } catch (Exception e) {
-                    OTLogger.logWarning("OneTrust", "error while toggling child " + e.getMessage());
+                    OTLogger.warn("OneTrust", "error while toggling child " + e.getMessage());
                 }
             }
             if (!isLegInt) {

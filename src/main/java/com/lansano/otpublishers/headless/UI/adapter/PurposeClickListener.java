@@ -48,6 +48,6 @@ public class PurposeClickListener implements View.OnClickListener {
             message += ", status : " + remove;
         }
 
-        OTLogger.d("OTPurposeListAdapter", message);
+        OTLogger.debug("OTPurposeListAdapter", message);
     }
 }

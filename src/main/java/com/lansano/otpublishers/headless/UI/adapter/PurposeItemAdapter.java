@@ -82,7 +82,7 @@ public class PurposeItemAdapter extends RecyclerView.Adapter<PurposeItemAdapter.
                 layoutInflaterHelper.applyFontProperties(holder.textView, purposeText, otConfig);
             }
         } catch (Exception e) {
-            OTLogger.logError("OneTrust", "error while rendering purpose items in Vendor detail screen " + e.getMessage());
+            OTLogger.error("OneTrust", "error while rendering purpose items in Vendor detail screen " + e.getMessage());
         }
     }
 

@@ -59,7 +59,7 @@ public class SdkListAdapter extends RecyclerView.Adapter<SdkListAdapter.ViewHold
      * This only sets the flag; nothing is redrawn until a later notify or filter run.
      */
     public void setDataFilter(boolean enable) {
-        OTLogger.d("OneTrust", "datafilter ? = "+ enable);
+        OTLogger.debug("OneTrust", "datafilter ? = "+ enable);
         dataFilterEnabled = enable;
     }
 
@@ -115,7 +115,7 @@ public class SdkListAdapter extends RecyclerView.Adapter<SdkListAdapter.ViewHold
         try {
             groups = Objects.requireNonNull(sdk.getPreferenceCenterData()).getJSONArray("Groups");
         } catch (JSONException e) {
-            OTLogger.d("OneTrust", "error while parsing " + e.getMessage());
+            OTLogger.debug("OneTrust", "error while parsing " + e.getMessage());
         }
         JSONArray closeFilteredGroups = new JSONArray();
         if (filterActive) {
@@ -214,7 +214,7 @@ public class SdkListAdapter extends RecyclerView.Adapter<SdkListAdapter.ViewHold
             holder.switchButton.setVisibility(View.GONE);
 
         } catch (JSONException e) {
-            OTLogger.d("OneTrust", "error while toggling sdk " + e.getMessage());
+            OTLogger.debug("OneTrust", "error while toggling sdk " + e.getMessage());
         }
 
     }

@@ -41,7 +41,7 @@ public class SdkListClickListener2 implements View.OnClickListener {
         } catch (JSONException e) {
             // After a failure the bundle keeps only the keys put before it, and the fragment is
             // still shown with them.
-            OTLogger.logError("OTPCDetailsAdapter", "error in passing sdklist : " + e.getMessage());
+            OTLogger.error("OTPCDetailsAdapter", "error in passing sdklist : " + e.getMessage());
         }
 
         PreferenceCenterDetailsAdapter.getSdkListFragment(adapter).setArguments(bundle);

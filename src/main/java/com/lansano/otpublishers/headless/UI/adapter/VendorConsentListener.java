@@ -35,7 +35,7 @@ public class VendorConsentListener implements CompoundButton.OnCheckedChangeList
             actionEvent.setVendorId(key_VENDOR_ID);
             // 1 means granted, 0 means revoked.
             actionEvent.setConsentStatus(isChecked ? 1 : 0);
-            VendorListAdapter.getEventDispatcher(adapter).dispatchEvent(actionEvent);
+            VendorListAdapter.getEventDispatcher(adapter).onEvent(actionEvent);
 
             // Only a grant notifies the consent callback. A revoke clears the shared consent state
             // before restyling the toggle.
@@ -47,7 +47,7 @@ public class VendorConsentListener implements CompoundButton.OnCheckedChangeList
                 VendorListAdapter.onConsentRevoked(adapter, VendorListAdapter.VendorViewHolder.getConsentToggle(holder));
             }
         } catch (JSONException e) {
-            OTLogger.logError("OneTrust", "onCheckedChanged: " + e.getMessage());
+            OTLogger.error("OneTrust", "onCheckedChanged: " + e.getMessage());
         }
 
     }

@@ -19,7 +19,7 @@ public class BackKeyListener2 implements DialogInterface.OnKeyListener {
         // second on key down.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
         ) {
-            OTSDKListFragment.getEventListener(listener.fragment).sendEvent(new ActionEvent(13));
+            OTSDKListFragment.getEventListener(listener.fragment).onEvent(new ActionEvent(13));
             OTSDKListFragment.dismissSheetOf(listener.fragment, 3);
             // Consuming the key keeps the dialog's default Back handling from also running.
             return true;

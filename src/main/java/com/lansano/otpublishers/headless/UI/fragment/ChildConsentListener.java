@@ -35,7 +35,7 @@ public class ChildConsentListener
             event.setPurposeId(customGrpId);
             event.setConsentStatus(checked ? 1 : 0);
             // The event is sent after the SDK update and before the toggle is refreshed.
-            PurposeDetailFragment.getEventDispatcher(this.fragment).sendEvent(event);
+            PurposeDetailFragment.getEventDispatcher(this.fragment).onEvent(event);
 
             if (checked) {
                 PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getChildConsentToggle(this.fragment));

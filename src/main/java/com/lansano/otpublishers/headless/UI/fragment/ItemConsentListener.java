@@ -33,7 +33,7 @@ public class ItemConsentListener
             ActionEvent event = new ActionEvent(7);
             event.setPurposeId(customGrpId);
             event.setConsentStatus(checked ? 1 : 0);
-            PurposeDetailFragment.getEventDispatcher(this.fragment).sendEvent(event);
+            PurposeDetailFragment.getEventDispatcher(this.fragment).onEvent(event);
 
             // Checked calls handleConsentEnabled; unchecked calls handleConsentDisabled.
             if (checked) {

@@ -32,7 +32,7 @@ public class LegIntParentListener implements CompoundButton.OnCheckedChangeListe
             event.setPurposeId(customGrpId);
             // Uses 1 for checked and 0 for unchecked, as the consent listeners do.
             event.setConsentStatus(checked ? 1 : 0);
-            PurposeDetailFragment.getEventDispatcher(this.fragment).sendEvent(event);
+            PurposeDetailFragment.getEventDispatcher(this.fragment).onEvent(event);
 
             if (checked)
                 PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getLegitInterestToggle(this.fragment));

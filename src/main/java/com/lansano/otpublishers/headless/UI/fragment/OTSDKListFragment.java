@@ -257,7 +257,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
                     Color.parseColor(uiProperty.getFilterIconColor())
             );
         } catch (JSONException e) {
-            OTLogger.logError("OTSDKListFragment", "error while populating  updating filter icon color" + e.getMessage());
+            OTLogger.error("OTSDKListFragment", "error while populating  updating filter icon color" + e.getMessage());
         }
         // Relies on the adapter created in onCreateView. The filter sheet can only be opened from
         // filterIcon, which exists once the view is built.
@@ -305,7 +305,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
             // configured.
             setFilterIconColor(Color.parseColor(preferenceCenterData.getString("PcButtonColor")));
         } catch (JSONException e) {
-            OTLogger.logError("OTSDKListFragment", "error while populating SDKList fields" + e.getMessage());
+            OTLogger.error("OTSDKListFragment", "error while populating SDKList fields" + e.getMessage());
         }
 
     }
@@ -375,7 +375,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
             preferenceCenterData = headlessSDK.getPreferenceCenterData();
             uiProperty = new UIPropertyReader(context).getTextProperty();
         } catch (JSONException e) {
-            OTLogger.logError("OTSDKListFragment", "Error in ui property object, error message = " + e.getMessage());
+            OTLogger.error("OTSDKListFragment", "Error in ui property object, error message = " + e.getMessage());
         }
         // Built here so onClick has a filterFragment even before any filter is applied.
         initFilterFragment();
@@ -531,7 +531,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
                 }
                 recyclerView.setAdapter(adapter);
             } catch (Exception e) {
-                OTLogger.logError("OTSDKListFragment", "error while populating  PC fields" + e.getMessage());
+                OTLogger.error("OTSDKListFragment", "error while populating  PC fields" + e.getMessage());
             }
 
         }
@@ -570,7 +570,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
             }
             recyclerView.setAdapter(adapter);
         } catch (Exception e) {
-            OTLogger.logError("OTSDKListFragment", "error while populating  PC fields" + e.getMessage());
+            OTLogger.error("OTSDKListFragment", "error while populating  PC fields" + e.getMessage());
         }
     }
 
@@ -601,7 +601,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
             try {
                 super.onLayoutChildren(recycler, state);
             } catch (IndexOutOfBoundsException e) {
-                OTLogger.logError("OTSDKListFragment", "error in layoutManger" + e.getMessage());
+                OTLogger.error("OTSDKListFragment", "error in layoutManger" + e.getMessage());
             }
         }
     }

@@ -206,7 +206,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
 
             // optBoolean gives false for a missing flag. The reject button therefore shows only
             // with the flag on and non-empty text.
-            if (preferenceCenterData.optBoolean("PCenterShowRejectAllButton") && !StringUtils.isEmpty(preferenceCenterData.getString("PCenterRejectAllButtonText"))) {
+            if (preferenceCenterData.optBoolean("PCenterShowRejectAllButton") && !StringUtils.isNullOrEmpty(preferenceCenterData.getString("PCenterRejectAllButtonText"))) {
                 rejectAllButton.setVisibility(View.VISIBLE);
                 rejectAllButton.setText(preferenceCenterData.getString("PCenterRejectAllButtonText"));
                 buttonColor = preferenceCenterData.getString("PcButtonColor");
@@ -217,7 +217,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
             }
 
             // hide allow all when it has no text
-            if (StringUtils.isEmpty(preferenceCenterData.getString("ConfirmText"))) {
+            if (StringUtils.isNullOrEmpty(preferenceCenterData.getString("ConfirmText"))) {
                 allowAllButton.setVisibility(View.GONE);
             } else {
                 allowAllButton.setVisibility(View.VISIBLE);
@@ -238,7 +238,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                 viewAllVendorsText.setVisibility(View.GONE);
             }
         } catch (JSONException e) {
-            OTLogger.log("PreferenceCenter", "error in configuring PC: " + e.getMessage());
+            OTLogger.error("PreferenceCenter", "error in configuring PC: " + e.getMessage());
         }
     }
 
@@ -272,27 +272,27 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
 
         uiHelper.applyFontStyle(button, fontProperty, otConfiguration);
 
-        if (!StringUtils.isEmpty(fontProperty.getTextSize())) {
+        if (!StringUtils.isNullOrEmpty(fontProperty.getTextSize())) {
             // The size string is read as a float in sp. For example, "14" gives 14sp. A
             // non-numeric string throws NumberFormatException.
             button.setTextSize(Float.parseFloat(fontProperty.getTextSize()));
         }
 
-        if (!StringUtils.isEmpty(buttonProperty.getTextColor())) {
+        if (!StringUtils.isNullOrEmpty(buttonProperty.getTextColor())) {
             button.setTextColor(Color.parseColor(buttonProperty.getTextColor()));
         } else {
             try {
                 button.setTextColor(Color.parseColor(preferenceCenterData.getString("PcButtonTextColor")));
             } catch (JSONException e) {
-                OTLogger.log("OneTrust", "error while parsing " + e.getMessage());
+                OTLogger.error("OneTrust", "error while parsing " + e.getMessage());
             }
         }
 
         // set the button background
-        if (!StringUtils.isEmpty(buttonProperty.getStrokeWidth()) &&
-                !StringUtils.isEmpty(buttonProperty.getStrokeColor()) &&
-                !StringUtils.isEmpty(buttonProperty.getCornerRadius()) &&
-                !StringUtils.isEmpty(buttonProperty.getBackgroundColor())) {
+        if (!StringUtils.isNullOrEmpty(buttonProperty.getStrokeWidth()) &&
+                !StringUtils.isNullOrEmpty(buttonProperty.getStrokeColor()) &&
+                !StringUtils.isNullOrEmpty(buttonProperty.getCornerRadius()) &&
+                !StringUtils.isNullOrEmpty(buttonProperty.getBackgroundColor())) {
             GradientDrawable buttonsBg = new GradientDrawable();
 
             buttonsBg.setShape(GradientDrawable.RECTANGLE);
@@ -318,12 +318,12 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         FontProperties fontProperty = textProperty.getFontProperties();
         uiHelper.applyFontStyle(textView, fontProperty, otConfiguration);
 
-        if (!StringUtils.isEmpty(fontProperty.getTextSize())) {
+        if (!StringUtils.isNullOrEmpty(fontProperty.getTextSize())) {
             textView.setTextSize(Float.parseFloat(fontProperty.getTextSize()));
         }
 
 
-        if (!StringUtils.isEmpty(textProperty.getTextColor())) {
+        if (!StringUtils.isNullOrEmpty(textProperty.getTextColor())) {
             textView.setTextColor(Color.parseColor(textProperty.getTextColor()));
             // Only the vendors link has its compound drawables tinted to match its text color.
             if (textView == viewAllVendorsText) {
@@ -337,13 +337,13 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                     tintCompoundDrawables(textView, preferenceCenterData.getString("PcTextColor"));
                 }
             } catch (JSONException e) {
-                OTLogger.log("OneTrust", "error while parsing " + e.getMessage());
+                OTLogger.error("OneTrust", "error while parsing " + e.getMessage());
             }
         }
 
         //text align
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
-                && !StringUtils.isEmpty(textProperty.getTextAlignment())) {
+                && !StringUtils.isNullOrEmpty(textProperty.getTextAlignment())) {
             // The value is a View.TEXT_ALIGNMENT_* integer, so "4" means TEXT_ALIGNMENT_CENTER.
             // setTextAlignment exists only from API 17.
             textView.setTextAlignment(Integer.parseInt(textProperty.getTextAlignment()));
@@ -592,7 +592,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         try {
             preferenceCenterData = sdk.getPreferenceCenterData();
         } catch (JSONException e) {
-            OTLogger.log("PreferenceCenter", "Error in PC data initialization. " +
+            OTLogger.error("PreferenceCenter", "Error in PC data initialization. " +
                     "Error msg = " + e.getMessage());
         }
 
@@ -600,7 +600,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         try {
             uiProperty = new UIPropertyReader(context).read();
         } catch (JSONException e) {
-            OTLogger.log("PreferenceCenter", "Error in ui property object, error message = "
+            OTLogger.error("PreferenceCenter", "Error in ui property object, error message = "
                     + e.getMessage());
         }
     }
@@ -620,12 +620,12 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         if (uiProperty != null) {
             // set ui properties from uiProperties object
             // null check on individual properties : bgcolor, align, logo etc
-            if (!StringUtils.isEmpty(uiProperty.getBackgroundColor())) {
+            if (!StringUtils.isNullOrEmpty(uiProperty.getBackgroundColor())) {
                 applyBackgroundColors();
             }
 
             // close button color
-            if (!StringUtils.isEmpty(uiProperty.getCloseButtonColor())) {
+            if (!StringUtils.isNullOrEmpty(uiProperty.getCloseButtonColor())) {
                 closePcButton.setColorFilter(Color.parseColor(uiProperty.getCloseButtonColor()),PorterDuff.Mode.SRC_IN);
             } else {
                 // Without a configured close color, the close icon uses the preference center text
@@ -634,7 +634,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
             }
 
             // back button color
-            if (!StringUtils.isEmpty(uiProperty.getBackButtonColor())) {
+            if (!StringUtils.isNullOrEmpty(uiProperty.getBackButtonColor())) {
                 backButton.setColorFilter(Color.parseColor(uiProperty.getBackButtonColor()),PorterDuff.Mode.SRC_IN);
             } else {
                 backButton.setColorFilter(Color.parseColor(preferenceCenterData.optString("PcTextColor")),PorterDuff.Mode.SRC_IN);
@@ -679,7 +679,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                 // The logo is loaded from the URL in OptanonLogo.
                 Glide.with(this).load(preferenceCenterData.getString("OptanonLogo")).b().a(R.drawable.ic_ot).into(pcLogo);
             } catch (JSONException e) {
-                OTLogger.log("PreferenceCenter", "error while setting PC logo" + e.getMessage());
+                OTLogger.error("PreferenceCenter", "error while setting PC logo" + e.getMessage());
             }
         } else {
             // With neither UI properties nor preference center data, the views keep their layout
@@ -705,7 +705,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
 
                 // The header is hidden when the text is missing or empty. populateFromJson sets it
                 // unconditionally.
-                if (!StringUtils.isEmpty(preferenceCenterData.optString("PreferenceCenterManagePreferencesText", ""))) {
+                if (!StringUtils.isNullOrEmpty(preferenceCenterData.optString("PreferenceCenterManagePreferencesText", ""))) {
                     preferencesHeader.setText(preferenceCenterData.getString("PreferenceCenterManagePreferencesText"));
                 } else {
                     preferencesHeader.setVisibility(View.GONE);
@@ -745,7 +745,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                 backButton.setColorFilter(Color.parseColor(preferenceCenterData.optString("PcTextColor")), PorterDuff.Mode.SRC_IN);
                 tintCompoundDrawables(viewAllVendorsText, preferenceCenterData.getString("PcTextColor"));
             } catch (Exception e) {
-                OTLogger.log("PreferenceCenter", "error while populating  PC fields" + e.getMessage());
+                OTLogger.error("PreferenceCenter", "error while populating  PC fields" + e.getMessage());
             }
         }
     }
@@ -803,7 +803,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
             // Read last, so any earlier failure leaves the cookie policy link without a URL.
             aboutLink = preferenceCenterData.getString("AboutLink");
         } catch (Exception e) {
-            OTLogger.log("PreferenceCenter", "error while populating  PC fields" + e.getMessage());
+            OTLogger.error("PreferenceCenter", "error while populating  PC fields" + e.getMessage());
         }
     }
 

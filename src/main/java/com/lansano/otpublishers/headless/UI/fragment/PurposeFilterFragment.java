@@ -192,7 +192,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
         try {
             uiProperty = new UIPropertyReader(context).getListUIProperty();
         } catch (JSONException e) {
-            OTLogger.logError("OTPurposeListFragment", "otsdkListUIProperty: " + e.getMessage());
+            OTLogger.error("OTPurposeListFragment", "otsdkListUIProperty: " + e.getMessage());
         }
     }
 
@@ -250,7 +250,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
 
             filterRecyclerView.setAdapter(filterAdapter);
         } catch (JSONException e) {
-            OTLogger.logError("OTPurposeListFragment", "Error in PC data initialization. Error msg = " + e.getMessage());
+            OTLogger.error("OTPurposeListFragment", "Error in PC data initialization. Error msg = " + e.getMessage());
         }
     }
 
@@ -294,7 +294,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
                 resetFilterView.setText(preferenceCenterData.getString("PCenterClearFiltersText"));
                 cancelFilterView.setText(preferenceCenterData.getString("PCenterCancelFiltersText"));
             } catch (JSONException e) {
-                OTLogger.logError("OneTrust", "error while parsing " + e.getMessage());
+                OTLogger.error("OneTrust", "error while parsing " + e.getMessage());
             }
         }
 
@@ -309,7 +309,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
             resetFilterView.setText(preferenceCenterData.getString("PCenterClearFiltersText"));
             cancelFilterView.setText(preferenceCenterData.getString("PCenterCancelFiltersText"));
         } catch (JSONException e) {
-            OTLogger.logError("OneTrust", "error while parsing " + e.getMessage());
+            OTLogger.error("OneTrust", "error while parsing " + e.getMessage());
         }
 
     }
@@ -347,7 +347,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
             try {
                 button.setTextColor(Color.parseColor(preferenceCenterData.getString("PcButtonTextColor")));
             } catch (JSONException e) {
-                OTLogger.logError("OneTrust", "error while parsing " + e.getMessage());
+                OTLogger.error("OneTrust", "error while parsing " + e.getMessage());
             }
         }
 
@@ -378,7 +378,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
             try {
                 textView.setTextColor(Color.parseColor(preferenceCenterData.getString("PcTextColor")));
             } catch (JSONException e) {
-                OTLogger.logError("OneTrust", "error while parsing " + e.getMessage());
+                OTLogger.error("OneTrust", "error while parsing " + e.getMessage());
             }
         }
 

@@ -324,7 +324,7 @@ public class PurposeListFragment extends BottomSheetDialogFragment
             // preference-center colors.
             uiProperty = new UIPropertyReader(context).readFilterProperties();
         } catch (JSONException e) {
-            OTLogger.logError("OTPurposeListFragment", "Error in ui property object, error message = " + e.getMessage());
+            OTLogger.error("OTPurposeListFragment", "Error in ui property object, error message = " + e.getMessage());
         }
         try {
             // Needs the "Groups", "PcTextColor" and "PcButtonColor" keys. If any is missing, the
@@ -337,7 +337,7 @@ public class PurposeListFragment extends BottomSheetDialogFragment
 
             filterList.setAdapter(adapter);
         } catch (JSONException e) {
-            OTLogger.logError("OTPurposeListFragment", "Error in PC data initialization. Error msg = " + e.getMessage());
+            OTLogger.error("OTPurposeListFragment", "Error in PC data initialization. Error msg = " + e.getMessage());
         }
     }
 
@@ -358,7 +358,7 @@ public class PurposeListFragment extends BottomSheetDialogFragment
             resetFilterView.setText(preferenceCenterData.getString("PCenterClearFiltersText"));
             cancelFilterView.setText(preferenceCenterData.getString("PCenterCancelFiltersText"));
         } catch (JSONException exception) {
-            OTLogger.logError("OneTrust", "error while parsing " + exception.getMessage());
+            OTLogger.error("OneTrust", "error while parsing " + exception.getMessage());
         }
     }
 
@@ -392,7 +392,7 @@ public class PurposeListFragment extends BottomSheetDialogFragment
                 cancelFilterView.setText(preferenceCenterData.getString("PCenterCancelFiltersText"));
             }
         } catch (JSONException exception) {
-            OTLogger.logError("OneTrust", "error while parsing " + exception.getMessage());
+            OTLogger.error("OneTrust", "error while parsing " + exception.getMessage());
         }
     }
 
@@ -462,7 +462,7 @@ public class PurposeListFragment extends BottomSheetDialogFragment
             try {
                 title.setTextColor(Color.parseColor(preferenceCenterData.getString("PcTextColor")));
             } catch (JSONException exception) {
-                OTLogger.logError("OneTrust", "error while parsing " + exception.getMessage());
+                OTLogger.error("OneTrust", "error while parsing " + exception.getMessage());
             }
         }
 

@@ -34,7 +34,7 @@ public class PurposeParentConsentListener
             ActionEvent event = new ActionEvent(7);
             event.setPurposeId(customGrpId);
             event.setConsentStatus(checked ? 1 : 0);
-            PurposeDetailFragment.getEventDispatcher(this.fragment).sendEvent(event);
+            PurposeDetailFragment.getEventDispatcher(this.fragment).onEvent(event);
 
             // Runs only after the SDK update and the dispatch, so the UI follows the stored state.
             if (checked)

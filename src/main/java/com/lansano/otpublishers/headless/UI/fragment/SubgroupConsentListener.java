@@ -33,7 +33,7 @@ public class SubgroupConsentListener implements CompoundButton.OnCheckedChangeLi
             event.setPurposeId(customGrpId);
             // Consent status is encoded as 1 when checked and 0 when unchecked.
             event.setConsentStatus(checked ? 1 : 0);
-            PurposeDetailFragment.getEventDispatcher(this.fragment).sendEvent(event);
+            PurposeDetailFragment.getEventDispatcher(this.fragment).onEvent(event);
 
             if (checked) {
                 PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getSubgroupConsentToggle(this.fragment));

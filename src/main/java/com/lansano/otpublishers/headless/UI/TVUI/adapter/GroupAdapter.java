@@ -93,7 +93,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
         catch (JSONException e) {
             // Any JSON failure skips the rest of binding, so the row may get no focus or key
             // listener.
-            OTLogger.logError("OneTrust", "error in rendering groups " + e.getMessage());
+            OTLogger.error("OneTrust", "error in rendering groups " + e.getMessage());
         }
     }
 

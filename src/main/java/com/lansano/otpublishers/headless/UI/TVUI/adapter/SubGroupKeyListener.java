@@ -30,7 +30,7 @@ public class SubGroupKeyListener implements View.OnKeyListener {
                 // the error is only logged. The true flag marks a subgroup.
                 SubGroupAdapter.getListener(adapter).onGroupSelected(SubGroupAdapter.getGroups(adapter).getJSONObject(holder.getAdapterPosition()), true);
             } catch (JSONException e) {
-                OTLogger.logError("OneTrust", "Error in navigating to subgroups : " + e.getMessage());
+                OTLogger.error("OneTrust", "Error in navigating to subgroups : " + e.getMessage());
             }
         }
         // Returning false lets normal focus movement handle the key as well.

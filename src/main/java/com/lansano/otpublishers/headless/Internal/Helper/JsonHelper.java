@@ -1,0 +1,4 @@
+package com.lansano.otpublishers.headless.Internal.Helper;
+
+public class JsonHelper {
+}

@@ -1,0 +1,4 @@
+package com.lansano.otpublishers.headless.UI.DataUtils;
+
+public class DataUtils {
+}

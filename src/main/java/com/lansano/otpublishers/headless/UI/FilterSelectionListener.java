@@ -1,0 +1,4 @@
+package com.lansano.otpublishers.headless.UI;
+
+public interface FilterSelectionListener {
+}

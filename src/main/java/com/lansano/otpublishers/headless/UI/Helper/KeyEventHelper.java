@@ -1,0 +1,4 @@
+package com.lansano.otpublishers.headless.UI.Helper;
+
+public class KeyEventHelper {
+}

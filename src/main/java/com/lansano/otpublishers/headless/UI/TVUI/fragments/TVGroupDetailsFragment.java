@@ -1,0 +1,4 @@
+package com.lansano.otpublishers.headless.UI.TVUI.fragments;
+
+public class TVGroupDetailsFragment {
+}

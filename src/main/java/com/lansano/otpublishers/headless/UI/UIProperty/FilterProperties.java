@@ -1,0 +1,4 @@
+package com.lansano.otpublishers.headless.UI.UIProperty;
+
+public class FilterProperties {
+}
