@@ -268,12 +268,6 @@ public class OTPublishersHeadlessSDK {
             return;
         }
         pending.put("OT_PURPOSE_" + customGroupId, consent ? 1 : 0);
-        if (group.has("SubGroups")) {
-            JSONArray subGroups = group.optJSONArray("SubGroups");
-            for (int i = 0; i < subGroups.length(); i++) {
-                updatePurposeConsent(subGroups.optJSONObject(i).optString("CustomGroupId"), consent);
-            }
-        }
     }
 
     public void updatePurposeLegitInterest(String customGroupId, boolean legitInterest) {

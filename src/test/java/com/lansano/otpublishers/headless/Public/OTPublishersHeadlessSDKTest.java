@@ -76,8 +76,7 @@ public class OTPublishersHeadlessSDKTest {
         sdk.updatePurposeConsent("C0004", true);
         sdk.updatePurposeConsent("C0001", false);
         assertEquals(1, sdk.getPurposeConsentLocal("C0004"));
-        // a subgroup follows its parent; an always-active purpose does not change
-        assertEquals(1, sdk.getPurposeConsentLocal("C0005"));
+        // an always-active purpose does not change
         assertEquals(1, sdk.getPurposeConsentLocal("C0001"));
         assertEquals(0, new OTPublishersHeadlessSDK(context).getPurposeConsentLocal("C0004"));
 

@@ -16,6 +16,10 @@ public class UIPropertyReader {
         parser = new UIPropertyParser(context);
     }
 
+    public UIPropertySet read() throws JSONException {
+        return parser.parsePreferenceCenter();
+    }
+
     public OTBannerProperty getBannerProperty() throws JSONException {
         return parser.parseBannerProperty();
     }
@@ -24,7 +28,7 @@ public class UIPropertyReader {
         return parser.parseButtonProperty();
     }
 
-    public LinkProperties getLinkProperty() throws JSONException {
+    public LinkProperty getLinkProperty() throws JSONException {
         return parser.parseLinkProperty();
     }
 

@@ -40,7 +40,7 @@ public class FilteredVendorListClickListener implements View.OnClickListener {
                 OTLogger.error("OTPCDetailsAdapter", sb.toString());
             }
             PreferenceCenterDetailsAdapter.getVendorListFragment(this.adapter).setArguments(bundle);
-            PreferenceCenterDetailsAdapter.getVendorListFragment(this.adapter).setUiHelper(PreferenceCenterDetailsAdapter.getUiHelper(this.adapter));
+            PreferenceCenterDetailsAdapter.getVendorListFragment(this.adapter).setFilterSelectionListener(PreferenceCenterDetailsAdapter.getUiHelper(this.adapter));
             PreferenceCenterDetailsAdapter.getVendorListFragment(this.adapter).show(Objects.requireNonNull((AppCompatActivity) PreferenceCenterDetailsAdapter.getContext(this.adapter)).getSupportFragmentManager(), "OT_VENDOR_LIST");
         }
     }

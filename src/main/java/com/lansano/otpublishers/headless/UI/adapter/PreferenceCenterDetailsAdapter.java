@@ -153,6 +153,18 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
         public View groupNameDivider;
         public TextView sdkListLinkChildBelow;
 
+        public static SwitchCompat getConsentToggle(DetailsViewHolder holder) {
+            return holder.consentToggle;
+        }
+
+        public static SwitchCompat getConsentToggleNonIab(DetailsViewHolder holder) {
+            return holder.consentToggleNonIab;
+        }
+
+        public static SwitchCompat getLegitIntToggle(DetailsViewHolder holder) {
+            return holder.legitIntToggle;
+        }
+
         public DetailsViewHolder(View view) {
             super(view);
             view.setOnClickListener(this);
@@ -203,7 +215,7 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
         // Each call replaces the shared fragment fields with new instances, so the fields always
         // hold the ones built for the most recently created row.
         vendorListFragment = VendorListFragment.newInstance("OT_VENDOR_LIST", eventTracker, otConfig);
-        vendorListFragment.setHeadlessSDK(sdk);
+        vendorListFragment.setSdk(sdk);
         sdkListFragment = OTSDKListFragment.newInstance("OT_SDK_LIST", eventTracker, otConfig);
         sdkListFragment.setHeadlessSDK(sdk);
 
@@ -285,7 +297,7 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
                     this.trackOffColor = uiProperties.getToggleTrackColor();
                 }
                 // pc link text color
-                String vendorsListLinkColor = uiProperties.getVendorListLinkProperty().getTextProperty().getTextColor();
+                String vendorsListLinkColor = uiProperties.getVendorListLinkProperty().getLinkTextProperty().getTextColor();
                 if (!StringUtils.isNullOrEmpty(vendorsListLinkColor)) {
                     detailsViewHolder.vendorsListLink.setTextColor(Color.parseColor(vendorsListLinkColor));
                     detailsViewHolder.vendorsListLinkBelow.setTextColor(Color.parseColor(vendorsListLinkColor));
@@ -296,7 +308,7 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
                             "PcLinksTextColor")));
                 }
 
-                String viewLegalTextLinkColor = uiProperties.getFullLegalTextLinkProperty().getTextProperty().getTextColor();
+                String viewLegalTextLinkColor = uiProperties.getFullLegalTextLinkProperty().getLinkTextProperty().getTextColor();
                 if (!StringUtils.isNullOrEmpty(viewLegalTextLinkColor)) {
                     detailsViewHolder.viewLegalText.setTextColor(Color.parseColor(viewLegalTextLinkColor));
                     detailsViewHolder.viewLegalTextBelow.setTextColor(Color.parseColor(viewLegalTextLinkColor));
@@ -314,7 +326,7 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
                     pcGroupDescTextColor = preferenceCenterData.optString("PcLinksTextColor");
                 }
 
-                String sdkListChildTextColor = uiProperties.getSdkListLinkProperty().getTextProperty().getTextColor();
+                String sdkListChildTextColor = uiProperties.getSdkListLinkProperty().getLinkTextProperty().getTextColor();
                 if (!StringUtils.isNullOrEmpty(sdkListChildTextColor)) {
                     detailsViewHolder.sdkListLinkChild.setTextColor(Color.parseColor(sdkListChildTextColor));
                     detailsViewHolder.sdkListLinkChildBelow.setTextColor(Color.parseColor(sdkListChildTextColor));
@@ -353,18 +365,18 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
                     detailsViewHolder.alwaysActiveTextChild.setTextSize(textSize);
                     detailsViewHolder.alwaysActiveTextNonIab.setTextSize(textSize);
                 }
-                if (!StringUtils.isNullOrEmpty(uiProperties.getVendorListLinkProperty().getTextProperty().getFontProperty().getFontSize())) {
-                    float textSize = Float.parseFloat(uiProperties.getVendorListLinkProperty().getTextProperty().getFontProperty().getFontSize());
+                if (!StringUtils.isNullOrEmpty(uiProperties.getVendorListLinkProperty().getLinkTextProperty().getFontProperty().getFontSize())) {
+                    float textSize = Float.parseFloat(uiProperties.getVendorListLinkProperty().getLinkTextProperty().getFontProperty().getFontSize());
                     detailsViewHolder.vendorsListLink.setTextSize(textSize);
                     detailsViewHolder.vendorsListLinkBelow.setTextSize(textSize);
                 }
-                if (!StringUtils.isNullOrEmpty(uiProperties.getFullLegalTextLinkProperty().getTextProperty().getFontProperty().getFontSize())) {
-                    float textSize = Float.parseFloat(uiProperties.getFullLegalTextLinkProperty().getTextProperty().getFontProperty().getFontSize());
+                if (!StringUtils.isNullOrEmpty(uiProperties.getFullLegalTextLinkProperty().getLinkTextProperty().getFontProperty().getFontSize())) {
+                    float textSize = Float.parseFloat(uiProperties.getFullLegalTextLinkProperty().getLinkTextProperty().getFontProperty().getFontSize());
                     detailsViewHolder.viewLegalText.setTextSize(textSize);
                     detailsViewHolder.viewLegalTextBelow.setTextSize(textSize);
                 }
-                if (!StringUtils.isNullOrEmpty(uiProperties.getSdkListLinkProperty().getTextProperty().getFontProperty().getFontSize())) {
-                    float textSize = Float.parseFloat(uiProperties.getSdkListLinkProperty().getTextProperty().getFontProperty().getFontSize());
+                if (!StringUtils.isNullOrEmpty(uiProperties.getSdkListLinkProperty().getLinkTextProperty().getFontProperty().getFontSize())) {
+                    float textSize = Float.parseFloat(uiProperties.getSdkListLinkProperty().getLinkTextProperty().getFontProperty().getFontSize());
                     detailsViewHolder.sdkListLinkChild.setTextSize(textSize);
                     detailsViewHolder.sdkListLinkChildBelow.setTextSize(textSize);
                 }
@@ -392,13 +404,13 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
                         detailsViewHolder.alwaysActiveTextChild.setTextAlignment(textAlignment);
                         detailsViewHolder.alwaysActiveTextNonIab.setTextAlignment(textAlignment);
                     }
-                    if (!StringUtils.isNullOrEmpty(uiProperties.getVendorListLinkProperty().getTextProperty().getTextAlignment())) {
-                        int textAlignment = Integer.parseInt(uiProperties.getVendorListLinkProperty().getTextProperty().getTextAlignment());
+                    if (!StringUtils.isNullOrEmpty(uiProperties.getVendorListLinkProperty().getLinkTextProperty().getTextAlignment())) {
+                        int textAlignment = Integer.parseInt(uiProperties.getVendorListLinkProperty().getLinkTextProperty().getTextAlignment());
                         detailsViewHolder.vendorsListLink.setTextAlignment(textAlignment);
                         detailsViewHolder.vendorsListLinkBelow.setTextAlignment(textAlignment);
                     }
-                    if (!StringUtils.isNullOrEmpty(uiProperties.getFullLegalTextLinkProperty().getTextProperty().getTextAlignment())) {
-                        int textAlignment = Integer.parseInt(uiProperties.getFullLegalTextLinkProperty().getTextProperty().getTextAlignment());
+                    if (!StringUtils.isNullOrEmpty(uiProperties.getFullLegalTextLinkProperty().getLinkTextProperty().getTextAlignment())) {
+                        int textAlignment = Integer.parseInt(uiProperties.getFullLegalTextLinkProperty().getLinkTextProperty().getTextAlignment());
                         detailsViewHolder.viewLegalTextBelow.setTextAlignment(textAlignment);
                         detailsViewHolder.viewLegalText.setTextAlignment(textAlignment);
                     }
@@ -411,17 +423,17 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
                 FontProperties alwaysActiveTextFontStyle = uiProperties.getAlwaysActiveProperty().getFontProperty();
                 layoutInflaterHelper.applyFont(detailsViewHolder.alwaysActiveTextChild, alwaysActiveTextFontStyle, otConfig);
                 layoutInflaterHelper.applyFont(detailsViewHolder.alwaysActiveTextNonIab, alwaysActiveTextFontStyle, otConfig);
-                FontProperties viewVendorsTextFontStyle = uiProperties.getVendorListLinkProperty().getTextProperty().getFontProperty();
+                FontProperties viewVendorsTextFontStyle = uiProperties.getVendorListLinkProperty().getLinkTextProperty().getFontProperty();
                 layoutInflaterHelper.applyFont(detailsViewHolder.vendorsListLink, viewVendorsTextFontStyle, otConfig);
                 layoutInflaterHelper.applyFont(detailsViewHolder.vendorsListLinkBelow, viewVendorsTextFontStyle, otConfig);
-                FontProperties viewLegalTextFontStyle = uiProperties.getFullLegalTextLinkProperty().getTextProperty().getFontProperty();
+                FontProperties viewLegalTextFontStyle = uiProperties.getFullLegalTextLinkProperty().getLinkTextProperty().getFontProperty();
                 layoutInflaterHelper.applyFont(detailsViewHolder.viewLegalText, viewLegalTextFontStyle, otConfig);
                 layoutInflaterHelper.applyFont(detailsViewHolder.viewLegalTextBelow, viewLegalTextFontStyle, otConfig);
                 FontProperties tvConsentFontStyle = uiProperties.getConsentTitleProperty().getFontProperty();
                 layoutInflaterHelper.applyFont(detailsViewHolder.consentText, tvConsentFontStyle, otConfig);
                 FontProperties tvLegIntFontStyle = uiProperties.getLegitInterestTitleProperty().getFontProperty();
                 layoutInflaterHelper.applyFont(detailsViewHolder.legitIntText, tvLegIntFontStyle, otConfig);
-                FontProperties sdkListChildFontStyle = uiProperties.getSdkListLinkProperty().getTextProperty().getFontProperty();
+                FontProperties sdkListChildFontStyle = uiProperties.getSdkListLinkProperty().getLinkTextProperty().getFontProperty();
                 layoutInflaterHelper.applyFont(detailsViewHolder.sdkListLinkChild, sdkListChildFontStyle, otConfig);
                 layoutInflaterHelper.applyFont(detailsViewHolder.sdkListLinkChildBelow, sdkListChildFontStyle, otConfig);
             } else {
@@ -821,6 +833,56 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
      * Receives group toggle reports from updateGroupConsent, with status carrying the adapter's
      * statusIndex.
      */
+    /**
+     * Accessors for the listener classes of this package.
+     */
+    public static OTPublishersHeadlessSDK getSdk(PreferenceCenterDetailsAdapter adapter) {
+        return adapter.sdk;
+    }
+
+    public static EventListener getEventTracker(PreferenceCenterDetailsAdapter adapter) {
+        return adapter.eventTracker;
+    }
+
+    public static Context getContext(PreferenceCenterDetailsAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static JSONArray getGroups(PreferenceCenterDetailsAdapter adapter) {
+        return adapter.groups;
+    }
+
+    public static FilterSelectionListener getUiHelper(PreferenceCenterDetailsAdapter adapter) {
+        return adapter.uiHelper;
+    }
+
+    public static VendorListFragment getVendorListFragment(PreferenceCenterDetailsAdapter adapter) {
+        return adapter.vendorListFragment;
+    }
+
+    public static OTSDKListFragment getSdkListFragment(PreferenceCenterDetailsAdapter adapter) {
+        return adapter.sdkListFragment;
+    }
+
+    /**
+     * Purposes (id to type) whose vendors the vendor list link shows.
+     */
+    public static Map<String, String> getPurposeMap(PreferenceCenterDetailsAdapter adapter) {
+        return adapter.sdkTextMap;
+    }
+
+    public static void applyOnToggleColors(PreferenceCenterDetailsAdapter adapter, SwitchCompat toggleSwitch) {
+        adapter.applyOnToggleColors(toggleSwitch);
+    }
+
+    public static void applyOffToggleColors(PreferenceCenterDetailsAdapter adapter, SwitchCompat toggleSwitch) {
+        adapter.applyOffToggleColors(toggleSwitch);
+    }
+
+    public static void updateGroupConsentStatic(PreferenceCenterDetailsAdapter adapter, String groupId, boolean hasChildren, boolean isLegInt) {
+        adapter.updateGroupConsent(groupId, hasChildren, isLegInt);
+    }
+
     public interface PurposeToggleListener {
 
         void onToggle(String groupId, int status, boolean hasChildren, boolean isLegInt);

@@ -63,23 +63,23 @@ public class PurposeItemAdapter extends RecyclerView.Adapter<PurposeItemAdapter.
             tintDrawables(holder.textView, textColor);
 
             if (uiProperty != null) {
-                if (!StringUtils.isNullOrEmpty(uiProperty.getTextProperty().getFontProperties().getFontSize())) {
+                if (!StringUtils.isNullOrEmpty(uiProperty.getDescriptionProperty().getFontProperty().getFontSize())) {
                     // The size is a plain number taken as sp, so "14" gives 14sp.
-                    float textSize = Float.parseFloat(uiProperty.getTextProperty().getFontProperties().getFontSize());
+                    float textSize = Float.parseFloat(uiProperty.getDescriptionProperty().getFontProperty().getFontSize());
                     holder.textView.setTextSize(textSize);
                 }
 
-                if (!StringUtils.isNullOrEmpty(uiProperty.getTextProperty().getTextAlignment())) {
+                if (!StringUtils.isNullOrEmpty(uiProperty.getDescriptionProperty().getTextAlignment())) {
                     // This must be an integer View text-alignment constant. It is parsed on every
                     // API level, so a bad value throws even where it is not applied.
-                    int textAlignment = Integer.parseInt(uiProperty.getTextProperty().getTextAlignment());
+                    int textAlignment = Integer.parseInt(uiProperty.getDescriptionProperty().getTextAlignment());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         holder.textView.setTextAlignment(textAlignment);
                     }
                 }
-                final FontProperties purposeText = uiProperty.getTextProperty().getFontProperties();
+                final FontProperties purposeText = uiProperty.getDescriptionProperty().getFontProperty();
                 LayoutInflaterHelper layoutInflaterHelper = new LayoutInflaterHelper();
-                layoutInflaterHelper.applyFontProperties(holder.textView, purposeText, otConfig);
+                layoutInflaterHelper.applyFont(holder.textView, purposeText, otConfig);
             }
         } catch (Exception e) {
             OTLogger.error("OneTrust", "error while rendering purpose items in Vendor detail screen " + e.getMessage());

@@ -11,7 +11,7 @@ import android.widget.Filterable;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.E;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansano.otpublishers.headless.Internal.Event.EventListener;
@@ -64,7 +64,7 @@ public class SdkListAdapter extends RecyclerView.Adapter<SdkListAdapter.ViewHold
     }
 
     public SdkListAdapter(Context context, String textColor, OTPublishersHeadlessSDK otPublishersHeadlessSDK, EventListener eventListener,
-                          E childFragmentManager, List<String> filterList,
+                          FragmentManager childFragmentManager, List<String> filterList,
                           boolean isAlwaysActiveGroupEnabled, GroupUIProperty uiProperty, OTConfiguration otConfig) {
         this.context = context;
         this.textColor = textColor;
@@ -173,7 +173,7 @@ public class SdkListAdapter extends RecyclerView.Adapter<SdkListAdapter.ViewHold
 
             // A Description holding the literal text "null" is treated as absent.
             if (!displayedGroups.getJSONObject(holder.getAdapterPosition()).getString("Description").equals("null") && showDescription) {
-                new LayoutInflaterHelper().applyBackgroundColor(context, holder.sdkDescription, displayedGroups.getJSONObject(holder.getAdapterPosition()).optString("Description"));
+                new LayoutInflaterHelper().setText(context, holder.sdkDescription, displayedGroups.getJSONObject(holder.getAdapterPosition()).optString("Description"));
                 holder.sdkDescription.setVisibility(View.VISIBLE);
             } else {
                 holder.sdkDescription.setVisibility(View.GONE);
@@ -250,14 +250,14 @@ public class SdkListAdapter extends RecyclerView.Adapter<SdkListAdapter.ViewHold
     }
 
     public final void applyTextProperty(TextView textView, TextProperty textProperty) {
-        final FontProperties fontProperties = textProperty.getFontProperties();
-        new LayoutInflaterHelper().applyFontProperties(textView, fontProperties, otConfig);
-        if (!StringUtils.isNullOrEmpty(fontProperties.getTextSize())) {
+        final FontProperties fontProperties = textProperty.getFontProperty();
+        new LayoutInflaterHelper().applyFont(textView, fontProperties, otConfig);
+        if (!StringUtils.isNullOrEmpty(fontProperties.getFontSize())) {
             // setTextSize(float) reads the value in scaled pixels. A value that is not a number
             // throws NumberFormatException.
-            textView.setTextSize(Float.parseFloat(fontProperties.getTextSize()));
+            textView.setTextSize(Float.parseFloat(fontProperties.getFontSize()));
         }
-        String color = StringUtils.isNullOrEmpty(textProperty.getColor()) ? textColor : textProperty.getColor();
+        String color = StringUtils.isNullOrEmpty(textProperty.getTextColor()) ? textColor : textProperty.getTextColor();
         textView.setTextColor(Color.parseColor(color));
         // setTextAlignment only exists from API 17. The stored value is parsed as an int alignment
         // constant.

@@ -7,9 +7,9 @@ import com.lansano.otpublishers.headless.Internal.Event.ActionEvent;
 
 public class BackKeyListener2 implements DialogInterface.OnKeyListener {
 
-    public final SheetShowListener listener;
+    public final DialogShowListener listener;
 
-    public BackKeyListener2(SheetShowListener listener) {
+    public BackKeyListener2(DialogShowListener listener) {
         this.listener = listener;
     }
 

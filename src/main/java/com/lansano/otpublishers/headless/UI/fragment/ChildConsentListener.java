@@ -38,9 +38,9 @@ public class ChildConsentListener
             PurposeDetailFragment.getEventDispatcher(this.fragment).onEvent(event);
 
             if (checked) {
-                PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getChildConsentToggle(this.fragment));
+                PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getGroupConsentToggle(this.fragment));
             } else {
-                PurposeDetailFragment.handleConsentDisabled(this.fragment, PurposeDetailFragment.getChildConsentToggle(this.fragment));
+                PurposeDetailFragment.handleConsentDisabled(this.fragment, PurposeDetailFragment.getGroupConsentToggle(this.fragment));
             }
 
         } catch (JSONException e) {

@@ -6,9 +6,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public class HiddenStateCallback2 extends BottomSheetBehavior.BottomSheetCallback {
 
-    public final SheetShowListener listener;
+    public final DialogShowListener listener;
 
-    public HiddenStateCallback2(SheetShowListener listener) {
+    public HiddenStateCallback2(DialogShowListener listener) {
         this.listener = listener;
     }
 

@@ -37,9 +37,9 @@ public class ItemConsentListener
 
             // Checked calls handleConsentEnabled; unchecked calls handleConsentDisabled.
             if (checked) {
-                PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getItemConsentToggle(this.fragment));
+                PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getGroupConsentToggle(this.fragment));
             } else {
-                PurposeDetailFragment.handleConsentDisabled(this.fragment, PurposeDetailFragment.getItemConsentToggle(this.fragment));
+                PurposeDetailFragment.handleConsentDisabled(this.fragment, PurposeDetailFragment.getGroupConsentToggle(this.fragment));
             }
 
         } catch (JSONException e) {

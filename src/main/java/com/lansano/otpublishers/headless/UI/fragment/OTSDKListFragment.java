@@ -339,7 +339,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
             if (filterFragment.isAdded()) return;
             // Set on every click because initFilterFragment replaces filterFragment after each
             // applied filter.
-            filterFragment.setFilterApplyListener(this);
+            filterFragment.setFilterListener(this);
 
             // Needs an attached activity; requireNonNull throws when the fragment is detached.
             filterFragment.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "OT_SDK_FILTER");
@@ -394,7 +394,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
-        View root = new LayoutInflaterHelper().inflateView(context, inflater, container, R.layout.fragment_ot_sdk_list);
+        View root = new LayoutInflaterHelper().inflate(context, inflater, container, R.layout.fragment_ot_sdk_list);
 
         // These steps run in order. The later ones use views bound here, and the adapter is
         // created last.

@@ -156,10 +156,10 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         this.dialog.setCancelable(false);
         this.dialog.setCanceledOnTouchOutside(false);
 
-        bottomSheetBehavior.c(bottomSheetLayout.getMeasuredHeight());
+        bottomSheetBehavior.setPeekHeight(bottomSheetLayout.getMeasuredHeight());
         this.dialog.setOnKeyListener((d, keyCode, event) -> onDialogKey(d, keyCode, event));
         // register the bottom sheet state callback
-        bottomSheetBehavior.a(new BottomSheetHideCallback(this));
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetHideCallback(this));
     }
 
     /**
@@ -268,14 +268,14 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
      */
     public final void applyButtonStyle(@NonNull Button button, @NonNull ButtonProperties buttonProperty) {
 
-        FontProperties fontProperty = buttonProperty.getFontProperties();
+        FontProperties fontProperty = buttonProperty.getFontProperty();
 
-        uiHelper.applyFontStyle(button, fontProperty, otConfiguration);
+        uiHelper.applyFont(button, fontProperty, otConfiguration);
 
-        if (!StringUtils.isNullOrEmpty(fontProperty.getTextSize())) {
+        if (!StringUtils.isNullOrEmpty(fontProperty.getFontSize())) {
             // The size string is read as a float in sp. For example, "14" gives 14sp. A
             // non-numeric string throws NumberFormatException.
-            button.setTextSize(Float.parseFloat(fontProperty.getTextSize()));
+            button.setTextSize(Float.parseFloat(fontProperty.getFontSize()));
         }
 
         if (!StringUtils.isNullOrEmpty(buttonProperty.getTextColor())) {
@@ -289,8 +289,8 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         }
 
         // set the button background
-        if (!StringUtils.isNullOrEmpty(buttonProperty.getStrokeWidth()) &&
-                !StringUtils.isNullOrEmpty(buttonProperty.getStrokeColor()) &&
+        if (!StringUtils.isNullOrEmpty(buttonProperty.getBorderWidth()) &&
+                !StringUtils.isNullOrEmpty(buttonProperty.getBorderColor()) &&
                 !StringUtils.isNullOrEmpty(buttonProperty.getCornerRadius()) &&
                 !StringUtils.isNullOrEmpty(buttonProperty.getBackgroundColor())) {
             GradientDrawable buttonsBg = new GradientDrawable();
@@ -299,7 +299,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
             // Stroke width must be an integer string, so "2.5" throws NumberFormatException. Width
             // and corner radius are in pixels. For example, "2" and "8" give a 2px border and 8px
             // corners.
-            buttonsBg.setStroke(Integer.parseInt(buttonProperty.getStrokeWidth()), Color.parseColor(buttonProperty.getStrokeColor()));
+            buttonsBg.setStroke(Integer.parseInt(buttonProperty.getBorderWidth()), Color.parseColor(buttonProperty.getBorderColor()));
             buttonsBg.setColor(Color.parseColor(buttonProperty.getBackgroundColor()));
             buttonsBg.setCornerRadius(Float.parseFloat(buttonProperty.getCornerRadius()));
             button.setBackground(buttonsBg);
@@ -315,11 +315,11 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
     // apply text style
     public final void applyTextStyle(@NonNull TextView textView,
                                      @NonNull TextProperty textProperty) {
-        FontProperties fontProperty = textProperty.getFontProperties();
-        uiHelper.applyFontStyle(textView, fontProperty, otConfiguration);
+        FontProperties fontProperty = textProperty.getFontProperty();
+        uiHelper.applyFont(textView, fontProperty, otConfiguration);
 
-        if (!StringUtils.isNullOrEmpty(fontProperty.getTextSize())) {
-            textView.setTextSize(Float.parseFloat(fontProperty.getTextSize()));
+        if (!StringUtils.isNullOrEmpty(fontProperty.getFontSize())) {
+            textView.setTextSize(Float.parseFloat(fontProperty.getFontSize()));
         }
 
 
@@ -381,7 +381,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                 layoutParams.height = windowHeight;
             }
             bottomSheetLayout.setLayoutParams(layoutParams);
-            bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -677,7 +677,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
             pcLogo.setVisibility(View.VISIBLE);
             try {
                 // The logo is loaded from the URL in OptanonLogo.
-                Glide.with(this).load(preferenceCenterData.getString("OptanonLogo")).b().a(R.drawable.ic_ot).into(pcLogo);
+                Glide.with(this).load(preferenceCenterData.getString("OptanonLogo")).fitCenter().placeholder(R.drawable.ic_ot).into(pcLogo);
             } catch (JSONException e) {
                 OTLogger.error("PreferenceCenter", "error while setting PC logo" + e.getMessage());
             }
@@ -696,7 +696,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                 mainText.setText(preferenceCenterData.getString("MainText"));
 
                 LayoutInflaterHelper uiHelper = new LayoutInflaterHelper();
-                uiHelper.setHtmlText(context, mainInfoText, preferenceCenterData.getString("MainInfoText"));
+                uiHelper.setText(context, mainInfoText, preferenceCenterData.getString("MainInfoText"));
 
                 viewAllVendorsText.setText(preferenceCenterData.getString("PCenterVendorsListText"));
 
@@ -763,7 +763,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
 
             mainText.setText(preferenceCenterData.getString("MainText"));
 
-            uiHelper.setHtmlText(context, mainInfoText, preferenceCenterData.getString("MainInfoText"));
+            uiHelper.setText(context, mainInfoText, preferenceCenterData.getString("MainInfoText"));
 
             viewAllVendorsText.setText(preferenceCenterData.getString("PCenterVendorsListText"));
 

@@ -123,10 +123,10 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setCanceledOnTouchOutside(false);
 
-        bottomSheetBehavior.c(bottomSheetLayout.getMeasuredHeight());
+        bottomSheetBehavior.setPeekHeight(bottomSheetLayout.getMeasuredHeight());
 
         bottomSheetDialog.setOnKeyListener((dialogInterface, i, keyEvent) -> onDialogKey(dialogInterface, i, keyEvent));
-        bottomSheetBehavior.a(new HiddenStateCallback(this));
+        bottomSheetBehavior.addBottomSheetCallback(new HiddenStateCallback(this));
 
     }
 
@@ -190,7 +190,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
         // On a JSONException uiProperty stays null, and applyUIProperties falls back to
         // preference-center colors and labels.
         try {
-            uiProperty = new UIPropertyReader(context).getListUIProperty();
+            uiProperty = new UIPropertyReader(context).getTextProperty();
         } catch (JSONException e) {
             OTLogger.error("OTPurposeListFragment", "otsdkListUIProperty: " + e.getMessage());
         }
@@ -352,12 +352,12 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
         }
 
         if (!StringUtils.isNullOrEmpty(buttonProperties.getBorderWidth()) && !StringUtils.isNullOrEmpty(buttonProperties.getBorderColor())
-                && !StringUtils.isNullOrEmpty(buttonProperties.getBorderRadius()) && !StringUtils.isNullOrEmpty(buttonProperties.getButtonColor())) {
+                && !StringUtils.isNullOrEmpty(buttonProperties.getCornerRadius()) && !StringUtils.isNullOrEmpty(buttonProperties.getBackgroundColor())) {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);
             drawable.setStroke(Integer.parseInt(buttonProperties.getBorderWidth()), Color.parseColor(buttonProperties.getBorderColor()));
-            drawable.setColor(Color.parseColor(buttonProperties.getButtonColor()));
-            drawable.setCornerRadius(Float.parseFloat(buttonProperties.getBorderRadius()));
+            drawable.setColor(Color.parseColor(buttonProperties.getBackgroundColor()));
+            drawable.setCornerRadius(Float.parseFloat(buttonProperties.getCornerRadius()));
             button.setBackground(drawable);
         }
     }
@@ -402,7 +402,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
                 layoutParams.height = windowHeight * 2 / 3;
             }
             bottomSheetLayout.setLayoutParams(layoutParams);
-            bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

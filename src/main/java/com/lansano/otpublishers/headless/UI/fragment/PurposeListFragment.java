@@ -188,11 +188,11 @@ public class PurposeListFragment extends BottomSheetDialogFragment
         dialog.setCancelable(false);
         // disable outside touches
         dialog.setCanceledOnTouchOutside(false);
-        behavior.c(bottomSheet.getMeasuredHeight());
+        behavior.setPeekHeight(bottomSheet.getMeasuredHeight());
         // dismiss on back key release
         dialog.setOnKeyListener((dialog1, keyCode, event) -> onDialogKey(dialog1, keyCode, event));
 
-        behavior.a(new DismissBottomSheetCallback(this));
+        behavior.addBottomSheetCallback(new DismissBottomSheetCallback(this));
     }
 
     public final void configureBottomSheet(BottomSheetDialog bottomSheetDialog) {
@@ -209,7 +209,7 @@ public class PurposeListFragment extends BottomSheetDialogFragment
                 layoutParams.height = windowHeight * 2 / 3;
             }
             bottomSheet.setLayoutParams(layoutParams);
-            behavior.e(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -298,7 +298,7 @@ public class PurposeListFragment extends BottomSheetDialogFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        final View otPurposeFragmentView = new LayoutInflaterHelper().inflateView(context, inflater, container, R.layout.fragment_ot_purpose_list);
+        final View otPurposeFragmentView = new LayoutInflaterHelper().inflate(context, inflater, container, R.layout.fragment_ot_purpose_list);
 
         // Order matters. Views are bound before listeners and the adapter. initAdapter loads
         // preferenceCenterData, which both styling steps read. applyFilterStyles runs last so its
@@ -322,7 +322,7 @@ public class PurposeListFragment extends BottomSheetDialogFragment
         try {
             // On failure uiProperty stays null, and applyFilterStyles then falls back to
             // preference-center colors.
-            uiProperty = new UIPropertyReader(context).readFilterProperties();
+            uiProperty = new UIPropertyReader(context).getVendorListProperty();
         } catch (JSONException e) {
             OTLogger.error("OTPurposeListFragment", "Error in ui property object, error message = " + e.getMessage());
         }

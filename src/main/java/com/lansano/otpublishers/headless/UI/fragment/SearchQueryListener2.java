@@ -20,7 +20,7 @@ public class SearchQueryListener2 implements SearchView.OnQueryTextListener {
             if (StringUtils.isNullOrEmpty(newText)) {
                 OTSDKListFragment.resetFilterOf(fragment);
             } else {
-                OTSDKListFragment.getAdapter(fragment).setFilterActive(true);
+                OTSDKListFragment.getAdapter(fragment).setDataFilter(true);
                 OTSDKListFragment.getAdapter(fragment).getFilter().filter(newText);
             }
         }
@@ -31,7 +31,7 @@ public class SearchQueryListener2 implements SearchView.OnQueryTextListener {
     @Override
     public boolean onQueryTextSubmit(String query) {
         if (OTSDKListFragment.getAdapter(fragment) != null) {
-            OTSDKListFragment.getAdapter(fragment).setFilterActive(true);
+            OTSDKListFragment.getAdapter(fragment).setDataFilter(true);
             OTSDKListFragment.getAdapter(fragment).getFilter().filter(query);
         }
         return false;

@@ -36,9 +36,9 @@ public class SubgroupConsentListener implements CompoundButton.OnCheckedChangeLi
             PurposeDetailFragment.getEventDispatcher(this.fragment).onEvent(event);
 
             if (checked) {
-                PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getSubgroupConsentToggle(this.fragment));
+                PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getGroupConsentToggle(this.fragment));
             } else {
-                PurposeDetailFragment.handleConsentDisabled(this.fragment, PurposeDetailFragment.getSubgroupConsentToggle(this.fragment));
+                PurposeDetailFragment.handleConsentDisabled(this.fragment, PurposeDetailFragment.getGroupConsentToggle(this.fragment));
             }
 
         } catch (JSONException e) {

@@ -35,9 +35,9 @@ public class VendorDialogShowListener implements DialogInterface.OnShowListener 
         VendorDetailsFragment.getBottomSheetDialog(fragment).setCancelable(false);
 
         // Register the fragment's bottom sheet callback
-        VendorDetailsFragment.getBottomSheetBehavior(fragment).c(VendorDetailsFragment.getBottomSheetCallback(fragment));
+        VendorDetailsFragment.getBottomSheetBehavior(fragment).addBottomSheetCallback(VendorDetailsFragment.getBottomSheetCallback(fragment));
 
         VendorDetailsFragment.getBottomSheetDialog(fragment).setOnKeyListener(new BackKeyListener(this));
-        VendorDetailsFragment.getBottomSheetBehavior(fragment).c(new SheetStateCallback2(this));
+        VendorDetailsFragment.getBottomSheetBehavior(fragment).addBottomSheetCallback(new SheetStateCallback2(this));
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.k;
+import androidx.fragment.app.Fragment;
 
 import com.lansano.otpublishers.headless.Internal.Event.EventListener;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
@@ -28,7 +28,7 @@ import org.json.JSONException;
  * TV banner with a title, a description and accept, reject and manage buttons. Key presses on the
  * buttons go to the BannerActionListener.
  */
-public class TVBannerFragment extends k implements
+public class TVBannerFragment extends Fragment implements
         View.OnKeyListener
 {
 

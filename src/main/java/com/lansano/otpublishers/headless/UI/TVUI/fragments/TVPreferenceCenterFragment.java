@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.k;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * TV preference center with a title, a description, the groups from preferenceData "Groups" in a
  * list, and a confirm button.
  */
-public class TVPreferenceCenterFragment extends k implements
+public class TVPreferenceCenterFragment extends Fragment implements
         GroupAdapter.OnGroupSelectedListener,
         View.OnKeyListener
 {

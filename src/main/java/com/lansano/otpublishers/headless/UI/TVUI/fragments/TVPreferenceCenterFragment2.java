@@ -110,10 +110,10 @@ public class TVPreferenceCenterFragment2 extends BottomSheetDialogFragment imple
     public final void showBannerFragment() {
         TVBannerFragment fragment = TVBannerFragment.newInstance("OT_BANNER", eventListener, this);
         FragmentTransaction fragmentTransaction =
-                getChildFragmentManager().b();
-        fragmentTransaction.b(R.id.ot_pc_container, fragment);
+                getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.ot_pc_container, fragment);
         fragmentTransaction.addToBackStack("OT_BANNER");
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -159,11 +159,11 @@ public class TVPreferenceCenterFragment2 extends BottomSheetDialogFragment imple
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setCanceledOnTouchOutside(false);
         // make the bottom sheet full screen
-        bottomSheetBehavior.e(true);
-        bottomSheetBehavior.d(false);
-        bottomSheetBehavior.c(getScreenHeight());
+        bottomSheetBehavior.setSkipCollapsed(true);
+        bottomSheetBehavior.setHideable(false);
+        bottomSheetBehavior.setPeekHeight(getScreenHeight());
         bottomSheetDialog.setOnKeyListener(this::onDialogKey);
-        bottomSheetBehavior.a(new BannerBottomSheetCallback(this));
+        bottomSheetBehavior.addBottomSheetCallback(new BannerBottomSheetCallback(this));
 
     }
 
@@ -195,7 +195,7 @@ public class TVPreferenceCenterFragment2 extends BottomSheetDialogFragment imple
                 layoutParams.height = windowHeight;
             }
             bottomSheetLayout.setLayoutParams(layoutParams);
-            bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -212,8 +212,8 @@ public class TVPreferenceCenterFragment2 extends BottomSheetDialogFragment imple
     }
 
     public final void navigateBack() {
-        getChildFragmentManager().E();
-        if (getChildFragmentManager().t() <= 1) {
+        getChildFragmentManager().popBackStackImmediate();
+        if (getChildFragmentManager().getBackStackEntryCount() <= 1) {
             this.dismiss();
         }
     }
@@ -248,11 +248,11 @@ public class TVPreferenceCenterFragment2 extends BottomSheetDialogFragment imple
     public void onGroupStatusChanged(JSONObject group, boolean isChanged) {
         TVGroupDetailsFragment detailsFragment = TVGroupDetailsFragment.newInstance("GroupDetails", eventListener, group, this, isChanged, sdk);
         FragmentTransaction fragmentTransaction =
-                getChildFragmentManager().b();
+                getChildFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.slide_up_ot, 0);
-        fragmentTransaction.b(R.id.ot_pc_container, detailsFragment);
+        fragmentTransaction.replace(R.id.ot_pc_container, detailsFragment);
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 
 
@@ -362,7 +362,7 @@ public class TVPreferenceCenterFragment2 extends BottomSheetDialogFragment imple
      */
     public void notifyCallback(int optionType) {
         if (uiCallback != null) {
-            uiCallback.onOptionSelected(optionType);
+            uiCallback.onAction(optionType);
         }
     }
 
@@ -383,18 +383,18 @@ public class TVPreferenceCenterFragment2 extends BottomSheetDialogFragment imple
         TVPreferenceCenterFragment tvPreferenceCenterFragment =
                 TVPreferenceCenterFragment.newInstance("OT_PC", eventListener, this, sdk);
         FragmentTransaction fragmentTransaction =
-                getChildFragmentManager().b();
+                getChildFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.slide_up_ot, 0);
-        fragmentTransaction.b(R.id.ot_pc_container, tvPreferenceCenterFragment);
+        fragmentTransaction.replace(R.id.ot_pc_container, tvPreferenceCenterFragment);
         fragmentTransaction.addToBackStack("OT_PC");
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 
     /**
      * Glide.with(this) ties the logo load to this fragment's lifecycle.
      */
     public final void loadLogo() {
-        Glide.with(this).a(dataProvider.getLogoUrl()).b().a(R.drawable.ic_ot).into(pcLogo);
+        Glide.with(this).load(dataProvider.getLogoUrl()).fitCenter().placeholder(R.drawable.ic_ot).into(pcLogo);
     }
 
 

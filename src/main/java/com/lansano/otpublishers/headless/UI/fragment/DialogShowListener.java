@@ -11,11 +11,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Runs when the dialog is shown. The dialog, sheet view and behavior are stored on the fragment in
  * that order, each read back to build the next.
  */
-public class SheetShowListener implements DialogInterface.OnShowListener {
+public class DialogShowListener implements DialogInterface.OnShowListener {
 
     public final OTSDKListFragment fragment;
 
-    public SheetShowListener(OTSDKListFragment fragment) {
+    public DialogShowListener(OTSDKListFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -33,11 +33,11 @@ public class SheetShowListener implements DialogInterface.OnShowListener {
         OTSDKListFragment.getBottomSheetDialog(fragment).setCancelable(false);
         OTSDKListFragment.getBottomSheetDialog(fragment).setCanceledOnTouchOutside(false);
 
-        OTSDKListFragment.getBottomSheetBehavior(fragment).c(
+        OTSDKListFragment.getBottomSheetBehavior(fragment).setPeekHeight(
                 OTSDKListFragment.getBottomSheetView(fragment).getMeasuredHeight());
 
         OTSDKListFragment.getBottomSheetDialog(fragment).setOnKeyListener(new BackKeyListener2(this));
 
-        OTSDKListFragment.getBottomSheetBehavior(fragment).a(new HiddenStateCallback2(this));
+        OTSDKListFragment.getBottomSheetBehavior(fragment).addBottomSheetCallback(new HiddenStateCallback2(this));
     }
 }

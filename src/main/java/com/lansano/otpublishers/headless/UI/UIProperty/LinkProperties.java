@@ -1,4 +1,0 @@
-package com.lansano.otpublishers.headless.UI.UIProperty;
-
-public class LinkProperties {
-}
