@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.lansano.otpublishers.headless.ConsentDataLoader;
+import com.lansano.otpublishers.headless.Public.Response.OTResponse;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -30,7 +33,7 @@ public class OTPublishersHeadlessSDKTest {
 
     private static void assertEveryPurpose(OTPublishersHeadlessSDK sdk, int expected) {
         JSONArray groups = sdk.getAllGroups();
-        assertEquals(5, groups.length());
+        assertEquals(6, groups.length());
         for (int i = 0; i < groups.length(); i++) {
             String id = groups.optJSONObject(i).optString("CustomGroupId");
             // The strictly necessary purpose stays active whatever the choice.
@@ -91,32 +94,30 @@ public class OTPublishersHeadlessSDKTest {
     public void aFailedDownloadKeepsNoDataAndReportsFailure() throws Exception {
         OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(context);
         sdk.preferences.edit().clear().commit();
-        ConsentDataLoader loader = new ConsentDataLoader();
-        final boolean[] done = {false};
+        OTResponse[] failure = {null};
+        // nothing listens on port 9 of this machine
         System.setProperty(OTPublishersHeadlessSDK.CDN_LOCATION_PROPERTY, "http://127.0.0.1:9");
         try {
-            sdk.initOTSDKData("cdn.example.invalid", "missing-domain", "en", null, new OTCallback() {
+            sdk.initOTSDKData("cdn.example.invalid", ConsentDataLoader.DOMAIN, "en", null, new OTCallback() {
                 @Override
-                public void onSuccess(com.lansano.otpublishers.headless.Public.Response.OTResponse r) {
-                    loader.success = r;
-                    done[0] = true;
+                public void onSuccess(OTResponse otResponse) {
                 }
 
                 @Override
-                public void onFailure(com.lansano.otpublishers.headless.Public.Response.OTResponse r) {
-                    loader.failure = r;
-                    done[0] = true;
+                public void onFailure(OTResponse otResponse) {
+                    failure[0] = otResponse;
                 }
             });
             long end = System.currentTimeMillis() + 10000;
-            while (!done[0] && System.currentTimeMillis() < end) {
+            while (failure[0] == null && System.currentTimeMillis() < end) {
                 Thread.sleep(10);
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idle();
             }
         } finally {
             System.clearProperty(OTPublishersHeadlessSDK.CDN_LOCATION_PROPERTY);
         }
-        assertNotNull(loader.failure);
+        assertNotNull(failure[0]);
         assertFalse(sdk.shouldShowBanner());
+        assertEquals(-1, sdk.getPurposeConsentLocal("C0002"));
     }
 }
