@@ -541,9 +541,9 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
                 holder.view4Below.setVisibility(View.GONE);
             }
             holder.vendorsListLink.setOnClickListener(new VendorListClickListener(this, currentGroup));
-            holder.vendorsListLinkBelow.setOnClickListener(new FilteredVendorListClickListener(this, currentGroup));
+            holder.vendorsListLinkBelow.setOnClickListener(new VendorListClickListener(this, currentGroup));
             holder.viewLegalText.setOnClickListener(new LegalTextClickListener(this));
-            holder.viewLegalTextBelow.setOnClickListener(new LegalTextLinkClickListener(this));
+            holder.viewLegalTextBelow.setOnClickListener(new LegalTextClickListener(this));
             // This uses the IsIabEnabled flag from the preference center data, not the iabEnabled
             // field. When IAB is enabled, the SDK list link follows vendorPosition. Otherwise it
             // is always placed below.
@@ -576,7 +576,7 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
             }
 
             holder.sdkListLinkChild.setOnClickListener(new SdkListClickListener(this, currentGroup));
-            holder.sdkListLinkChildBelow.setOnClickListener(new SdkListBelowClickListener(this, currentGroup));
+            holder.sdkListLinkChildBelow.setOnClickListener(new SdkListClickListener(this, currentGroup));
 
             holder.subGroupName.setText(currentGroup.optString("GroupName"));
             String description = currentGroup.optString("GroupDescription");

@@ -13,12 +13,12 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SdkListBelowClickListener implements View.OnClickListener {
+public class SdkListClickListener2 implements View.OnClickListener {
 
     public final PreferenceCenterDetailsAdapter adapter;
     public final JSONObject group;
 
-    public SdkListBelowClickListener(PreferenceCenterDetailsAdapter preferenceCenterDetailsAdapter, JSONObject jsonObject) {
+    public SdkListClickListener2(PreferenceCenterDetailsAdapter preferenceCenterDetailsAdapter, JSONObject jsonObject) {
         adapter = preferenceCenterDetailsAdapter;
         group = jsonObject;
     }
