@@ -27,6 +27,10 @@ public final class ConsentDataLoader {
     public OTResponse failure;
 
     public static ConsentDataLoader load(Context context) throws Exception {
+        return load(context, DOMAIN);
+    }
+
+    public static ConsentDataLoader load(Context context, String domain) throws Exception {
         ConsentCdnServer server = new ConsentCdnServer(Paths.get("stubs/data/consent"), 0).start();
         System.setProperty(OTPublishersHeadlessSDK.CDN_LOCATION_PROPERTY, server.location());
         try {
@@ -37,7 +41,7 @@ public final class ConsentDataLoader {
                     .setOTCountryCode("gb")
                     .setProfileSyncParams(OTProfileSyncParams.OTProfileSyncParamsBuilder.newInstance().setSyncProfile("true").build())
                     .build();
-            new OTPublishersHeadlessSDK(context).initOTSDKData("cdn.example.invalid", DOMAIN, "en", params, new OTCallback() {
+            new OTPublishersHeadlessSDK(context).initOTSDKData("cdn.example.invalid", domain, "en", params, new OTCallback() {
                 @Override
                 public void onSuccess(OTResponse otResponse) {
                     loader.success = otResponse;

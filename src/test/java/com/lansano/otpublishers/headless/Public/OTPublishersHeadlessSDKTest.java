@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.lansano.otpublishers.headless.ConsentDataLoader;
-import com.lansano.otpublishers.headless.Public.Response.OTResponse;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -91,33 +88,12 @@ public class OTPublishersHeadlessSDKTest {
     }
 
     @Test
-    public void aFailedDownloadKeepsNoDataAndReportsFailure() throws Exception {
+    public void aFailedDownloadReportsFailureAndKeepsTheDataItHad() throws Exception {
+        ConsentDataLoader loader = ConsentDataLoader.load(context, "unknown-domain");
+        assertNotNull(loader.failure);
+        assertEquals(404, loader.failure.responseCode);
         OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(context);
-        sdk.preferences.edit().clear().commit();
-        OTResponse[] failure = {null};
-        // nothing listens on port 9 of this machine
-        System.setProperty(OTPublishersHeadlessSDK.CDN_LOCATION_PROPERTY, "http://127.0.0.1:9");
-        try {
-            sdk.initOTSDKData("cdn.example.invalid", ConsentDataLoader.DOMAIN, "en", null, new OTCallback() {
-                @Override
-                public void onSuccess(OTResponse otResponse) {
-                }
-
-                @Override
-                public void onFailure(OTResponse otResponse) {
-                    failure[0] = otResponse;
-                }
-            });
-            long end = System.currentTimeMillis() + 10000;
-            while (failure[0] == null && System.currentTimeMillis() < end) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        } finally {
-            System.clearProperty(OTPublishersHeadlessSDK.CDN_LOCATION_PROPERTY);
-        }
-        assertNotNull(failure[0]);
-        assertFalse(sdk.shouldShowBanner());
-        assertEquals(-1, sdk.getPurposeConsentLocal("C0002"));
+        assertTrue(sdk.shouldShowBanner());
+        assertEquals(0, sdk.getPurposeConsentLocal("C0002"));
     }
 }
