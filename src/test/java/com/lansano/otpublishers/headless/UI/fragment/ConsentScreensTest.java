@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -59,12 +58,17 @@ public class ConsentScreensTest {
         return new OTPublishersHeadlessSDK(activity).getPurposeConsentLocal(purpose);
     }
 
-    @Test
-    public void preferenceCentreSavesAToggledPurposeOnConfirm() {
+    private PreferenceCenterFragment showPreferenceCentre() {
         PreferenceCenterFragment pc = PreferenceCenterFragment.newInstance("OT_PC", new EventListener(), new OTConfiguration());
         pc.setSdk(sdk);
         pc.show(activity.getSupportFragmentManager(), "OT_PC");
         idle();
+        return pc;
+    }
+
+    @Test
+    public void preferenceCentreSavesAToggledPurposeOnConfirm() {
+        PreferenceCenterFragment pc = showPreferenceCentre();
         assertEquals("Privacy preference centre", pc.mainText.getText().toString());
         // the groups C0001, C0002, C0004, IABV2_2 and IABV2_7 are listed; C0002 (performance) is off
         assertEquals(5, pc.preferencesList.getAdapter().getItemCount());
@@ -82,10 +86,7 @@ public class ConsentScreensTest {
 
     @Test
     public void aGroupFollowsItsSubgroupsInItsDetails() {
-        PreferenceCenterFragment pc = PreferenceCenterFragment.newInstance("OT_PC", new EventListener(), new OTConfiguration());
-        pc.setSdk(sdk);
-        pc.show(activity.getSupportFragmentManager(), "OT_PC");
-        idle();
+        PreferenceCenterFragment pc = showPreferenceCentre();
         row(pc.preferencesList, 2).performClick();
         idle();
         PurposeDetailFragment details = (PurposeDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("OT_PC_DETAILS");
@@ -108,26 +109,26 @@ public class ConsentScreensTest {
     }
 
     @Test
-    public void sdkListShowsTheSdksOfItsPurposesAndTheFilterAddsPurposes() {
-        OTSDKListFragment list = OTSDKListFragment.newInstance("OT_SDK_LIST", new EventListener(), new OTConfiguration());
-        Bundle args = new Bundle();
-        args.putString("OT_GROUP_ID_LIST", "[C0002]");
-        args.putString("GroupName", "Performance");
-        list.setArguments(args);
-        list.setHeadlessSDK(sdk);
-        list.show(activity.getSupportFragmentManager(), "OT_SDK_LIST");
+    public void sdkListShowsTheSdksOfAPurposeAndTheFilterAddsPurposes() {
+        PreferenceCenterFragment pc = showPreferenceCentre();
+        row(pc.preferencesList, 2).performClick();
         idle();
+        PurposeDetailFragment details = (PurposeDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("OT_PC_DETAILS");
+        row(details.subGroupList, 0).findViewById(R.id.sdk_list_link_child_below).performClick();
+        idle();
+        OTSDKListFragment list = (OTSDKListFragment) activity.getSupportFragmentManager().findFragmentByTag("OT_SDK_LIST");
+        assertNotNull(list);
         assertEquals(1, list.adapter.getItemCount());
-        assertEquals("App analytics", ((TextView) row(list.recyclerView, 0).findViewById(R.id.sdk_name)).getText().toString());
+        assertEquals("Share sheet", ((TextView) row(list.recyclerView, 0).findViewById(R.id.sdk_name)).getText().toString());
 
         list.filterIcon.performClick();
         idle();
         PurposeFilterFragment filter = list.filterFragment;
-        // the purposes that hold SDKs: C0001, C0002, C0005; C0002 starts selected
+        // the purposes that hold SDKs: C0001, C0002, C0005; C0005 starts selected
         assertEquals(3, filter.filterAdapter.getItemCount());
-        CheckBox social = row(filter.filterRecyclerView, 2).findViewById(R.id.purpose_select);
-        assertFalse(social.isChecked());
-        social.performClick();
+        CheckBox performance = row(filter.filterRecyclerView, 1).findViewById(R.id.purpose_select);
+        assertFalse(performance.isChecked());
+        performance.performClick();
         filter.applyFilterButton.performClick();
         idle();
         assertEquals(2, list.adapter.getItemCount());
@@ -135,10 +136,11 @@ public class ConsentScreensTest {
 
     @Test
     public void vendorListSavesAToggledVendorOnConfirm() {
-        VendorListFragment vendors = VendorListFragment.newInstance("OT_VENDOR_LIST", new EventListener(), new OTConfiguration());
-        vendors.setSdk(sdk);
-        vendors.show(activity.getSupportFragmentManager(), "OT_VENDOR_LIST");
+        PreferenceCenterFragment pc = showPreferenceCentre();
+        pc.viewAllVendorsText.performClick();
         idle();
+        VendorListFragment vendors = (VendorListFragment) activity.getSupportFragmentManager().findFragmentByTag("OT_VENDOR_LIST");
+        assertNotNull(vendors);
         RecyclerView list = vendors.getView().findViewById(R.id.rv_vendor_list);
         assertEquals(2, vendors.getAdapter().getItemCount());
         assertTrue(vendors.allConsentToggle.isChecked());
@@ -147,10 +149,21 @@ public class ConsentScreensTest {
         first.performClick();
         assertFalse(vendors.allConsentToggle.isChecked());
         assertEquals(1, new OTPublishersHeadlessSDK(activity).getVendorConsentLocal("755"));
+
+        // the vendor's details, and its legitimate interest
+        row(list, 0).performClick();
+        idle();
+        VendorDetailsFragment details = (VendorDetailsFragment) activity.getSupportFragmentManager().findFragmentByTag("OT_VENDOR_DETAILS");
+        assertEquals("Ad Vendor One", ((TextView) details.getView().findViewById(R.id.vendor_details_name)).getText().toString());
+        assertEquals(View.VISIBLE, details.legitInterestSwitch.getVisibility());
+        details.legitInterestSwitch.performClick();
         vendors.getView().findViewById(R.id.vendor_confirm_btn).performClick();
         idle();
-        assertEquals(0, new OTPublishersHeadlessSDK(activity).getVendorConsentLocal("755"));
-        assertEquals(1, new OTPublishersHeadlessSDK(activity).getVendorConsentLocal("812"));
+        OTPublishersHeadlessSDK later = new OTPublishersHeadlessSDK(activity);
+        assertEquals(0, later.getVendorConsentLocal("755"));
+        assertEquals(1, later.getVendorConsentLocal("812"));
+        assertEquals(0, later.getVendorLegitInterestLocal("755"));
+        assertEquals(1, later.getVendorLegitInterestLocal("812"));
     }
 
     @Test
