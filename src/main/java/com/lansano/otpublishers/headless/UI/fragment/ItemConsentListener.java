@@ -33,13 +33,13 @@ public class ItemConsentListener
             ActionEvent event = new ActionEvent(7);
             event.setPurposeId(customGrpId);
             event.setConsentStatus(checked ? 1 : 0);
-            PurposeDetailFragment.getEventDispatcher(this.fragment).sendEvent(event);
+            PurposeDetailFragment.getEventDispatcher(this.fragment).onEvent(event);
 
             // Checked calls handleConsentEnabled; unchecked calls handleConsentDisabled.
             if (checked) {
-                PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getItemConsentToggle(this.fragment));
+                PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getGroupConsentToggle(this.fragment));
             } else {
-                PurposeDetailFragment.handleConsentDisabled(this.fragment, PurposeDetailFragment.getItemConsentToggle(this.fragment));
+                PurposeDetailFragment.handleConsentDisabled(this.fragment, PurposeDetailFragment.getGroupConsentToggle(this.fragment));
             }
 
         } catch (JSONException e) {

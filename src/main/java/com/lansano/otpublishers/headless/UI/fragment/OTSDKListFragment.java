@@ -257,7 +257,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
                     Color.parseColor(uiProperty.getFilterIconColor())
             );
         } catch (JSONException e) {
-            OTLogger.logError("OTSDKListFragment", "error while populating  updating filter icon color" + e.getMessage());
+            OTLogger.error("OTSDKListFragment", "error while populating  updating filter icon color" + e.getMessage());
         }
         // Relies on the adapter created in onCreateView. The filter sheet can only be opened from
         // filterIcon, which exists once the view is built.
@@ -305,7 +305,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
             // configured.
             setFilterIconColor(Color.parseColor(preferenceCenterData.getString("PcButtonColor")));
         } catch (JSONException e) {
-            OTLogger.logError("OTSDKListFragment", "error while populating SDKList fields" + e.getMessage());
+            OTLogger.error("OTSDKListFragment", "error while populating SDKList fields" + e.getMessage());
         }
 
     }
@@ -339,7 +339,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
             if (filterFragment.isAdded()) return;
             // Set on every click because initFilterFragment replaces filterFragment after each
             // applied filter.
-            filterFragment.setFilterApplyListener(this);
+            filterFragment.setFilterListener(this);
 
             // Needs an attached activity; requireNonNull throws when the fragment is detached.
             filterFragment.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "OT_SDK_FILTER");
@@ -375,7 +375,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
             preferenceCenterData = headlessSDK.getPreferenceCenterData();
             uiProperty = new UIPropertyReader(context).getTextProperty();
         } catch (JSONException e) {
-            OTLogger.logError("OTSDKListFragment", "Error in ui property object, error message = " + e.getMessage());
+            OTLogger.error("OTSDKListFragment", "Error in ui property object, error message = " + e.getMessage());
         }
         // Built here so onClick has a filterFragment even before any filter is applied.
         initFilterFragment();
@@ -394,7 +394,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
-        View root = new LayoutInflaterHelper().inflateView(context, inflater, container, R.layout.fragment_ot_sdk_list);
+        View root = new LayoutInflaterHelper().inflate(context, inflater, container, R.layout.fragment_ot_sdk_list);
 
         // These steps run in order. The later ones use views bound here, and the adapter is
         // created last.
@@ -531,7 +531,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
                 }
                 recyclerView.setAdapter(adapter);
             } catch (Exception e) {
-                OTLogger.logError("OTSDKListFragment", "error while populating  PC fields" + e.getMessage());
+                OTLogger.error("OTSDKListFragment", "error while populating  PC fields" + e.getMessage());
             }
 
         }
@@ -570,7 +570,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
             }
             recyclerView.setAdapter(adapter);
         } catch (Exception e) {
-            OTLogger.logError("OTSDKListFragment", "error while populating  PC fields" + e.getMessage());
+            OTLogger.error("OTSDKListFragment", "error while populating  PC fields" + e.getMessage());
         }
     }
 
@@ -601,7 +601,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
             try {
                 super.onLayoutChildren(recycler, state);
             } catch (IndexOutOfBoundsException e) {
-                OTLogger.logError("OTSDKListFragment", "error in layoutManger" + e.getMessage());
+                OTLogger.error("OTSDKListFragment", "error in layoutManger" + e.getMessage());
             }
         }
     }

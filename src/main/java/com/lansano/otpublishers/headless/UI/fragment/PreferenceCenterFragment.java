@@ -156,10 +156,10 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         this.dialog.setCancelable(false);
         this.dialog.setCanceledOnTouchOutside(false);
 
-        bottomSheetBehavior.c(bottomSheetLayout.getMeasuredHeight());
+        bottomSheetBehavior.setPeekHeight(bottomSheetLayout.getMeasuredHeight());
         this.dialog.setOnKeyListener((d, keyCode, event) -> onDialogKey(d, keyCode, event));
         // register the bottom sheet state callback
-        bottomSheetBehavior.a(new BottomSheetHideCallback(this));
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetHideCallback(this));
     }
 
     /**
@@ -206,7 +206,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
 
             // optBoolean gives false for a missing flag. The reject button therefore shows only
             // with the flag on and non-empty text.
-            if (preferenceCenterData.optBoolean("PCenterShowRejectAllButton") && !StringUtils.isEmpty(preferenceCenterData.getString("PCenterRejectAllButtonText"))) {
+            if (preferenceCenterData.optBoolean("PCenterShowRejectAllButton") && !StringUtils.isNullOrEmpty(preferenceCenterData.getString("PCenterRejectAllButtonText"))) {
                 rejectAllButton.setVisibility(View.VISIBLE);
                 rejectAllButton.setText(preferenceCenterData.getString("PCenterRejectAllButtonText"));
                 buttonColor = preferenceCenterData.getString("PcButtonColor");
@@ -217,7 +217,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
             }
 
             // hide allow all when it has no text
-            if (StringUtils.isEmpty(preferenceCenterData.getString("ConfirmText"))) {
+            if (StringUtils.isNullOrEmpty(preferenceCenterData.getString("ConfirmText"))) {
                 allowAllButton.setVisibility(View.GONE);
             } else {
                 allowAllButton.setVisibility(View.VISIBLE);
@@ -238,7 +238,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                 viewAllVendorsText.setVisibility(View.GONE);
             }
         } catch (JSONException e) {
-            OTLogger.log("PreferenceCenter", "error in configuring PC: " + e.getMessage());
+            OTLogger.error("PreferenceCenter", "error in configuring PC: " + e.getMessage());
         }
     }
 
@@ -268,38 +268,38 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
      */
     public final void applyButtonStyle(@NonNull Button button, @NonNull ButtonProperties buttonProperty) {
 
-        FontProperties fontProperty = buttonProperty.getFontProperties();
+        FontProperties fontProperty = buttonProperty.getFontProperty();
 
-        uiHelper.applyFontStyle(button, fontProperty, otConfiguration);
+        uiHelper.applyFont(button, fontProperty, otConfiguration);
 
-        if (!StringUtils.isEmpty(fontProperty.getTextSize())) {
+        if (!StringUtils.isNullOrEmpty(fontProperty.getFontSize())) {
             // The size string is read as a float in sp. For example, "14" gives 14sp. A
             // non-numeric string throws NumberFormatException.
-            button.setTextSize(Float.parseFloat(fontProperty.getTextSize()));
+            button.setTextSize(Float.parseFloat(fontProperty.getFontSize()));
         }
 
-        if (!StringUtils.isEmpty(buttonProperty.getTextColor())) {
+        if (!StringUtils.isNullOrEmpty(buttonProperty.getTextColor())) {
             button.setTextColor(Color.parseColor(buttonProperty.getTextColor()));
         } else {
             try {
                 button.setTextColor(Color.parseColor(preferenceCenterData.getString("PcButtonTextColor")));
             } catch (JSONException e) {
-                OTLogger.log("OneTrust", "error while parsing " + e.getMessage());
+                OTLogger.error("OneTrust", "error while parsing " + e.getMessage());
             }
         }
 
         // set the button background
-        if (!StringUtils.isEmpty(buttonProperty.getStrokeWidth()) &&
-                !StringUtils.isEmpty(buttonProperty.getStrokeColor()) &&
-                !StringUtils.isEmpty(buttonProperty.getCornerRadius()) &&
-                !StringUtils.isEmpty(buttonProperty.getBackgroundColor())) {
+        if (!StringUtils.isNullOrEmpty(buttonProperty.getBorderWidth()) &&
+                !StringUtils.isNullOrEmpty(buttonProperty.getBorderColor()) &&
+                !StringUtils.isNullOrEmpty(buttonProperty.getCornerRadius()) &&
+                !StringUtils.isNullOrEmpty(buttonProperty.getBackgroundColor())) {
             GradientDrawable buttonsBg = new GradientDrawable();
 
             buttonsBg.setShape(GradientDrawable.RECTANGLE);
             // Stroke width must be an integer string, so "2.5" throws NumberFormatException. Width
             // and corner radius are in pixels. For example, "2" and "8" give a 2px border and 8px
             // corners.
-            buttonsBg.setStroke(Integer.parseInt(buttonProperty.getStrokeWidth()), Color.parseColor(buttonProperty.getStrokeColor()));
+            buttonsBg.setStroke(Integer.parseInt(buttonProperty.getBorderWidth()), Color.parseColor(buttonProperty.getBorderColor()));
             buttonsBg.setColor(Color.parseColor(buttonProperty.getBackgroundColor()));
             buttonsBg.setCornerRadius(Float.parseFloat(buttonProperty.getCornerRadius()));
             button.setBackground(buttonsBg);
@@ -315,15 +315,15 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
     // apply text style
     public final void applyTextStyle(@NonNull TextView textView,
                                      @NonNull TextProperty textProperty) {
-        FontProperties fontProperty = textProperty.getFontProperties();
-        uiHelper.applyFontStyle(textView, fontProperty, otConfiguration);
+        FontProperties fontProperty = textProperty.getFontProperty();
+        uiHelper.applyFont(textView, fontProperty, otConfiguration);
 
-        if (!StringUtils.isEmpty(fontProperty.getTextSize())) {
-            textView.setTextSize(Float.parseFloat(fontProperty.getTextSize()));
+        if (!StringUtils.isNullOrEmpty(fontProperty.getFontSize())) {
+            textView.setTextSize(Float.parseFloat(fontProperty.getFontSize()));
         }
 
 
-        if (!StringUtils.isEmpty(textProperty.getTextColor())) {
+        if (!StringUtils.isNullOrEmpty(textProperty.getTextColor())) {
             textView.setTextColor(Color.parseColor(textProperty.getTextColor()));
             // Only the vendors link has its compound drawables tinted to match its text color.
             if (textView == viewAllVendorsText) {
@@ -337,13 +337,13 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                     tintCompoundDrawables(textView, preferenceCenterData.getString("PcTextColor"));
                 }
             } catch (JSONException e) {
-                OTLogger.log("OneTrust", "error while parsing " + e.getMessage());
+                OTLogger.error("OneTrust", "error while parsing " + e.getMessage());
             }
         }
 
         //text align
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
-                && !StringUtils.isEmpty(textProperty.getTextAlignment())) {
+                && !StringUtils.isNullOrEmpty(textProperty.getTextAlignment())) {
             // The value is a View.TEXT_ALIGNMENT_* integer, so "4" means TEXT_ALIGNMENT_CENTER.
             // setTextAlignment exists only from API 17.
             textView.setTextAlignment(Integer.parseInt(textProperty.getTextAlignment()));
@@ -381,7 +381,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                 layoutParams.height = windowHeight;
             }
             bottomSheetLayout.setLayoutParams(layoutParams);
-            bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -592,7 +592,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         try {
             preferenceCenterData = sdk.getPreferenceCenterData();
         } catch (JSONException e) {
-            OTLogger.log("PreferenceCenter", "Error in PC data initialization. " +
+            OTLogger.error("PreferenceCenter", "Error in PC data initialization. " +
                     "Error msg = " + e.getMessage());
         }
 
@@ -600,7 +600,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         try {
             uiProperty = new UIPropertyReader(context).read();
         } catch (JSONException e) {
-            OTLogger.log("PreferenceCenter", "Error in ui property object, error message = "
+            OTLogger.error("PreferenceCenter", "Error in ui property object, error message = "
                     + e.getMessage());
         }
     }
@@ -620,12 +620,12 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         if (uiProperty != null) {
             // set ui properties from uiProperties object
             // null check on individual properties : bgcolor, align, logo etc
-            if (!StringUtils.isEmpty(uiProperty.getBackgroundColor())) {
+            if (!StringUtils.isNullOrEmpty(uiProperty.getBackgroundColor())) {
                 applyBackgroundColors();
             }
 
             // close button color
-            if (!StringUtils.isEmpty(uiProperty.getCloseButtonColor())) {
+            if (!StringUtils.isNullOrEmpty(uiProperty.getCloseButtonColor())) {
                 closePcButton.setColorFilter(Color.parseColor(uiProperty.getCloseButtonColor()),PorterDuff.Mode.SRC_IN);
             } else {
                 // Without a configured close color, the close icon uses the preference center text
@@ -634,7 +634,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
             }
 
             // back button color
-            if (!StringUtils.isEmpty(uiProperty.getBackButtonColor())) {
+            if (!StringUtils.isNullOrEmpty(uiProperty.getBackButtonColor())) {
                 backButton.setColorFilter(Color.parseColor(uiProperty.getBackButtonColor()),PorterDuff.Mode.SRC_IN);
             } else {
                 backButton.setColorFilter(Color.parseColor(preferenceCenterData.optString("PcTextColor")),PorterDuff.Mode.SRC_IN);
@@ -677,9 +677,9 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
             pcLogo.setVisibility(View.VISIBLE);
             try {
                 // The logo is loaded from the URL in OptanonLogo.
-                Glide.with(this).load(preferenceCenterData.getString("OptanonLogo")).b().a(R.drawable.ic_ot).into(pcLogo);
+                Glide.with(this).load(preferenceCenterData.getString("OptanonLogo")).fitCenter().placeholder(R.drawable.ic_ot).into(pcLogo);
             } catch (JSONException e) {
-                OTLogger.log("PreferenceCenter", "error while setting PC logo" + e.getMessage());
+                OTLogger.error("PreferenceCenter", "error while setting PC logo" + e.getMessage());
             }
         } else {
             // With neither UI properties nor preference center data, the views keep their layout
@@ -696,7 +696,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                 mainText.setText(preferenceCenterData.getString("MainText"));
 
                 LayoutInflaterHelper uiHelper = new LayoutInflaterHelper();
-                uiHelper.setHtmlText(context, mainInfoText, preferenceCenterData.getString("MainInfoText"));
+                uiHelper.setText(context, mainInfoText, preferenceCenterData.getString("MainInfoText"));
 
                 viewAllVendorsText.setText(preferenceCenterData.getString("PCenterVendorsListText"));
 
@@ -705,7 +705,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
 
                 // The header is hidden when the text is missing or empty. populateFromJson sets it
                 // unconditionally.
-                if (!StringUtils.isEmpty(preferenceCenterData.optString("PreferenceCenterManagePreferencesText", ""))) {
+                if (!StringUtils.isNullOrEmpty(preferenceCenterData.optString("PreferenceCenterManagePreferencesText", ""))) {
                     preferencesHeader.setText(preferenceCenterData.getString("PreferenceCenterManagePreferencesText"));
                 } else {
                     preferencesHeader.setVisibility(View.GONE);
@@ -745,7 +745,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                 backButton.setColorFilter(Color.parseColor(preferenceCenterData.optString("PcTextColor")), PorterDuff.Mode.SRC_IN);
                 tintCompoundDrawables(viewAllVendorsText, preferenceCenterData.getString("PcTextColor"));
             } catch (Exception e) {
-                OTLogger.log("PreferenceCenter", "error while populating  PC fields" + e.getMessage());
+                OTLogger.error("PreferenceCenter", "error while populating  PC fields" + e.getMessage());
             }
         }
     }
@@ -763,7 +763,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
 
             mainText.setText(preferenceCenterData.getString("MainText"));
 
-            uiHelper.setHtmlText(context, mainInfoText, preferenceCenterData.getString("MainInfoText"));
+            uiHelper.setText(context, mainInfoText, preferenceCenterData.getString("MainInfoText"));
 
             viewAllVendorsText.setText(preferenceCenterData.getString("PCenterVendorsListText"));
 
@@ -803,7 +803,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
             // Read last, so any earlier failure leaves the cookie policy link without a URL.
             aboutLink = preferenceCenterData.getString("AboutLink");
         } catch (Exception e) {
-            OTLogger.log("PreferenceCenter", "error while populating  PC fields" + e.getMessage());
+            OTLogger.error("PreferenceCenter", "error while populating  PC fields" + e.getMessage());
         }
     }
 

@@ -123,10 +123,10 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setCanceledOnTouchOutside(false);
 
-        bottomSheetBehavior.c(bottomSheetLayout.getMeasuredHeight());
+        bottomSheetBehavior.setPeekHeight(bottomSheetLayout.getMeasuredHeight());
 
         bottomSheetDialog.setOnKeyListener((dialogInterface, i, keyEvent) -> onDialogKey(dialogInterface, i, keyEvent));
-        bottomSheetBehavior.a(new HiddenStateCallback(this));
+        bottomSheetBehavior.addBottomSheetCallback(new HiddenStateCallback(this));
 
     }
 
@@ -190,9 +190,9 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
         // On a JSONException uiProperty stays null, and applyUIProperties falls back to
         // preference-center colors and labels.
         try {
-            uiProperty = new UIPropertyReader(context).getListUIProperty();
+            uiProperty = new UIPropertyReader(context).getTextProperty();
         } catch (JSONException e) {
-            OTLogger.logError("OTPurposeListFragment", "otsdkListUIProperty: " + e.getMessage());
+            OTLogger.error("OTPurposeListFragment", "otsdkListUIProperty: " + e.getMessage());
         }
     }
 
@@ -250,7 +250,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
 
             filterRecyclerView.setAdapter(filterAdapter);
         } catch (JSONException e) {
-            OTLogger.logError("OTPurposeListFragment", "Error in PC data initialization. Error msg = " + e.getMessage());
+            OTLogger.error("OTPurposeListFragment", "Error in PC data initialization. Error msg = " + e.getMessage());
         }
     }
 
@@ -294,7 +294,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
                 resetFilterView.setText(preferenceCenterData.getString("PCenterClearFiltersText"));
                 cancelFilterView.setText(preferenceCenterData.getString("PCenterCancelFiltersText"));
             } catch (JSONException e) {
-                OTLogger.logError("OneTrust", "error while parsing " + e.getMessage());
+                OTLogger.error("OneTrust", "error while parsing " + e.getMessage());
             }
         }
 
@@ -309,7 +309,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
             resetFilterView.setText(preferenceCenterData.getString("PCenterClearFiltersText"));
             cancelFilterView.setText(preferenceCenterData.getString("PCenterCancelFiltersText"));
         } catch (JSONException e) {
-            OTLogger.logError("OneTrust", "error while parsing " + e.getMessage());
+            OTLogger.error("OneTrust", "error while parsing " + e.getMessage());
         }
 
     }
@@ -347,17 +347,17 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
             try {
                 button.setTextColor(Color.parseColor(preferenceCenterData.getString("PcButtonTextColor")));
             } catch (JSONException e) {
-                OTLogger.logError("OneTrust", "error while parsing " + e.getMessage());
+                OTLogger.error("OneTrust", "error while parsing " + e.getMessage());
             }
         }
 
         if (!StringUtils.isNullOrEmpty(buttonProperties.getBorderWidth()) && !StringUtils.isNullOrEmpty(buttonProperties.getBorderColor())
-                && !StringUtils.isNullOrEmpty(buttonProperties.getBorderRadius()) && !StringUtils.isNullOrEmpty(buttonProperties.getButtonColor())) {
+                && !StringUtils.isNullOrEmpty(buttonProperties.getCornerRadius()) && !StringUtils.isNullOrEmpty(buttonProperties.getBackgroundColor())) {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);
             drawable.setStroke(Integer.parseInt(buttonProperties.getBorderWidth()), Color.parseColor(buttonProperties.getBorderColor()));
-            drawable.setColor(Color.parseColor(buttonProperties.getButtonColor()));
-            drawable.setCornerRadius(Float.parseFloat(buttonProperties.getBorderRadius()));
+            drawable.setColor(Color.parseColor(buttonProperties.getBackgroundColor()));
+            drawable.setCornerRadius(Float.parseFloat(buttonProperties.getCornerRadius()));
             button.setBackground(drawable);
         }
     }
@@ -378,7 +378,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
             try {
                 textView.setTextColor(Color.parseColor(preferenceCenterData.getString("PcTextColor")));
             } catch (JSONException e) {
-                OTLogger.logError("OneTrust", "error while parsing " + e.getMessage());
+                OTLogger.error("OneTrust", "error while parsing " + e.getMessage());
             }
         }
 
@@ -402,7 +402,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
                 layoutParams.height = windowHeight * 2 / 3;
             }
             bottomSheetLayout.setLayoutParams(layoutParams);
-            bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

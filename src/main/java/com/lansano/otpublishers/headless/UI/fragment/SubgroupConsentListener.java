@@ -33,12 +33,12 @@ public class SubgroupConsentListener implements CompoundButton.OnCheckedChangeLi
             event.setPurposeId(customGrpId);
             // Consent status is encoded as 1 when checked and 0 when unchecked.
             event.setConsentStatus(checked ? 1 : 0);
-            PurposeDetailFragment.getEventDispatcher(this.fragment).sendEvent(event);
+            PurposeDetailFragment.getEventDispatcher(this.fragment).onEvent(event);
 
             if (checked) {
-                PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getSubgroupConsentToggle(this.fragment));
+                PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getGroupConsentToggle(this.fragment));
             } else {
-                PurposeDetailFragment.handleConsentDisabled(this.fragment, PurposeDetailFragment.getSubgroupConsentToggle(this.fragment));
+                PurposeDetailFragment.handleConsentDisabled(this.fragment, PurposeDetailFragment.getGroupConsentToggle(this.fragment));
             }
 
         } catch (JSONException e) {
