@@ -1,5 +1,6 @@
 package com.norsazo;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -1369,6 +1370,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_TAG_IDS.put("layout/product_details_page_special_section_parent_0", R.layout.product_details_page_special_section_parent);
       LAYOUT_TAG_IDS.put("layout/product_image_name_layout_0", R.layout.product_image_name_layout);
       LAYOUT_TAG_IDS.put("layout/special_section_row_layout_0", R.layout.special_section_row_layout);
+    }
+  }
+
+  /** Names a BR id for the data-binding runtime; the app's layouts bind no variables. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(BR._all, "_all");
     }
   }
 }

@@ -18,7 +18,7 @@ import com.norsazo.uk.dulux.R;
  */
 public class BottomSheetBinding extends BottomSheetBaseBinding {
 
-    public static final ViewDataBinding.b includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,12 +35,12 @@ public class BottomSheetBinding extends BottomSheetBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public BottomSheetBinding(androidx.databinding.e bindingComponent, View view) {
+    public BottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 5: the root at slot 0 plus the four ids mapped above.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, includes, sViewsWithIds));
     }
 
-    public BottomSheetBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    public BottomSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The recycler view is slot 4 but the second parameter. Each argument must match the base
         // constructor's order, not the table's.
         super(bindingComponent, view, 0
@@ -52,24 +52,24 @@ public class BottomSheetBinding extends BottomSheetBaseBinding {
         // The cast requires the layout's root to be a LinearLayout.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(view);
+        setRootTag(view);
 
         // Runs last, after the root and all four views are set.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Same lock as g() and h(), so the reset is seen by other threads.
+            // Same lock as hasPendingBindings() and invalidateAll(), so the reset is seen by other threads.
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true until c() clears the flags.
+            // Stays true until executeBindings() clears the flags.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -78,13 +78,21 @@ public class BottomSheetBinding extends BottomSheetBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Runs after the lock is released.
-        j();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -17,7 +17,7 @@ import com.norsazo.uk.dulux.R;
  */
 public class ColourWallBinding extends ColourWallBaseBinding {
 
-    public static final ViewDataBinding.b includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -34,12 +34,12 @@ public class ColourWallBinding extends ColourWallBaseBinding {
      */
     public long mDirtyFlags = -1;
 
-    public ColourWallBinding(androidx.databinding.e bindingComponent, View view) {
+    public ColourWallBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 4: the root at slot 0 plus slots 1 to 3 from the table above.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, includes, sViewsWithIds));
     }
 
-    public ColourWallBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    public ColourWallBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass takes text view, layout, then progress bar, so the slots are read as 1,
         // 3, 2 rather than in table order.
         super(bindingComponent, view, 0, (SimpleTextView)bindings[1], (LinearLayout)bindings[3], (ProgressBar)bindings[2]
@@ -47,15 +47,15 @@ public class ColourWallBinding extends ColourWallBaseBinding {
         // The root must be a ConstraintLayout in the layout, or construction throws here.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(view);
+        setRootTag(view);
 
         // Runs last, so every field is set before the flags are set.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
-        // Resets under the same lock that g() and h() use, so g() on another thread sees the
+    public void executeBindings() {
+        // Resets under the same lock that hasPendingBindings() and invalidateAll() use, so hasPendingBindings() on another thread sees the
         // change.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -63,8 +63,8 @@ public class ColourWallBinding extends ColourWallBaseBinding {
     }
 
     @Override
-    public boolean g() {
-        // True while the flags are nonzero. That covers the initial -1 and the 1 set by h().
+    public boolean hasPendingBindings() {
+        // True while the flags are nonzero. That covers the initial -1 and the 1 set by invalidateAll().
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,13 +74,21 @@ public class ColourWallBinding extends ColourWallBaseBinding {
     }
 
     @Override
-    public void h() {
-        // The flag is set inside the lock, and j() is called after the lock is released.
+    public void invalidateAll() {
+        // The flag is set inside the lock, and requestRebind() is called after the lock is released.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The container layout exposes only its root LinearLayout, set once at construction.
+ * The container layout exposes only its root LinearLayout, the container, set once at construction.
  */
 public abstract class ContainerBaseBinding extends ViewDataBinding {
-  public final LinearLayout rootLayout;
+  public final LinearLayout container;
 
   public ContainerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout) {
+      LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.container = container;
   }
 }

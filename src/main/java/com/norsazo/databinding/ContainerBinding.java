@@ -28,7 +28,7 @@ public class ContainerBinding extends ContainerBaseBinding  {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
         );
-        rootLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         // Called after the root is assigned, so the requested rebind finds it.
         invalidateAll();
@@ -60,4 +60,14 @@ public class ContainerBinding extends ContainerBaseBinding  {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -15,16 +15,16 @@ public abstract class DevelopedByBaseBinding extends ViewDataBinding {
 
   public final SimpleTextView headerText;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView libraryList;
 
   /**
-   * The parameter order matches the field order: developedByText, headerText, recyclerView.
+   * The parameter order matches the field order: developedByText, headerText, libraryList.
    */
   public DevelopedByBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SimpleTextView developedByText, SimpleTextView headerText, RecyclerView recyclerView) {
+      SimpleTextView developedByText, SimpleTextView headerText, RecyclerView libraryList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.developedByText = developedByText;
     this.headerText = headerText;
-    this.recyclerView = recyclerView;
+    this.libraryList = libraryList;
   }
 }

@@ -70,4 +70,14 @@ public class FrameTitleBinding extends FrameTitleBaseBinding {
             }
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

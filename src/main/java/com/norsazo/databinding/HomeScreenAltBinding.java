@@ -18,7 +18,7 @@ import com.norsazo.uk.dulux.R;
  */
 public class HomeScreenAltBinding extends TooltipsBaseBinding {
 
-    public static final ViewDataBinding.b includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -60,12 +60,12 @@ public class HomeScreenAltBinding extends TooltipsBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public HomeScreenAltBinding(androidx.databinding.e bindingComponent, View view) {
+    public HomeScreenAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 30: the root at slot 0 plus the 29 mapped ids.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 30, includes, sViewsWithIds));
     }
 
-    public HomeScreenAltBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    public HomeScreenAltBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the TooltipsBaseBinding parameter order. For example, slot 8 goes first
         // and slot 1 fourth.
         super(bindingComponent, view, 0
@@ -101,24 +101,24 @@ public class HomeScreenAltBinding extends TooltipsBaseBinding {
         // The layout root must be a RelativeLayout, or this cast throws.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(view);
+        setRootTag(view);
 
         // Called last, after every view is assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Resets under the lock shared with g() and h().
+            // Resets under the lock shared with hasPendingBindings() and invalidateAll().
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Pending from construction until c() runs.
+            // Pending from construction until executeBindings() runs.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -127,13 +127,21 @@ public class HomeScreenAltBinding extends TooltipsBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Called outside the synchronized block.
-        j();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,7 +18,7 @@ import com.norsazo.uk.dulux.R;
  */
 public class HomeScreenBinding extends TooltipsBaseBinding {
 
-    public static final ViewDataBinding.b includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -60,12 +60,12 @@ public class HomeScreenBinding extends TooltipsBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public HomeScreenBinding(androidx.databinding.e bindingComponent, View view) {
+    public HomeScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 30: the root at slot 0 plus the 29 ids mapped above.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 30, includes, sViewsWithIds));
     }
 
-    public HomeScreenBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    public HomeScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the parameter order of TooltipsBaseBinding, not slot order. The first
         // argument is slot 8 (center bottom toolbar), and the fourth is slot 1 (find stores).
         super(bindingComponent, view, 0
@@ -101,22 +101,22 @@ public class HomeScreenBinding extends TooltipsBaseBinding {
         // The root must be a RelativeLayout, or this cast throws.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(view);
+        setRootTag(view);
 
         // Called last, so all 29 views and the root are assigned before the flags are set.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Resets under the same lock as g() and h().
+            // Resets under the same lock as hasPendingBindings() and invalidateAll().
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1, counts as pending.
             if (dirtyFlags != 0) {
@@ -127,13 +127,21 @@ public class HomeScreenBinding extends TooltipsBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Runs after the lock is released, never while holding this object's monitor.
-        j();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

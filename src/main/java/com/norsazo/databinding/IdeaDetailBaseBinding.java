@@ -62,7 +62,7 @@ public abstract class IdeaDetailBaseBinding extends ViewDataBinding {
   /**
    * Typed as a plain View, so any view type at this slot is accepted.
    */
-  public final View layoutNoIdea;
+  public final View noIdeaContainer;
 
   public final LinearLayout fabContainer;
 
@@ -83,7 +83,7 @@ public abstract class IdeaDetailBaseBinding extends ViewDataBinding {
       FloatingActionButton fab4Icon, LinearLayout fab5Layout, FloatingActionButton fab5Icon,
       FrameLayout frameContainer, ImageView ideaDescEditIcon, SimpleEditText ideaDescription,
       SimpleEditText ideaName, ImageView ideaNameEditIcon, RelativeLayout noIdeaLayout,
-      RecyclerView ideasList, NestedScrollView ideasListContainer, View layoutNoIdea,
+      RecyclerView ideasList, NestedScrollView ideasListContainer, View noIdeaContainer,
       LinearLayout fabContainer, LinearLayout fabParent, LinearLayout ideaDetailContainer,
       ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -107,7 +107,7 @@ public abstract class IdeaDetailBaseBinding extends ViewDataBinding {
     this.noIdeaLayout = noIdeaLayout;
     this.ideasList = ideasList;
     this.ideasListContainer = ideasListContainer;
-    this.layoutNoIdea = layoutNoIdea;
+    this.noIdeaContainer = noIdeaContainer;
     this.fabContainer = fabContainer;
     this.fabParent = fabParent;
     this.ideaDetailContainer = ideaDetailContainer;

@@ -13,7 +13,7 @@ import com.norsazo.uk.dulux.R;
 
 public class InspirationBinding extends RecyclerProgressBaseBinding {
 
-    public static final ViewDataBinding.b includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Maps layout ids to slots in the bindings array. Slot 0 is left for the root view, so ids
@@ -30,34 +30,34 @@ public class InspirationBinding extends RecyclerProgressBaseBinding {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1;
 
-    public InspirationBinding(androidx.databinding.e bindingComponent, View view) {
+    public InspirationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 4 is the root at slot 0 plus the three ids mapped above. Adding an id needs a
         // larger size.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, includes, sViewsWithIds));
     }
 
-    public InspirationBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    public InspirationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // A cast fails with ClassCastException if a view changes type in the layout. A slot is
         // null when its id is absent.
         super(bindingComponent, view, 0, (ProgressBar)bindings[2], (RecyclerView)bindings[3], (SimpleTextView)bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(view);
+        setRootTag(view);
 
         // Called last, so the root and the superclass fields are already assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,20 @@ public class InspirationBinding extends RecyclerProgressBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -98,4 +98,14 @@ public class MapScreenBinding extends MapScreenBaseBinding  {
         // Runs the included binding's pending bindings inside this binding's pass.
         executeBindingsOn(fullScreenProgressBar);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

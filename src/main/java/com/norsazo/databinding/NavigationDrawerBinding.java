@@ -123,4 +123,14 @@ public class NavigationDrawerBinding extends NavigationDrawerBaseBinding {
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x1.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -79,7 +79,7 @@ public class OrderConfirmationBinding extends OrderConfirmationBaseBinding {
         mDirtyFlags = 0x2L;
     }
     // Invalidating this binding also invalidates the include, so both rebind together.
-    fullScreenProgress.invalidateAll();
+    loaderLayout.invalidateAll();
     requestRebind();
   }
 
@@ -91,7 +91,7 @@ public class OrderConfirmationBinding extends OrderConfirmationBaseBinding {
         }
     }
     // Pending work in the include counts as pending work for this binding.
-    if (fullScreenProgress.hasPendingBindings()) {
+    if (loaderLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -105,6 +105,16 @@ public class OrderConfirmationBinding extends OrderConfirmationBaseBinding {
         mDirtyFlags = 0;
     }
     // Runs the include's pending bindings as part of this pass.
-    executeBindingsOn(fullScreenProgress);
+    executeBindingsOn(loaderLayout);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

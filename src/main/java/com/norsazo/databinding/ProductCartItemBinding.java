@@ -78,4 +78,14 @@ public class ProductCartItemBinding extends ProductCartItemBaseBinding {
      * Starts with all bits set. The constructor's invalidateAll narrows it to 0x1.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -14,7 +14,7 @@ import com.norsazo.uk.dulux.R;
  */
 public class ProductInfoBinding extends ProductInfoBaseBinding {
 
-    public static final ViewDataBinding.b includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,12 +29,12 @@ public class ProductInfoBinding extends ProductInfoBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public ProductInfoBinding(androidx.databinding.e bindingComponent, View view) {
+    public ProductInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 3: the root at slot 0 plus the heading and parent slots.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includes, sViewsWithIds));
     }
 
-    public ProductInfoBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    public ProductInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 2 is passed first because the base constructor takes the parent before the heading.
         super(bindingComponent, view, 0
                 , (LinearLayout) bindings[2]
@@ -42,22 +42,22 @@ public class ProductInfoBinding extends ProductInfoBaseBinding {
         // The root must be a LinearLayout, or this cast throws.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(view);
+        setRootTag(view);
 
         // Called last, after the root and both section views are set.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
-        // Resets under the lock shared with g() and h().
+    public void executeBindings() {
+        // Resets under the lock shared with hasPendingBindings() and invalidateAll().
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True for any nonzero value, including the initial -1.
             if (dirtyFlags != 0) {
@@ -68,13 +68,21 @@ public class ProductInfoBinding extends ProductInfoBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Called outside the synchronized block, so this object's monitor is not held.
-        j();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,36 +12,36 @@ import com.norsazo.framework.base.SimpleButton;
 import com.norsazo.framework.base.SimpleTextView;
 
 /**
- * Base for a product list screen: a header image, title, action button and a RecyclerView under a
- * root LinearLayout.
+ * Base for the product filter screen: cancel and clear-all controls, a show-results button and the
+ * filter list under a root LinearLayout.
  */
 public abstract class ProductListBaseBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final ImageView productImageView;
+  public final ImageView cancelButton;
 
   @NonNull
-  public final SimpleTextView titleView;
+  public final SimpleTextView clearAllButton;
 
   @NonNull
-  public final SimpleButton actionButton;
+  public final SimpleButton showResultsButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView filterRecyclerView;
 
   /**
    * Fields are assigned once, here, from the arguments in order.
    */
   public ProductListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, ImageView productImageView, SimpleTextView titleView,
-      SimpleButton actionButton, RecyclerView recyclerView) {
+      LinearLayout rootLayout, ImageView cancelButton, SimpleTextView clearAllButton,
+      SimpleButton showResultsButton, RecyclerView filterRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.productImageView = productImageView;
-    this.titleView = titleView;
-    this.actionButton = actionButton;
-    this.recyclerView = recyclerView;
+    this.cancelButton = cancelButton;
+    this.clearAllButton = clearAllButton;
+    this.showResultsButton = showResultsButton;
+    this.filterRecyclerView = filterRecyclerView;
   }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Binding for the product list page; it has eight views and no variables.
  */
-public class ProductListBinding extends ProductListPageBaseBinding {
+public class ProductListBinding extends ProductListBaseBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -83,4 +83,14 @@ public class ProductListBinding extends ProductListPageBaseBinding {
             }
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

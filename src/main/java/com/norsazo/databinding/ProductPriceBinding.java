@@ -14,7 +14,7 @@ import com.norsazo.uk.dulux.R;
  */
 public class ProductPriceBinding extends ProductPriceBaseBinding {
 
-    public static final ViewDataBinding.b includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,35 +29,35 @@ public class ProductPriceBinding extends ProductPriceBaseBinding {
      */
     public long mDirtyFlags = -1;
 
-    public ProductPriceBinding(androidx.databinding.e bindingComponent, View view) {
+    public ProductPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Size 2: the root at slot 0 plus the price text view at slot 1.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includes, sViewsWithIds));
     }
 
-    public ProductPriceBinding(androidx.databinding.e bindingComponent, View view, Object[] bindings) {
+    public ProductPriceBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (SimpleTextView)bindings[1]
         );
         // Slot 0 is always the root. The cast requires the layout's root to be a LinearLayout.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(view);
+        setRootTag(view);
 
         // Called last, after the root and the text view are both assigned.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
-        // Only c() brings the flags back to 0.
+    public void executeBindings() {
+        // Only executeBindings() brings the flags back to 0.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true from construction until c() runs.
+            // Stays true from construction until executeBindings() runs.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -66,14 +66,22 @@ public class ProductPriceBinding extends ProductPriceBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // j() is called outside the synchronized block, so it never runs while holding this
+            // requestRebind() is called outside the synchronized block, so it never runs while holding this
             // object's monitor.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

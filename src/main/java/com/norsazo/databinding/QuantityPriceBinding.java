@@ -14,7 +14,7 @@ import com.norsazo.uk.dulux.R;
  * Binding with three text views and no variables; localFieldCount 0 means nothing observable is
  * tracked.
  */
-public class QuantityPriceBinding extends ContactInfoBaseBinding {
+public class QuantityPriceBinding extends LayoutPackSizeBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -74,4 +74,14 @@ public class QuantityPriceBinding extends ContactInfoBaseBinding {
             }
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

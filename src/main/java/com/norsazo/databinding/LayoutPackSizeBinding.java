@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.norsazo.framework.base.SimpleTextView;
 
 /**
- * Base for the contact info block, holding three labels. The root view is not kept here.
+ * Base for the pack size block, holding three labels. The root view is not kept here.
  */
-public abstract class ContactInfoBaseBinding extends ViewDataBinding {
+public abstract class LayoutPackSizeBinding extends ViewDataBinding {
   @NonNull
   public final SimpleTextView labelOne;
 
@@ -20,7 +20,7 @@ public abstract class ContactInfoBaseBinding extends ViewDataBinding {
   @NonNull
   public final SimpleTextView labelThree;
 
-  public ContactInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public LayoutPackSizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SimpleTextView labelOne, SimpleTextView labelTwo, SimpleTextView labelThree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelOne = labelOne;

@@ -1,0 +1,93 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.norsazo.uk.dulux.R;
+
+/** Binding of layout/activity_main.xml: its views by id, and its included layouts; no variables. */
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+  private static final IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new IncludedLayouts(11);
+    sIncludes.setIncludes(0, new String[] {"drawer_main"}, new int[] {9}, new int[] {R.layout.drawer_main});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.acti_l, 1);
+    sViewsWithIds.put(R.id.acti_f, 2);
+    sViewsWithIds.put(R.id.acti_m, 3);
+    sViewsWithIds.put(R.id.acti_e, 4);
+    sViewsWithIds.put(R.id.acti_h, 5);
+    sViewsWithIds.put(R.id.acti_x, 6);
+    sViewsWithIds.put(R.id.acti_k, 7);
+    sViewsWithIds.put(R.id.acti_z, 8);
+    sViewsWithIds.put(R.id.form_container, 10);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+        , (androidx.appcompat.widget.Toolbar) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[4]
+        , (android.widget.FrameLayout) bindings[5]
+        , (android.widget.FrameLayout) bindings[6]
+        , (android.view.View) bindings[7]
+        , (android.view.View) bindings[8]
+        , (DrawerMainBinding) bindings[9]
+        , (android.widget.FrameLayout) bindings[10]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    I.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (I.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(I);
+  }
+}

@@ -1,0 +1,15 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Views of the layout layout_add_idea_item that the code reads. */
+public abstract class EmptyItemBinding extends ViewDataBinding {
+  public final android.view.View addIdeaView;
+
+  protected EmptyItemBinding(Object bindingComponent, View root, int localFieldCount, android.view.View addIdeaView) {
+    super(bindingComponent, root, localFieldCount);
+    this.addIdeaView = addIdeaView;
+  }
+}

@@ -1,0 +1,17 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Views of the layout product_detail_page_ideas_share_section that the code reads. */
+public abstract class IdeasShareSectionBinding extends ViewDataBinding {
+  public final android.view.View saveToIdeaButton;
+  public final android.view.View findStoreButton;
+
+  protected IdeasShareSectionBinding(Object bindingComponent, View root, int localFieldCount, android.view.View saveToIdeaButton, android.view.View findStoreButton) {
+    super(bindingComponent, root, localFieldCount);
+    this.saveToIdeaButton = saveToIdeaButton;
+    this.findStoreButton = findStoreButton;
+  }
+}

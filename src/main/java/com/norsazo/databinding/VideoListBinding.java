@@ -1,0 +1,15 @@
+package com.norsazo.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Views of the layout fragment_video_list that the code reads. */
+public abstract class VideoListBinding extends ViewDataBinding {
+  public final androidx.recyclerview.widget.RecyclerView videoList;
+
+  protected VideoListBinding(Object bindingComponent, View root, int localFieldCount, androidx.recyclerview.widget.RecyclerView videoList) {
+    super(bindingComponent, root, localFieldCount);
+    this.videoList = videoList;
+  }
+}
