@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/layout_colour_holder_component.xml: its views by id; no variables. */
-public class LayoutColourHolderComponentBindingImpl extends ColorHolderComponentBinding {
+public class LayoutColourHolderComponentBindingImpl extends LayoutColourHolderComponentBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
