@@ -16,14 +16,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sIncludes = new IncludedLayouts(11);
     sIncludes.setIncludes(0, new String[] {"drawer_main"}, new int[] {9}, new int[] {R.layout.drawer_main});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.acti_l, 1);
-    sViewsWithIds.put(R.id.acti_f, 2);
-    sViewsWithIds.put(R.id.acti_m, 3);
-    sViewsWithIds.put(R.id.acti_e, 4);
-    sViewsWithIds.put(R.id.acti_h, 5);
-    sViewsWithIds.put(R.id.acti_x, 6);
-    sViewsWithIds.put(R.id.acti_k, 7);
-    sViewsWithIds.put(R.id.acti_z, 8);
+    sViewsWithIds.put(R.id.main_toolbar, 1);
+    sViewsWithIds.put(R.id.main_menu_icon, 2);
+    sViewsWithIds.put(R.id.main_feedback, 3);
+    sViewsWithIds.put(R.id.main_start_project, 4);
+    sViewsWithIds.put(R.id.main_container, 5);
+    sViewsWithIds.put(R.id.main_overlay_container, 6);
+    sViewsWithIds.put(R.id.main_toolbar_logo, 7);
+    sViewsWithIds.put(R.id.main_toolbar_divider, 8);
     sViewsWithIds.put(R.id.form_container, 10);
   }
 

@@ -16,7 +16,7 @@ public class DrawerMainBindingImpl extends DrawerMainBinding {
     sIncludes = new IncludedLayouts(3);
     sIncludes.setIncludes(0, new String[] {"layout_nav_drawer_bottom"}, new int[] {2}, new int[] {R.layout.layout_nav_drawer_bottom});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.draw_m, 1);
+    sViewsWithIds.put(R.id.navigation_item_video, 1);
   }
 
   private long mDirtyFlags = -1L;

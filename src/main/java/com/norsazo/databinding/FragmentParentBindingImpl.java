@@ -15,7 +15,7 @@ public class FragmentParentBindingImpl extends FragmentParentBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.fragment_container, 1);
+    sViewsWithIds.put(R.id.child_fragment_container, 1);
   }
 
   private long mDirtyFlags = -1L;

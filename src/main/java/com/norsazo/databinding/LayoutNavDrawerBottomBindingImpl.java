@@ -15,8 +15,8 @@ public class LayoutNavDrawerBottomBindingImpl extends LayoutNavDrawerBottomBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.layo_d, 1);
-    sViewsWithIds.put(R.id.layo_n, 2);
+    sViewsWithIds.put(R.id.nav_bottom_email, 1);
+    sViewsWithIds.put(R.id.nav_bottom_phone, 2);
   }
 
   private long mDirtyFlags = -1L;
