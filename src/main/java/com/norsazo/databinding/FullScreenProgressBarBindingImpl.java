@@ -15,25 +15,26 @@ public class FullScreenProgressBarBindingImpl extends FullScreenProgressBarBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.loader, 1);
-    sViewsWithIds.put(R.id.progress_bar, 2);
-    sViewsWithIds.put(R.id.coupon_progress_bar, 3);
-    sViewsWithIds.put(R.id.loading_view, 4);
+    sViewsWithIds.put(R.id.progress_view, 1);
+    sViewsWithIds.put(R.id.loader, 2);
+    sViewsWithIds.put(R.id.progress_bar, 3);
+    sViewsWithIds.put(R.id.coupon_progress_bar, 4);
+    sViewsWithIds.put(R.id.loading_view, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public FullScreenProgressBarBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FullScreenProgressBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[0]
         , (android.widget.ProgressBar) bindings[1]
         , (android.widget.ProgressBar) bindings[2]
         , (android.widget.ProgressBar) bindings[3]
-        , (android.widget.ProgressBar) bindings[4]);
+        , (android.widget.ProgressBar) bindings[4]
+        , (android.widget.ProgressBar) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
