@@ -1,24 +1,44 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /** Views of the layout activity_main that the code reads. */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  public final androidx.drawerlayout.widget.DrawerLayout D;
-  public final androidx.appcompat.widget.Toolbar L;
-  public final android.widget.ImageView F;
-  public final android.widget.TextView M;
-  public final com.google.android.material.floatingactionbutton.FloatingActionButton E;
-  public final android.widget.FrameLayout H;
-  public final android.widget.FrameLayout x;
-  public final android.view.View K;
-  public final android.view.View z;
+  public final DrawerLayout D;
+  public final Toolbar L;
+  public final ImageView F;
+  public final TextView M;
+  public final FloatingActionButton E;
+  public final FrameLayout H;
+  public final FrameLayout x;
+  public final View K;
+  public final View z;
   public final DrawerMainBinding I;
-  public final android.widget.FrameLayout formContainer;
+  public final FrameLayout formContainer;
 
-  protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount, androidx.drawerlayout.widget.DrawerLayout D, androidx.appcompat.widget.Toolbar L, android.widget.ImageView F, android.widget.TextView M, com.google.android.material.floatingactionbutton.FloatingActionButton E, android.widget.FrameLayout H, android.widget.FrameLayout x, android.view.View K, android.view.View z, DrawerMainBinding I, android.widget.FrameLayout formContainer) {
+  protected ActivityMainBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      DrawerLayout D,
+      Toolbar L,
+      ImageView F,
+      TextView M,
+      FloatingActionButton E,
+      FrameLayout H,
+      FrameLayout x,
+      View K,
+      View z,
+      DrawerMainBinding I,
+      FrameLayout formContainer) {
     super(bindingComponent, root, localFieldCount);
     this.D = D;
     this.L = L;

@@ -2,19 +2,30 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
+import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/activity_main.xml: its views by id, and its included layouts; no variables. */
+/**
+ * Binding of layout/activity_main.xml: its views by id, and its included layouts; no variables.
+ */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
     sIncludes = new IncludedLayouts(11);
-    sIncludes.setIncludes(0, new String[] {"drawer_main"}, new int[] {9}, new int[] {R.layout.drawer_main});
+    sIncludes.setIncludes(0,
+        new String[] {"drawer_main"},
+        new int[] {9},
+        new int[] {R.layout.drawer_main});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.main_toolbar, 1);
     sViewsWithIds.put(R.id.main_menu_icon, 2);
@@ -30,22 +41,24 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
-        , (androidx.appcompat.widget.Toolbar) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[4]
-        , (android.widget.FrameLayout) bindings[5]
-        , (android.widget.FrameLayout) bindings[6]
-        , (android.view.View) bindings[7]
-        , (android.view.View) bindings[8]
-        , (DrawerMainBinding) bindings[9]
-        , (android.widget.FrameLayout) bindings[10]);
+  private ActivityMainBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (DrawerLayout) bindings[0],
+        (Toolbar) bindings[1],
+        (ImageView) bindings[2],
+        (TextView) bindings[3],
+        (FloatingActionButton) bindings[4],
+        (FrameLayout) bindings[5],
+        (FrameLayout) bindings[6],
+        (View) bindings[7],
+        (View) bindings[8],
+        (DrawerMainBinding) bindings[9],
+        (FrameLayout) bindings[10]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

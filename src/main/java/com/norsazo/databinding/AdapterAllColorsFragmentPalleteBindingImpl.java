@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/adapter_all_colors_fragment_pallete.xml: its views by id; no variables. */
-public class AdapterAllColorsFragmentPalleteBindingImpl extends AdapterAllColorsFragmentPalleteBinding {
+public class AdapterAllColorsFragmentPalleteBindingImpl
+    extends AdapterAllColorsFragmentPalleteBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
@@ -19,11 +20,14 @@ public class AdapterAllColorsFragmentPalleteBindingImpl extends AdapterAllColors
 
   private long mDirtyFlags = -1L;
 
-  public AdapterAllColorsFragmentPalleteBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public AdapterAllColorsFragmentPalleteBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private AdapterAllColorsFragmentPalleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AdapterAllColorsFragmentPalleteBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -7,8 +7,12 @@ import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/adapter_colour_hue_bar_for_product_to_color.xml: its views by id; no variables. */
-public class AdapterColourHueBarForProductToColorBindingImpl extends AdapterColourHueBarForProductToColorBinding {
+/**
+ * Binding of layout/adapter_colour_hue_bar_for_product_to_color.xml: its views by id; no
+ * variables.
+ */
+public class AdapterColourHueBarForProductToColorBindingImpl
+    extends AdapterColourHueBarForProductToColorBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
@@ -19,11 +23,14 @@ public class AdapterColourHueBarForProductToColorBindingImpl extends AdapterColo
 
   private long mDirtyFlags = -1L;
 
-  public AdapterColourHueBarForProductToColorBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public AdapterColourHueBarForProductToColorBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private AdapterColourHueBarForProductToColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AdapterColourHueBarForProductToColorBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

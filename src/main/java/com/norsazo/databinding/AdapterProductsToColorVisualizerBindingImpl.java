@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/adapter_products_to_color_visualizer.xml: its views by id; no variables. */
-public class AdapterProductsToColorVisualizerBindingImpl extends AdapterProductsToColorVisualizerBinding {
+public class AdapterProductsToColorVisualizerBindingImpl
+    extends AdapterProductsToColorVisualizerBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
@@ -19,11 +20,14 @@ public class AdapterProductsToColorVisualizerBindingImpl extends AdapterProducts
 
   private long mDirtyFlags = -1L;
 
-  public AdapterProductsToColorVisualizerBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public AdapterProductsToColorVisualizerBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private AdapterProductsToColorVisualizerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private AdapterProductsToColorVisualizerBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

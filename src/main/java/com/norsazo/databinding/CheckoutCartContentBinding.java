@@ -4,26 +4,46 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.norsazo.framework.base.SimpleEditText;
+
 /** Views of the layout layout_checkout_content_add_to_cart that the code reads. */
 public abstract class CheckoutCartContentBinding extends ViewDataBinding {
-  public final com.norsazo.framework.base.SimpleEditText email;
-  public final com.norsazo.framework.base.SimpleEditText shipFirstName;
-  public final com.norsazo.framework.base.SimpleEditText shipLastName;
-  public final com.norsazo.framework.base.SimpleEditText shipAddress1;
-  public final com.norsazo.framework.base.SimpleEditText shipAddress2;
-  public final com.norsazo.framework.base.SimpleEditText shipCity;
-  public final com.norsazo.framework.base.SimpleEditText shipZipcode;
-  public final com.norsazo.framework.base.SimpleEditText shipPhone;
-  public final com.norsazo.framework.base.SimpleEditText billEmail;
-  public final com.norsazo.framework.base.SimpleEditText billFirstName;
-  public final com.norsazo.framework.base.SimpleEditText billLastName;
-  public final com.norsazo.framework.base.SimpleEditText billAddress1;
-  public final com.norsazo.framework.base.SimpleEditText billAddress2;
-  public final com.norsazo.framework.base.SimpleEditText billCity;
-  public final com.norsazo.framework.base.SimpleEditText billZipcode;
-  public final com.norsazo.framework.base.SimpleEditText billPhone;
+  public final SimpleEditText email;
+  public final SimpleEditText shipFirstName;
+  public final SimpleEditText shipLastName;
+  public final SimpleEditText shipAddress1;
+  public final SimpleEditText shipAddress2;
+  public final SimpleEditText shipCity;
+  public final SimpleEditText shipZipcode;
+  public final SimpleEditText shipPhone;
+  public final SimpleEditText billEmail;
+  public final SimpleEditText billFirstName;
+  public final SimpleEditText billLastName;
+  public final SimpleEditText billAddress1;
+  public final SimpleEditText billAddress2;
+  public final SimpleEditText billCity;
+  public final SimpleEditText billZipcode;
+  public final SimpleEditText billPhone;
 
-  protected CheckoutCartContentBinding(Object bindingComponent, View root, int localFieldCount, com.norsazo.framework.base.SimpleEditText email, com.norsazo.framework.base.SimpleEditText shipFirstName, com.norsazo.framework.base.SimpleEditText shipLastName, com.norsazo.framework.base.SimpleEditText shipAddress1, com.norsazo.framework.base.SimpleEditText shipAddress2, com.norsazo.framework.base.SimpleEditText shipCity, com.norsazo.framework.base.SimpleEditText shipZipcode, com.norsazo.framework.base.SimpleEditText shipPhone, com.norsazo.framework.base.SimpleEditText billEmail, com.norsazo.framework.base.SimpleEditText billFirstName, com.norsazo.framework.base.SimpleEditText billLastName, com.norsazo.framework.base.SimpleEditText billAddress1, com.norsazo.framework.base.SimpleEditText billAddress2, com.norsazo.framework.base.SimpleEditText billCity, com.norsazo.framework.base.SimpleEditText billZipcode, com.norsazo.framework.base.SimpleEditText billPhone) {
+  protected CheckoutCartContentBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      SimpleEditText email,
+      SimpleEditText shipFirstName,
+      SimpleEditText shipLastName,
+      SimpleEditText shipAddress1,
+      SimpleEditText shipAddress2,
+      SimpleEditText shipCity,
+      SimpleEditText shipZipcode,
+      SimpleEditText shipPhone,
+      SimpleEditText billEmail,
+      SimpleEditText billFirstName,
+      SimpleEditText billLastName,
+      SimpleEditText billAddress1,
+      SimpleEditText billAddress2,
+      SimpleEditText billCity,
+      SimpleEditText billZipcode,
+      SimpleEditText billPhone) {
     super(bindingComponent, root, localFieldCount);
     this.email = email;
     this.shipFirstName = shipFirstName;

@@ -1,22 +1,35 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout item_shopping_cart_discount_code that the code reads. */
 public abstract class DiscountCodeItemBinding extends ViewDataBinding {
-  public final android.widget.EditText A;
-  public final android.view.View B;
-  public final android.widget.TextView C;
-  public final android.widget.TextView D;
-  public final android.widget.TextView F;
-  public final android.widget.TextView H;
-  public final android.view.View x;
-  public final android.view.View y;
-  public final android.view.View z;
+  public final EditText A;
+  public final View B;
+  public final TextView C;
+  public final TextView D;
+  public final TextView F;
+  public final TextView H;
+  public final View x;
+  public final View y;
+  public final View z;
 
-  protected DiscountCodeItemBinding(Object bindingComponent, View root, int localFieldCount, android.widget.EditText A, android.view.View B, android.widget.TextView C, android.widget.TextView D, android.widget.TextView F, android.widget.TextView H, android.view.View x, android.view.View y, android.view.View z) {
+  protected DiscountCodeItemBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      EditText A,
+      View B,
+      TextView C,
+      TextView D,
+      TextView F,
+      TextView H,
+      View x,
+      View y,
+      View z) {
     super(bindingComponent, root, localFieldCount);
     this.A = A;
     this.B = B;

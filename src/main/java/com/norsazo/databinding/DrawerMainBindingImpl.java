@@ -14,7 +14,10 @@ public class DrawerMainBindingImpl extends DrawerMainBinding {
 
   static {
     sIncludes = new IncludedLayouts(3);
-    sIncludes.setIncludes(0, new String[] {"layout_nav_drawer_bottom"}, new int[] {2}, new int[] {R.layout.layout_nav_drawer_bottom});
+    sIncludes.setIncludes(0,
+        new String[] {"layout_nav_drawer_bottom"},
+        new int[] {2},
+        new int[] {R.layout.layout_nav_drawer_bottom});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.navigation_item_video, 1);
   }
@@ -22,13 +25,15 @@ public class DrawerMainBindingImpl extends DrawerMainBinding {
   private long mDirtyFlags = -1L;
 
   public DrawerMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private DrawerMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (LayoutNavDrawerBottomBinding) bindings[2]);
+  private DrawerMainBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (View) bindings[1],
+        (LayoutNavDrawerBottomBinding) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -4,14 +4,24 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.norsazo.framework.base.SimpleButton;
+import com.norsazo.framework.base.SimpleEditText;
+import com.norsazo.framework.base.SimpleTextView;
+
 /** Views of the layout layout_enter_idea that the code reads. */
 public abstract class EnterIdeaBinding extends ViewDataBinding {
-  public final android.view.View closeButton;
-  public final com.norsazo.framework.base.SimpleEditText ideaNameEditText;
-  public final com.norsazo.framework.base.SimpleTextView errorTextView;
-  public final com.norsazo.framework.base.SimpleButton addIdeaButton;
+  public final View closeButton;
+  public final SimpleEditText ideaNameEditText;
+  public final SimpleTextView errorTextView;
+  public final SimpleButton addIdeaButton;
 
-  protected EnterIdeaBinding(Object bindingComponent, View root, int localFieldCount, android.view.View closeButton, com.norsazo.framework.base.SimpleEditText ideaNameEditText, com.norsazo.framework.base.SimpleTextView errorTextView, com.norsazo.framework.base.SimpleButton addIdeaButton) {
+  protected EnterIdeaBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      View closeButton,
+      SimpleEditText ideaNameEditText,
+      SimpleTextView errorTextView,
+      SimpleButton addIdeaButton) {
     super(bindingComponent, root, localFieldCount);
     this.closeButton = closeButton;
     this.ideaNameEditText = ideaNameEditText;

@@ -2,9 +2,13 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.norsazo.framework.base.SimpleButton;
+import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/fragment_color_detail_page_product_tab.xml: its views by id; no variables. */
@@ -27,20 +31,23 @@ public class FragmentColorDetailPageProductTabBindingImpl extends ButtonPanelBas
 
   private long mDirtyFlags = -1L;
 
-  public FragmentColorDetailPageProductTabBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  public FragmentColorDetailPageProductTabBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private FragmentColorDetailPageProductTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (com.norsazo.framework.base.SimpleTextView) bindings[1]
-        , (com.norsazo.framework.base.SimpleButton) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (android.widget.ImageView) bindings[4]
-        , (android.widget.ImageView) bindings[5]
-        , (com.norsazo.framework.base.SimpleTextView) bindings[6]
-        , (android.widget.RelativeLayout) bindings[7]
-        , (android.view.View) bindings[8]);
+  private FragmentColorDetailPageProductTabBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (SimpleTextView) bindings[1],
+        (SimpleButton) bindings[2],
+        (ImageView) bindings[3],
+        (ImageView) bindings[4],
+        (ImageView) bindings[5],
+        (SimpleTextView) bindings[6],
+        (RelativeLayout) bindings[7],
+        (View) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.uk.dulux.R;
 
@@ -21,12 +22,14 @@ public class FragmentColorPillarBindingImpl extends FragmentColorPillarBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentColorPillarBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private FragmentColorPillarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+  private FragmentColorPillarBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (RecyclerView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,6 +2,7 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -22,13 +23,15 @@ public class FragmentColourAccuracyBindingImpl extends ColourAccuracyBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentColourAccuracyBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private FragmentColourAccuracyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]);
+  private FragmentColourAccuracyBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,19 +2,28 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.norsazo.framework.stepprogressbar.HorizontalStepView;
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/fragment_delivery_options.xml: its views by id, and its included layouts; no variables. */
+/**
+ * Binding of layout/fragment_delivery_options.xml: its views by id, and its included layouts; no
+ * variables.
+ */
 public class FragmentDeliveryOptionsBindingImpl extends FragmentDeliveryOptionsBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
     sIncludes = new IncludedLayouts(9);
-    sIncludes.setIncludes(0, new String[] {"full_screen_progress_bar"}, new int[] {8}, new int[] {R.layout.full_screen_progress_bar});
+    sIncludes.setIncludes(0,
+        new String[] {"full_screen_progress_bar"},
+        new int[] {8},
+        new int[] {R.layout.full_screen_progress_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.content_layout, 1);
     sViewsWithIds.put(R.id.delivery_options_group, 2);
@@ -28,19 +37,21 @@ public class FragmentDeliveryOptionsBindingImpl extends FragmentDeliveryOptionsB
   private long mDirtyFlags = -1L;
 
   public FragmentDeliveryOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private FragmentDeliveryOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
-        , (com.norsazo.framework.stepprogressbar.HorizontalStepView) bindings[7]
-        , (FullScreenProgressBarBinding) bindings[8]);
+  private FragmentDeliveryOptionsBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (View) bindings[1],
+        (LinearLayout) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4],
+        (View) bindings[5],
+        (View) bindings[6],
+        (HorizontalStepView) bindings[7],
+        (FullScreenProgressBarBinding) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,9 +2,13 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/fragment_inspiration_details.xml: its views by id; no variables. */
@@ -24,15 +28,17 @@ public class FragmentInspirationDetailsBindingImpl extends LinearTextBaseBinding
   private long mDirtyFlags = -1L;
 
   public FragmentInspirationDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private FragmentInspirationDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (com.norsazo.framework.base.SimpleTextView) bindings[4]);
+  private FragmentInspirationDetailsBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (LinearLayout) bindings[1],
+        (TextView) bindings[2],
+        (ImageView) bindings[3],
+        (SimpleTextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

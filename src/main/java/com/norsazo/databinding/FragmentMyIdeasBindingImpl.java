@@ -2,8 +2,11 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.uk.dulux.R;
 
@@ -25,16 +28,18 @@ public class FragmentMyIdeasBindingImpl extends FragmentMyIdeasBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentMyIdeasBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMyIdeasBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.widget.EditText) bindings[2]
-        , (android.view.View) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (android.widget.LinearLayout) bindings[5]);
+  private FragmentMyIdeasBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (View) bindings[1],
+        (EditText) bindings[2],
+        (View) bindings[3],
+        (RecyclerView) bindings[4],
+        (LinearLayout) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,17 +1,26 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout fragment_my_product that the code reads. */
 public abstract class FragmentMyProductBinding extends ViewDataBinding {
-  public final android.widget.ScrollView scrollView;
-  public final android.widget.LinearLayout emptyView;
-  public final android.widget.ProgressBar loadingView;
-  public final android.widget.LinearLayout productsContainer;
+  public final ScrollView scrollView;
+  public final LinearLayout emptyView;
+  public final ProgressBar loadingView;
+  public final LinearLayout productsContainer;
 
-  protected FragmentMyProductBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ScrollView scrollView, android.widget.LinearLayout emptyView, android.widget.ProgressBar loadingView, android.widget.LinearLayout productsContainer) {
+  protected FragmentMyProductBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      ScrollView scrollView,
+      LinearLayout emptyView,
+      ProgressBar loadingView,
+      LinearLayout productsContainer) {
     super(bindingComponent, root, localFieldCount);
     this.scrollView = scrollView;
     this.emptyView = emptyView;

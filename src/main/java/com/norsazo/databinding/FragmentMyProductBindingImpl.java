@@ -2,6 +2,9 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -24,15 +27,17 @@ public class FragmentMyProductBindingImpl extends FragmentMyProductBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentMyProductBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMyProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.ScrollView) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
-        , (android.widget.ProgressBar) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]);
+  private FragmentMyProductBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (ScrollView) bindings[1],
+        (LinearLayout) bindings[2],
+        (ProgressBar) bindings[3],
+        (LinearLayout) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

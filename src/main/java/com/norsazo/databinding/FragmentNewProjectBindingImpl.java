@@ -20,10 +20,12 @@ public class FragmentNewProjectBindingImpl extends FragmentNewProjectBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentNewProjectBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private FragmentNewProjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentNewProjectBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -2,6 +2,10 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -27,19 +31,21 @@ public class FragmentOpeningAnimationBindingImpl extends FragmentOpeningAnimatio
   private long mDirtyFlags = -1L;
 
   public FragmentOpeningAnimationBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private FragmentOpeningAnimationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[0]
-        , (android.widget.LinearLayout) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]);
+  private FragmentOpeningAnimationBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (FrameLayout) bindings[0],
+        (LinearLayout) bindings[1],
+        (ImageView) bindings[2],
+        (ImageView) bindings[3],
+        (LinearLayout) bindings[4],
+        (TextView) bindings[5],
+        (TextView) bindings[6],
+        (TextView) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

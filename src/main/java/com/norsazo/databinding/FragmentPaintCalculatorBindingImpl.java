@@ -2,9 +2,13 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/fragment_paint_calculator.xml: its views by id; no variables. */
@@ -25,16 +29,18 @@ public class FragmentPaintCalculatorBindingImpl extends FragmentPaintCalculatorB
   private long mDirtyFlags = -1L;
 
   public FragmentPaintCalculatorBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private FragmentPaintCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (com.google.android.material.tabs.TabLayout) bindings[2]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[3]
-        , (android.widget.FrameLayout) bindings[4]
-        , (android.widget.GridView) bindings[5]);
+  private FragmentPaintCalculatorBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (View) bindings[1],
+        (TabLayout) bindings[2],
+        (ViewPager2) bindings[3],
+        (FrameLayout) bindings[4],
+        (GridView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,19 +2,28 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/fragment_paint_estimate.xml: its views by id, and its included layouts; no variables. */
+/**
+ * Binding of layout/fragment_paint_estimate.xml: its views by id, and its included layouts; no
+ * variables.
+ */
 public class FragmentPaintEstimateBindingImpl extends FragmentPaintEstimateBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
     sIncludes = new IncludedLayouts(19);
-    sIncludes.setIncludes(0, new String[] {"full_screen_progress_bar"}, new int[] {18}, new int[] {R.layout.full_screen_progress_bar});
+    sIncludes.setIncludes(0,
+        new String[] {"full_screen_progress_bar"},
+        new int[] {18},
+        new int[] {R.layout.full_screen_progress_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.back_button, 1);
     sViewsWithIds.put(R.id.results_layout, 2);
@@ -38,29 +47,31 @@ public class FragmentPaintEstimateBindingImpl extends FragmentPaintEstimateBindi
   private long mDirtyFlags = -1L;
 
   public FragmentPaintEstimateBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
-  private FragmentPaintEstimateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
-        , (android.view.View) bindings[8]
-        , (android.widget.TextView) bindings[9]
-        , (android.widget.TextView) bindings[10]
-        , (android.view.View) bindings[11]
-        , (android.view.View) bindings[12]
-        , (android.widget.TextView) bindings[13]
-        , (android.widget.LinearLayout) bindings[14]
-        , (android.view.View) bindings[15]
-        , (android.view.View) bindings[16]
-        , (android.widget.ImageView) bindings[17]
-        , (FullScreenProgressBarBinding) bindings[18]);
+  private FragmentPaintEstimateBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (View) bindings[1],
+        (View) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4],
+        (TextView) bindings[5],
+        (TextView) bindings[6],
+        (TextView) bindings[7],
+        (View) bindings[8],
+        (TextView) bindings[9],
+        (TextView) bindings[10],
+        (View) bindings[11],
+        (View) bindings[12],
+        (TextView) bindings[13],
+        (LinearLayout) bindings[14],
+        (View) bindings[15],
+        (View) bindings[16],
+        (ImageView) bindings[17],
+        (FullScreenProgressBarBinding) bindings[18]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,19 +2,29 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.norsazo.framework.stepprogressbar.HorizontalStepView;
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/fragment_payment.xml: its views by id, and its included layouts; no variables. */
+/**
+ * Binding of layout/fragment_payment.xml: its views by id, and its included layouts; no variables.
+ */
 public class FragmentPaymentBindingImpl extends PaymentBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
     sIncludes = new IncludedLayouts(32);
-    sIncludes.setIncludes(0, new String[] {"full_screen_progress_bar"}, new int[] {31}, new int[] {R.layout.full_screen_progress_bar});
+    sIncludes.setIncludes(0,
+        new String[] {"full_screen_progress_bar"},
+        new int[] {31},
+        new int[] {R.layout.full_screen_progress_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.content_layout, 1);
     sViewsWithIds.put(R.id.step_view, 2);
@@ -51,42 +61,44 @@ public class FragmentPaymentBindingImpl extends PaymentBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentPaymentBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
   }
 
-  private FragmentPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
-        , (com.norsazo.framework.stepprogressbar.HorizontalStepView) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
-        , (android.widget.TextView) bindings[10]
-        , (android.widget.TextView) bindings[11]
-        , (android.widget.LinearLayout) bindings[12]
-        , (android.widget.TextView) bindings[13]
-        , (android.widget.TextView) bindings[14]
-        , (android.widget.TextView) bindings[15]
-        , (android.widget.TextView) bindings[16]
-        , (android.widget.TextView) bindings[17]
-        , (android.widget.TextView) bindings[18]
-        , (android.widget.TextView) bindings[19]
-        , (android.widget.TextView) bindings[20]
-        , (android.widget.TextView) bindings[21]
-        , (android.widget.LinearLayout) bindings[22]
-        , (android.widget.LinearLayout) bindings[23]
-        , (android.view.View) bindings[24]
-        , (android.view.View) bindings[25]
-        , (android.widget.TextView) bindings[26]
-        , (android.widget.TextView) bindings[27]
-        , (android.widget.CheckBox) bindings[28]
-        , (android.widget.TextView) bindings[29]
-        , (android.widget.Button) bindings[30]
-        , (FullScreenProgressBarBinding) bindings[31]);
+  private FragmentPaymentBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (LinearLayout) bindings[1],
+        (HorizontalStepView) bindings[2],
+        (LinearLayout) bindings[3],
+        (TextView) bindings[4],
+        (TextView) bindings[5],
+        (TextView) bindings[6],
+        (TextView) bindings[7],
+        (TextView) bindings[8],
+        (TextView) bindings[9],
+        (TextView) bindings[10],
+        (TextView) bindings[11],
+        (LinearLayout) bindings[12],
+        (TextView) bindings[13],
+        (TextView) bindings[14],
+        (TextView) bindings[15],
+        (TextView) bindings[16],
+        (TextView) bindings[17],
+        (TextView) bindings[18],
+        (TextView) bindings[19],
+        (TextView) bindings[20],
+        (TextView) bindings[21],
+        (LinearLayout) bindings[22],
+        (LinearLayout) bindings[23],
+        (View) bindings[24],
+        (View) bindings[25],
+        (TextView) bindings[26],
+        (TextView) bindings[27],
+        (CheckBox) bindings[28],
+        (TextView) bindings[29],
+        (Button) bindings[30],
+        (FullScreenProgressBarBinding) bindings[31]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,12 +2,18 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/fragment_product_quantity_paintcalc_section.xml: its views by id; no variables. */
+/**
+ * Binding of layout/fragment_product_quantity_paintcalc_section.xml: its views by id; no
+ * variables.
+ */
 public class FragmentProductQuantityPaintcalcSectionBindingImpl extends CartSummaryBaseBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -28,21 +34,24 @@ public class FragmentProductQuantityPaintcalcSectionBindingImpl extends CartSumm
 
   private long mDirtyFlags = -1L;
 
-  public FragmentProductQuantityPaintcalcSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  public FragmentProductQuantityPaintcalcSectionBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private FragmentProductQuantityPaintcalcSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]
-        , (android.widget.LinearLayout) bindings[5]
-        , (com.norsazo.framework.base.SimpleTextView) bindings[6]
-        , (com.norsazo.framework.base.SimpleTextView) bindings[7]
-        , (com.norsazo.framework.base.SimpleTextView) bindings[8]
-        , (com.norsazo.framework.base.SimpleTextView) bindings[9]);
+  private FragmentProductQuantityPaintcalcSectionBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (ImageView) bindings[1],
+        (ImageView) bindings[2],
+        (LinearLayout) bindings[3],
+        (LinearLayout) bindings[4],
+        (LinearLayout) bindings[5],
+        (SimpleTextView) bindings[6],
+        (SimpleTextView) bindings[7],
+        (SimpleTextView) bindings[8],
+        (SimpleTextView) bindings[9]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -4,7 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.norsazo.framework.base.SimpleSearchEditText;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/fragment_search_page.xml: its views by id; no variables. */
@@ -24,15 +27,17 @@ public class FragmentSearchPageBindingImpl extends SearchPageBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentSearchPageBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private FragmentSearchPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (com.norsazo.framework.base.SimpleSearchEditText) bindings[1]
-        , (android.view.View) bindings[2]
-        , (com.google.android.material.tabs.TabLayout) bindings[3]
-        , (androidx.viewpager.widget.ViewPager) bindings[4]);
+  private FragmentSearchPageBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (SimpleSearchEditText) bindings[1],
+        (View) bindings[2],
+        (TabLayout) bindings[3],
+        (ViewPager) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

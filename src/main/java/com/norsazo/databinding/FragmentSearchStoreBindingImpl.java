@@ -2,9 +2,14 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.norsazo.framework.base.SimpleSearchEditText;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/fragment_search_store.xml: its views by id; no variables. */
@@ -31,22 +36,24 @@ public class FragmentSearchStoreBindingImpl extends FragmentSearchStoreBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentSearchStoreBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private FragmentSearchStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
-        , (com.norsazo.framework.base.SimpleSearchEditText) bindings[2]
-        , (com.norsazo.framework.base.SimpleSearchEditText) bindings[3]
-        , (android.widget.ImageView) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
-        , (android.widget.LinearLayout) bindings[8]
-        , (android.widget.LinearLayout) bindings[9]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-        , (android.widget.LinearLayout) bindings[11]);
+  private FragmentSearchStoreBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (LinearLayout) bindings[1],
+        (SimpleSearchEditText) bindings[2],
+        (SimpleSearchEditText) bindings[3],
+        (ImageView) bindings[4],
+        (TextView) bindings[5],
+        (View) bindings[6],
+        (View) bindings[7],
+        (LinearLayout) bindings[8],
+        (LinearLayout) bindings[9],
+        (RecyclerView) bindings[10],
+        (LinearLayout) bindings[11]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

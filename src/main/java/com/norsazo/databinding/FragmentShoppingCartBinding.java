@@ -1,24 +1,39 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of the layout fragment_shopping_cart that the code reads. */
 public abstract class FragmentShoppingCartBinding extends ViewDataBinding {
-  public final android.view.View backButton;
-  public final android.widget.TextView itemCountText;
-  public final android.view.View cartLayout;
-  public final android.view.View cartContainer;
-  public final androidx.recyclerview.widget.RecyclerView cartRecyclerView;
-  public final android.widget.TextView totalText;
-  public final android.view.View checkoutButton;
-  public final android.view.View emptyCartLayout;
-  public final android.view.View emptyMessage;
+  public final View backButton;
+  public final TextView itemCountText;
+  public final View cartLayout;
+  public final View cartContainer;
+  public final RecyclerView cartRecyclerView;
+  public final TextView totalText;
+  public final View checkoutButton;
+  public final View emptyCartLayout;
+  public final View emptyMessage;
   public final FullScreenProgressBarBinding loaderLayout;
   public final FullScreenProgressBarBinding progressLayout;
 
-  protected FragmentShoppingCartBinding(Object bindingComponent, View root, int localFieldCount, android.view.View backButton, android.widget.TextView itemCountText, android.view.View cartLayout, android.view.View cartContainer, androidx.recyclerview.widget.RecyclerView cartRecyclerView, android.widget.TextView totalText, android.view.View checkoutButton, android.view.View emptyCartLayout, android.view.View emptyMessage, FullScreenProgressBarBinding loaderLayout, FullScreenProgressBarBinding progressLayout) {
+  protected FragmentShoppingCartBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      View backButton,
+      TextView itemCountText,
+      View cartLayout,
+      View cartContainer,
+      RecyclerView cartRecyclerView,
+      TextView totalText,
+      View checkoutButton,
+      View emptyCartLayout,
+      View emptyMessage,
+      FullScreenProgressBarBinding loaderLayout,
+      FullScreenProgressBarBinding progressLayout) {
     super(bindingComponent, root, localFieldCount);
     this.backButton = backButton;
     this.itemCountText = itemCountText;

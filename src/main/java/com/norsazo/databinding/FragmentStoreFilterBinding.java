@@ -1,17 +1,27 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout fragment_store_filter that the code reads. */
 public abstract class FragmentStoreFilterBinding extends ViewDataBinding {
-  public final android.widget.ImageView ivClose;
-  public final android.widget.TextView tvClearSelection;
-  public final android.widget.LinearLayout llFilterContainer;
-  public final android.widget.Button btnFilterBtn;
+  public final ImageView ivClose;
+  public final TextView tvClearSelection;
+  public final LinearLayout llFilterContainer;
+  public final Button btnFilterBtn;
 
-  protected FragmentStoreFilterBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvClearSelection, android.widget.LinearLayout llFilterContainer, android.widget.Button btnFilterBtn) {
+  protected FragmentStoreFilterBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      ImageView ivClose,
+      TextView tvClearSelection,
+      LinearLayout llFilterContainer,
+      Button btnFilterBtn) {
     super(bindingComponent, root, localFieldCount);
     this.ivClose = ivClose;
     this.tvClearSelection = tvClearSelection;

@@ -2,6 +2,11 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -29,20 +34,22 @@ public class FragmentTrendsColorOfTheYearBindingImpl extends FragmentTrendsColou
   private long mDirtyFlags = -1L;
 
   public FragmentTrendsColorOfTheYearBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private FragmentTrendsColorOfTheYearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.FrameLayout) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.ImageView) bindings[7]
-        , (android.widget.LinearLayout) bindings[8]
-        , (android.widget.ProgressBar) bindings[9]);
+  private FragmentTrendsColorOfTheYearBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (ImageView) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3],
+        (FrameLayout) bindings[4],
+        (TextView) bindings[5],
+        (TextView) bindings[6],
+        (ImageView) bindings[7],
+        (LinearLayout) bindings[8],
+        (ProgressBar) bindings[9]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

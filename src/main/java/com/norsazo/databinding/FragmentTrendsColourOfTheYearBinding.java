@@ -1,22 +1,38 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout fragment_trends_color_of_the_year that the code reads. */
 public abstract class FragmentTrendsColourOfTheYearBinding extends ViewDataBinding {
-  public final android.widget.ImageView collectionImage;
-  public final android.widget.TextView collectionTitle;
-  public final android.widget.TextView collectionDescription;
-  public final android.widget.FrameLayout colourSwatch;
-  public final android.widget.TextView colourPrimaryLabel;
-  public final android.widget.TextView colourSecondaryLabel;
-  public final android.widget.ImageView addToIdeaButton;
-  public final android.widget.LinearLayout subCollectionsContainer;
-  public final android.widget.ProgressBar loadingView;
+  public final ImageView collectionImage;
+  public final TextView collectionTitle;
+  public final TextView collectionDescription;
+  public final FrameLayout colourSwatch;
+  public final TextView colourPrimaryLabel;
+  public final TextView colourSecondaryLabel;
+  public final ImageView addToIdeaButton;
+  public final LinearLayout subCollectionsContainer;
+  public final ProgressBar loadingView;
 
-  protected FragmentTrendsColourOfTheYearBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView collectionImage, android.widget.TextView collectionTitle, android.widget.TextView collectionDescription, android.widget.FrameLayout colourSwatch, android.widget.TextView colourPrimaryLabel, android.widget.TextView colourSecondaryLabel, android.widget.ImageView addToIdeaButton, android.widget.LinearLayout subCollectionsContainer, android.widget.ProgressBar loadingView) {
+  protected FragmentTrendsColourOfTheYearBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      ImageView collectionImage,
+      TextView collectionTitle,
+      TextView collectionDescription,
+      FrameLayout colourSwatch,
+      TextView colourPrimaryLabel,
+      TextView colourSecondaryLabel,
+      ImageView addToIdeaButton,
+      LinearLayout subCollectionsContainer,
+      ProgressBar loadingView) {
     super(bindingComponent, root, localFieldCount);
     this.collectionImage = collectionImage;
     this.collectionTitle = collectionTitle;

@@ -6,9 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout fragment_view_color_animate that the code reads. */
 public abstract class FragmentViewColorAnimateBinding extends ViewDataBinding {
-  public final android.view.View colorView;
+  public final View colorView;
 
-  protected FragmentViewColorAnimateBinding(Object bindingComponent, View root, int localFieldCount, android.view.View colorView) {
+  protected FragmentViewColorAnimateBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      View colorView) {
     super(bindingComponent, root, localFieldCount);
     this.colorView = colorView;
   }

@@ -2,6 +2,7 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -25,16 +26,18 @@ public class FullScreenProgressBarBindingImpl extends FullScreenProgressBarBindi
   private long mDirtyFlags = -1L;
 
   public FullScreenProgressBarBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private FullScreenProgressBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.ProgressBar) bindings[1]
-        , (android.widget.ProgressBar) bindings[2]
-        , (android.widget.ProgressBar) bindings[3]
-        , (android.widget.ProgressBar) bindings[4]
-        , (android.widget.ProgressBar) bindings[5]);
+  private FullScreenProgressBarBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (ProgressBar) bindings[1],
+        (ProgressBar) bindings[2],
+        (ProgressBar) bindings[3],
+        (ProgressBar) bindings[4],
+        (ProgressBar) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -20,10 +20,12 @@ public class ItemColorPillarBindingImpl extends ItemColorPillarBinding {
   private long mDirtyFlags = -1L;
 
   public ItemColorPillarBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private ItemColorPillarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemColorPillarBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -20,10 +20,12 @@ public class ItemColorPillarSw600dpBindingImpl extends ItemColorPillarBinding {
   private long mDirtyFlags = -1L;
 
   public ItemColorPillarSw600dpBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private ItemColorPillarSw600dpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemColorPillarSw600dpBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -20,10 +20,12 @@ public class ItemInnerChildColorPillarBindingImpl extends ItemInnerChildColorPil
   private long mDirtyFlags = -1L;
 
   public ItemInnerChildColorPillarBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private ItemInnerChildColorPillarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemInnerChildColorPillarBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -20,10 +20,12 @@ public class ItemInnerChildColorWallBindingImpl extends ItemInnerChildColorWallB
   private long mDirtyFlags = -1L;
 
   public ItemInnerChildColorWallBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private ItemInnerChildColorWallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemInnerChildColorWallBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -1,17 +1,24 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout layout_total_area that the code reads. */
 public abstract class ItemTotalAreaBinding extends ViewDataBinding {
-  public final android.widget.TextView totalAreaInput;
-  public final android.widget.TextView areaUnitText;
-  public final android.widget.TextView paintUnitText;
-  public final android.view.View backspaceButton;
+  public final TextView totalAreaInput;
+  public final TextView areaUnitText;
+  public final TextView paintUnitText;
+  public final View backspaceButton;
 
-  protected ItemTotalAreaBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView totalAreaInput, android.widget.TextView areaUnitText, android.widget.TextView paintUnitText, android.view.View backspaceButton) {
+  protected ItemTotalAreaBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      TextView totalAreaInput,
+      TextView areaUnitText,
+      TextView paintUnitText,
+      View backspaceButton) {
     super(bindingComponent, root, localFieldCount);
     this.totalAreaInput = totalAreaInput;
     this.areaUnitText = areaUnitText;

@@ -20,10 +20,12 @@ public class ItemViewImageBindingImpl extends ItemViewImageBinding {
   private long mDirtyFlags = -1L;
 
   public ItemViewImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private ItemViewImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemViewImageBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -21,12 +21,14 @@ public class LayoutAddIdeaItemBindingImpl extends EmptyItemBinding {
   private long mDirtyFlags = -1L;
 
   public LayoutAddIdeaItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private LayoutAddIdeaItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]);
+  private LayoutAddIdeaItemBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (View) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,9 +2,12 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.norsazo.framework.base.SimpleButton;
+import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/layout_alert_add_to_cart.xml: its views by id; no variables. */
@@ -24,15 +27,17 @@ public class LayoutAlertAddToCartBindingImpl extends TwoButtonDialogBaseBinding 
   private long mDirtyFlags = -1L;
 
   public LayoutAlertAddToCartBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private LayoutAlertAddToCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (com.norsazo.framework.base.SimpleButton) bindings[1]
-        , (com.norsazo.framework.base.SimpleButton) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (com.norsazo.framework.base.SimpleTextView) bindings[4]);
+  private LayoutAlertAddToCartBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (SimpleButton) bindings[1],
+        (SimpleButton) bindings[2],
+        (ImageView) bindings[3],
+        (SimpleTextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/layout_bottom_sheet_colourcollection.xml: its views by id; no variables. */
-public class LayoutBottomSheetColourcollectionBindingImpl extends LayoutBottomSheetColourcollectionBinding {
+public class LayoutBottomSheetColourcollectionBindingImpl
+    extends LayoutBottomSheetColourcollectionBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
@@ -19,11 +20,14 @@ public class LayoutBottomSheetColourcollectionBindingImpl extends LayoutBottomSh
 
   private long mDirtyFlags = -1L;
 
-  public LayoutBottomSheetColourcollectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public LayoutBottomSheetColourcollectionBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private LayoutBottomSheetColourcollectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutBottomSheetColourcollectionBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/layout_checkout_content_add_to_cart.xml: its views by id; no variables. */
@@ -35,28 +36,31 @@ public class LayoutCheckoutContentAddToCartBindingImpl extends CheckoutCartConte
 
   private long mDirtyFlags = -1L;
 
-  public LayoutCheckoutContentAddToCartBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+  public LayoutCheckoutContentAddToCartBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private LayoutCheckoutContentAddToCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (com.norsazo.framework.base.SimpleEditText) bindings[1]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[2]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[3]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[4]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[5]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[6]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[7]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[8]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[9]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[10]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[11]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[12]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[13]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[14]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[15]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[16]);
+  private LayoutCheckoutContentAddToCartBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (SimpleEditText) bindings[1],
+        (SimpleEditText) bindings[2],
+        (SimpleEditText) bindings[3],
+        (SimpleEditText) bindings[4],
+        (SimpleEditText) bindings[5],
+        (SimpleEditText) bindings[6],
+        (SimpleEditText) bindings[7],
+        (SimpleEditText) bindings[8],
+        (SimpleEditText) bindings[9],
+        (SimpleEditText) bindings[10],
+        (SimpleEditText) bindings[11],
+        (SimpleEditText) bindings[12],
+        (SimpleEditText) bindings[13],
+        (SimpleEditText) bindings[14],
+        (SimpleEditText) bindings[15],
+        (SimpleEditText) bindings[16]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/layout_color_home.xml: its views by id; no variables. */
@@ -23,14 +25,16 @@ public class LayoutColorHomeBindingImpl extends FragmentColorHomeBinding {
   private long mDirtyFlags = -1L;
 
   public LayoutColorHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private LayoutColorHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (com.google.android.material.tabs.TabLayout) bindings[1]
-        , (androidx.viewpager.widget.ViewPager) bindings[2]
-        , (android.view.View) bindings[3]);
+  private LayoutColorHomeBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TabLayout) bindings[1],
+        (ViewPager) bindings[2],
+        (View) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

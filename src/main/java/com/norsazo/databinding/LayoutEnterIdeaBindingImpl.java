@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.norsazo.framework.base.SimpleButton;
+import com.norsazo.framework.base.SimpleEditText;
+import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.uk.dulux.R;
 
 /** Binding of layout/layout_enter_idea.xml: its views by id; no variables. */
@@ -24,15 +27,17 @@ public class LayoutEnterIdeaBindingImpl extends EnterIdeaBinding {
   private long mDirtyFlags = -1L;
 
   public LayoutEnterIdeaBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private LayoutEnterIdeaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (com.norsazo.framework.base.SimpleEditText) bindings[2]
-        , (com.norsazo.framework.base.SimpleTextView) bindings[3]
-        , (com.norsazo.framework.base.SimpleButton) bindings[4]);
+  private LayoutEnterIdeaBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (View) bindings[1],
+        (SimpleEditText) bindings[2],
+        (SimpleTextView) bindings[3],
+        (SimpleButton) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,6 +2,7 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -25,17 +26,19 @@ public class LayoutIdeaItemBindingImpl extends IdeaItemBinding {
   private long mDirtyFlags = -1L;
 
   public LayoutIdeaItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private LayoutIdeaItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[0]
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]
-        , (android.widget.LinearLayout) bindings[5]);
+  private LayoutIdeaItemBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (LinearLayout) bindings[0],
+        (View) bindings[1],
+        (View) bindings[2],
+        (LinearLayout) bindings[3],
+        (LinearLayout) bindings[4],
+        (LinearLayout) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

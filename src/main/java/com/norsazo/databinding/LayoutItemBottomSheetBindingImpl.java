@@ -20,10 +20,12 @@ public class LayoutItemBottomSheetBindingImpl extends LayoutItemBottomSheetBindi
   private long mDirtyFlags = -1L;
 
   public LayoutItemBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private LayoutItemBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutItemBottomSheetBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -2,6 +2,7 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -25,16 +26,18 @@ public class LayoutMakeANoteBindingImpl extends NoteDialogBinding {
   private long mDirtyFlags = -1L;
 
   public LayoutMakeANoteBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private LayoutMakeANoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.EditText) bindings[1]
-        , (android.widget.EditText) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]);
+  private LayoutMakeANoteBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (EditText) bindings[1],
+        (EditText) bindings[2],
+        (View) bindings[3],
+        (View) bindings[4],
+        (View) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,6 +2,8 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -24,15 +26,17 @@ public class LayoutMyColorsBindingImpl extends LayoutMyColorsBinding {
   private long mDirtyFlags = -1L;
 
   public LayoutMyColorsBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private LayoutMyColorsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.ProgressBar) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]);
+  private LayoutMyColorsBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (ProgressBar) bindings[1],
+        (View) bindings[2],
+        (View) bindings[3],
+        (LinearLayout) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -6,10 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout layout_nav_drawer_bottom that the code reads. */
 public abstract class LayoutNavDrawerBottomBinding extends ViewDataBinding {
-  public final android.view.View D;
-  public final android.view.View N;
+  public final View D;
+  public final View N;
 
-  protected LayoutNavDrawerBottomBinding(Object bindingComponent, View root, int localFieldCount, android.view.View D, android.view.View N) {
+  protected LayoutNavDrawerBottomBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      View D,
+      View N) {
     super(bindingComponent, root, localFieldCount);
     this.D = D;
     this.N = N;

@@ -1,19 +1,30 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout fragment_new_idea that the code reads. */
 public abstract class NewIdeaBinding extends ViewDataBinding {
-  public final android.widget.ImageView closeImageView;
-  public final android.view.View doneButton;
-  public final android.widget.EditText ideaNameEditText;
-  public final android.widget.EditText ideaDescriptionEditText;
-  public final android.widget.LinearLayout chipGroupLayout;
-  public final android.view.View createButton;
+  public final ImageView closeImageView;
+  public final View doneButton;
+  public final EditText ideaNameEditText;
+  public final EditText ideaDescriptionEditText;
+  public final LinearLayout chipGroupLayout;
+  public final View createButton;
 
-  protected NewIdeaBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView closeImageView, android.view.View doneButton, android.widget.EditText ideaNameEditText, android.widget.EditText ideaDescriptionEditText, android.widget.LinearLayout chipGroupLayout, android.view.View createButton) {
+  protected NewIdeaBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      ImageView closeImageView,
+      View doneButton,
+      EditText ideaNameEditText,
+      EditText ideaDescriptionEditText,
+      LinearLayout chipGroupLayout,
+      View createButton) {
     super(bindingComponent, root, localFieldCount);
     this.closeImageView = closeImageView;
     this.doneButton = doneButton;

@@ -1,18 +1,26 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout layout_make_a_note that the code reads. */
 public abstract class NoteDialogBinding extends ViewDataBinding {
-  public final android.widget.EditText noteTitleInput;
-  public final android.widget.EditText noteDescriptionInput;
-  public final android.view.View saveButton;
-  public final android.view.View cancelButton;
-  public final android.view.View confirmButton;
+  public final EditText noteTitleInput;
+  public final EditText noteDescriptionInput;
+  public final View saveButton;
+  public final View cancelButton;
+  public final View confirmButton;
 
-  protected NoteDialogBinding(Object bindingComponent, View root, int localFieldCount, android.widget.EditText noteTitleInput, android.widget.EditText noteDescriptionInput, android.view.View saveButton, android.view.View cancelButton, android.view.View confirmButton) {
+  protected NoteDialogBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      EditText noteTitleInput,
+      EditText noteDescriptionInput,
+      View saveButton,
+      View cancelButton,
+      View confirmButton) {
     super(bindingComponent, root, localFieldCount);
     this.noteTitleInput = noteTitleInput;
     this.noteDescriptionInput = noteDescriptionInput;

@@ -1,23 +1,36 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout layout_height_width that the code reads. */
 public abstract class PaintHeightWidthBinding extends ViewDataBinding {
-  public final android.widget.TextView productNameText;
-  public final android.view.View deleteButton;
-  public final android.view.View heightLayout;
-  public final android.widget.TextView heightLabel;
-  public final android.widget.TextView heightValue;
-  public final android.widget.TextView heightUnit;
-  public final android.view.View widthLayout;
-  public final android.widget.TextView widthLabel;
-  public final android.widget.TextView widthValue;
-  public final android.widget.TextView widthUnit;
+  public final TextView productNameText;
+  public final View deleteButton;
+  public final View heightLayout;
+  public final TextView heightLabel;
+  public final TextView heightValue;
+  public final TextView heightUnit;
+  public final View widthLayout;
+  public final TextView widthLabel;
+  public final TextView widthValue;
+  public final TextView widthUnit;
 
-  protected PaintHeightWidthBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView productNameText, android.view.View deleteButton, android.view.View heightLayout, android.widget.TextView heightLabel, android.widget.TextView heightValue, android.widget.TextView heightUnit, android.view.View widthLayout, android.widget.TextView widthLabel, android.widget.TextView widthValue, android.widget.TextView widthUnit) {
+  protected PaintHeightWidthBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      TextView productNameText,
+      View deleteButton,
+      View heightLayout,
+      TextView heightLabel,
+      TextView heightValue,
+      TextView heightUnit,
+      View widthLayout,
+      TextView widthLabel,
+      TextView widthValue,
+      TextView widthUnit) {
     super(bindingComponent, root, localFieldCount);
     this.productNameText = productNameText;
     this.deleteButton = deleteButton;

@@ -1,44 +1,83 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.norsazo.framework.stepprogressbar.HorizontalStepView;
+
 /** Views of the layout fragment_payment that the code reads. */
 public abstract class PaymentBinding extends ViewDataBinding {
-  public final android.widget.LinearLayout contentLayout;
-  public final com.norsazo.framework.stepprogressbar.HorizontalStepView stepView;
-  public final android.widget.LinearLayout addressLayout;
-  public final android.widget.TextView shippingName;
-  public final android.widget.TextView shippingAddressLine1;
-  public final android.widget.TextView shippingAddressLine2;
-  public final android.widget.TextView shippingCity;
-  public final android.widget.TextView shippingZipcode;
-  public final android.widget.TextView shippingPhone;
-  public final android.widget.TextView shippingEmail;
-  public final android.widget.TextView sameAsShippingText;
-  public final android.widget.LinearLayout billingAddressLayout;
-  public final android.widget.TextView billingName;
-  public final android.widget.TextView billingAddressLine1;
-  public final android.widget.TextView billingAddressLine2;
-  public final android.widget.TextView billingCity;
-  public final android.widget.TextView billingZipcode;
-  public final android.widget.TextView billingPhone;
-  public final android.widget.TextView billingEmail;
-  public final android.widget.TextView deliveryMethodText;
-  public final android.widget.TextView deliveryCostText;
-  public final android.widget.LinearLayout paymentLayout;
-  public final android.widget.LinearLayout paymentErrorLayout;
-  public final android.view.View retryButton;
-  public final android.view.View orderSummaryButton;
-  public final android.widget.TextView itemCountText;
-  public final android.widget.TextView totalText;
-  public final android.widget.CheckBox termsCheckbox;
-  public final android.widget.TextView termsLink;
-  public final android.widget.Button confirmButton;
+  public final LinearLayout contentLayout;
+  public final HorizontalStepView stepView;
+  public final LinearLayout addressLayout;
+  public final TextView shippingName;
+  public final TextView shippingAddressLine1;
+  public final TextView shippingAddressLine2;
+  public final TextView shippingCity;
+  public final TextView shippingZipcode;
+  public final TextView shippingPhone;
+  public final TextView shippingEmail;
+  public final TextView sameAsShippingText;
+  public final LinearLayout billingAddressLayout;
+  public final TextView billingName;
+  public final TextView billingAddressLine1;
+  public final TextView billingAddressLine2;
+  public final TextView billingCity;
+  public final TextView billingZipcode;
+  public final TextView billingPhone;
+  public final TextView billingEmail;
+  public final TextView deliveryMethodText;
+  public final TextView deliveryCostText;
+  public final LinearLayout paymentLayout;
+  public final LinearLayout paymentErrorLayout;
+  public final View retryButton;
+  public final View orderSummaryButton;
+  public final TextView itemCountText;
+  public final TextView totalText;
+  public final CheckBox termsCheckbox;
+  public final TextView termsLink;
+  public final Button confirmButton;
   public final FullScreenProgressBarBinding loaderLayout;
 
-  protected PaymentBinding(Object bindingComponent, View root, int localFieldCount, android.widget.LinearLayout contentLayout, com.norsazo.framework.stepprogressbar.HorizontalStepView stepView, android.widget.LinearLayout addressLayout, android.widget.TextView shippingName, android.widget.TextView shippingAddressLine1, android.widget.TextView shippingAddressLine2, android.widget.TextView shippingCity, android.widget.TextView shippingZipcode, android.widget.TextView shippingPhone, android.widget.TextView shippingEmail, android.widget.TextView sameAsShippingText, android.widget.LinearLayout billingAddressLayout, android.widget.TextView billingName, android.widget.TextView billingAddressLine1, android.widget.TextView billingAddressLine2, android.widget.TextView billingCity, android.widget.TextView billingZipcode, android.widget.TextView billingPhone, android.widget.TextView billingEmail, android.widget.TextView deliveryMethodText, android.widget.TextView deliveryCostText, android.widget.LinearLayout paymentLayout, android.widget.LinearLayout paymentErrorLayout, android.view.View retryButton, android.view.View orderSummaryButton, android.widget.TextView itemCountText, android.widget.TextView totalText, android.widget.CheckBox termsCheckbox, android.widget.TextView termsLink, android.widget.Button confirmButton, FullScreenProgressBarBinding loaderLayout) {
+  protected PaymentBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      LinearLayout contentLayout,
+      HorizontalStepView stepView,
+      LinearLayout addressLayout,
+      TextView shippingName,
+      TextView shippingAddressLine1,
+      TextView shippingAddressLine2,
+      TextView shippingCity,
+      TextView shippingZipcode,
+      TextView shippingPhone,
+      TextView shippingEmail,
+      TextView sameAsShippingText,
+      LinearLayout billingAddressLayout,
+      TextView billingName,
+      TextView billingAddressLine1,
+      TextView billingAddressLine2,
+      TextView billingCity,
+      TextView billingZipcode,
+      TextView billingPhone,
+      TextView billingEmail,
+      TextView deliveryMethodText,
+      TextView deliveryCostText,
+      LinearLayout paymentLayout,
+      LinearLayout paymentErrorLayout,
+      View retryButton,
+      View orderSummaryButton,
+      TextView itemCountText,
+      TextView totalText,
+      CheckBox termsCheckbox,
+      TextView termsLink,
+      Button confirmButton,
+      FullScreenProgressBarBinding loaderLayout) {
     super(bindingComponent, root, localFieldCount);
     this.contentLayout = contentLayout;
     this.stepView = stepView;

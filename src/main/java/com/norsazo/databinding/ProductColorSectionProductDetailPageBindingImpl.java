@@ -2,12 +2,15 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/product_color_section_product_detail_page.xml: its views by id; no variables. */
+/**
+ * Binding of layout/product_color_section_product_detail_page.xml: its views by id; no variables.
+ */
 public class ProductColorSectionProductDetailPageBindingImpl extends ProductColorSectionBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -23,16 +26,19 @@ public class ProductColorSectionProductDetailPageBindingImpl extends ProductColo
 
   private long mDirtyFlags = -1L;
 
-  public ProductColorSectionProductDetailPageBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public ProductColorSectionProductDetailPageBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ProductColorSectionProductDetailPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.view.View) bindings[4]);
+  private ProductColorSectionProductDetailPageBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (View) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3],
+        (View) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,13 +2,18 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/product_descripton_product_details_page_section.xml: its views by id; no variables. */
-public class ProductDescriptonProductDetailsPageSectionBindingImpl extends ProductDescriptionSectionBinding {
+/**
+ * Binding of layout/product_descripton_product_details_page_section.xml: its views by id; no
+ * variables.
+ */
+public class ProductDescriptonProductDetailsPageSectionBindingImpl
+    extends ProductDescriptionSectionBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
@@ -21,14 +26,17 @@ public class ProductDescriptonProductDetailsPageSectionBindingImpl extends Produ
 
   private long mDirtyFlags = -1L;
 
-  public ProductDescriptonProductDetailsPageSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public ProductDescriptonProductDetailsPageSectionBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ProductDescriptonProductDetailsPageSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.widget.TextView) bindings[2]);
+  private ProductDescriptonProductDetailsPageSectionBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (View) bindings[1],
+        (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -7,7 +7,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/product_detail_page_ideas_share_section.xml: its views by id; no variables. */
+/**
+ * Binding of layout/product_detail_page_ideas_share_section.xml: its views by id; no variables.
+ */
 public class ProductDetailPageIdeasShareSectionBindingImpl extends IdeasShareSectionBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -21,14 +23,17 @@ public class ProductDetailPageIdeasShareSectionBindingImpl extends IdeasShareSec
 
   private long mDirtyFlags = -1L;
 
-  public ProductDetailPageIdeasShareSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public ProductDetailPageIdeasShareSectionBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ProductDetailPageIdeasShareSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]);
+  private ProductDetailPageIdeasShareSectionBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (View) bindings[1],
+        (View) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -7,7 +7,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/product_details_page_market_section_layout.xml: its views by id; no variables. */
+/**
+ * Binding of layout/product_details_page_market_section_layout.xml: its views by id; no variables.
+ */
 public class ProductDetailsPageMarketSectionLayoutBindingImpl extends MarketSectionBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -22,15 +24,18 @@ public class ProductDetailsPageMarketSectionLayoutBindingImpl extends MarketSect
 
   private long mDirtyFlags = -1L;
 
-  public ProductDetailsPageMarketSectionLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public ProductDetailsPageMarketSectionLayoutBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ProductDetailsPageMarketSectionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]);
+  private ProductDetailsPageMarketSectionLayoutBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (View) bindings[1],
+        (View) bindings[2],
+        (View) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

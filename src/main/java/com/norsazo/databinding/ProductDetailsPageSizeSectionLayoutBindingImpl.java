@@ -4,10 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/product_details_page_size_section_layout.xml: its views by id; no variables. */
+/**
+ * Binding of layout/product_details_page_size_section_layout.xml: its views by id; no variables.
+ */
 public class ProductDetailsPageSizeSectionLayoutBindingImpl extends SizeSectionBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -20,13 +23,16 @@ public class ProductDetailsPageSizeSectionLayoutBindingImpl extends SizeSectionB
 
   private long mDirtyFlags = -1L;
 
-  public ProductDetailsPageSizeSectionLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public ProductDetailsPageSizeSectionLayoutBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ProductDetailsPageSizeSectionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+  private ProductDetailsPageSizeSectionLayoutBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (RecyclerView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,12 +2,17 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/product_details_page_special_section_parent.xml: its views by id; no variables. */
+/**
+ * Binding of layout/product_details_page_special_section_parent.xml: its views by id; no
+ * variables.
+ */
 public class ProductDetailsPageSpecialSectionParentBindingImpl extends SpecialSectionParentBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -21,14 +26,17 @@ public class ProductDetailsPageSpecialSectionParentBindingImpl extends SpecialSe
 
   private long mDirtyFlags = -1L;
 
-  public ProductDetailsPageSpecialSectionParentBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public ProductDetailsPageSpecialSectionParentBindingImpl(DataBindingComponent bindingComponent,
+      View root) {
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ProductDetailsPageSpecialSectionParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]);
+  private ProductDetailsPageSpecialSectionParentBindingImpl(DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (LinearLayout) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,16 +1,23 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout item_video_guide that the code reads. */
 public abstract class VideoGuideItemBinding extends ViewDataBinding {
-  public final android.widget.ImageView x;
-  public final android.widget.TextView z;
-  public final android.view.View y;
+  public final ImageView x;
+  public final TextView z;
+  public final View y;
 
-  protected VideoGuideItemBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView x, android.widget.TextView z, android.view.View y) {
+  protected VideoGuideItemBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      ImageView x,
+      TextView z,
+      View y) {
     super(bindingComponent, root, localFieldCount);
     this.x = x;
     this.z = z;
