@@ -1,20 +1,32 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /** The store finder: map, search and info panels, and two buttons over the map. */
 public abstract class MapScreenBaseBinding extends ViewDataBinding {
   public final FullScreenProgressBarBinding fullScreenProgressBar;
-  public final com.google.android.material.floatingactionbutton.FloatingActionButton ivMyLocation;
-  public final com.google.android.material.floatingactionbutton.FloatingActionButton ivStoreList;
-  public final android.widget.LinearLayout flParent;
-  public final android.widget.LinearLayout infoComponent;
-  public final android.widget.LinearLayout mapComponent;
-  public final android.widget.LinearLayout searchComponent;
+  public final FloatingActionButton ivMyLocation;
+  public final FloatingActionButton ivStoreList;
+  public final LinearLayout flParent;
+  public final LinearLayout infoComponent;
+  public final LinearLayout mapComponent;
+  public final LinearLayout searchComponent;
 
-  protected MapScreenBaseBinding(Object bindingComponent, View root, int localFieldCount, FullScreenProgressBarBinding fullScreenProgressBar, com.google.android.material.floatingactionbutton.FloatingActionButton ivMyLocation, com.google.android.material.floatingactionbutton.FloatingActionButton ivStoreList, android.widget.LinearLayout flParent, android.widget.LinearLayout infoComponent, android.widget.LinearLayout mapComponent, android.widget.LinearLayout searchComponent) {
+  protected MapScreenBaseBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      FullScreenProgressBarBinding fullScreenProgressBar,
+      FloatingActionButton ivMyLocation,
+      FloatingActionButton ivStoreList,
+      LinearLayout flParent,
+      LinearLayout infoComponent,
+      LinearLayout mapComponent,
+      LinearLayout searchComponent) {
     super(bindingComponent, root, localFieldCount);
     this.fullScreenProgressBar = fullScreenProgressBar;
     this.ivMyLocation = ivMyLocation;

@@ -1,39 +1,72 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.norsazo.framework.base.SimpleTextView;
+
 /** The navigation drawer: menu entries, social links and the app version. */
 public abstract class NavigationDrawerBaseBinding extends ViewDataBinding {
-  public final android.view.View drawerHorizontalLineThree;
-  public final android.view.View drawerHorizontalLineTwo;
-  public final android.widget.LinearLayout lvConnect;
-  public final android.widget.ImageView navFacebook;
-  public final android.widget.ImageView navInstagram;
-  public final android.widget.ImageView navLine;
-  public final android.widget.ImageView navMail;
-  public final android.widget.ImageView navPinterest;
-  public final android.widget.ImageView navTwitter;
-  public final android.widget.ImageView navWechat;
-  public final android.widget.ImageView navWeibo;
-  public final android.widget.ImageView navYoutube;
-  public final com.norsazo.framework.base.SimpleTextView navigationCookieSetting;
-  public final com.norsazo.framework.base.SimpleTextView navigationItemAccuracy;
-  public final com.norsazo.framework.base.SimpleTextView navigationItemBuyNow;
-  public final com.norsazo.framework.base.SimpleTextView navigationItemConnect;
-  public final com.norsazo.framework.base.SimpleTextView navigationItemContactnumber;
-  public final com.norsazo.framework.base.SimpleTextView navigationItemCopyright;
-  public final com.norsazo.framework.base.SimpleTextView navigationItemFindPainter;
-  public final com.norsazo.framework.base.SimpleTextView navigationItemPolicy;
-  public final com.norsazo.framework.base.SimpleTextView navigationItemRight;
-  public final com.norsazo.framework.base.SimpleTextView navigationItemSitelink;
-  public final android.widget.RelativeLayout rootLayout;
-  public final com.norsazo.framework.base.SimpleTextView tvAbout;
-  public final com.norsazo.framework.base.SimpleTextView tvAppversion;
-  public final com.norsazo.framework.base.SimpleTextView tvSurvey;
+  public final View drawerHorizontalLineThree;
+  public final View drawerHorizontalLineTwo;
+  public final LinearLayout lvConnect;
+  public final ImageView navFacebook;
+  public final ImageView navInstagram;
+  public final ImageView navLine;
+  public final ImageView navMail;
+  public final ImageView navPinterest;
+  public final ImageView navTwitter;
+  public final ImageView navWechat;
+  public final ImageView navWeibo;
+  public final ImageView navYoutube;
+  public final SimpleTextView navigationCookieSetting;
+  public final SimpleTextView navigationItemAccuracy;
+  public final SimpleTextView navigationItemBuyNow;
+  public final SimpleTextView navigationItemConnect;
+  public final SimpleTextView navigationItemContactnumber;
+  public final SimpleTextView navigationItemCopyright;
+  public final SimpleTextView navigationItemFindPainter;
+  public final SimpleTextView navigationItemPolicy;
+  public final SimpleTextView navigationItemRight;
+  public final SimpleTextView navigationItemSitelink;
+  public final RelativeLayout rootLayout;
+  public final SimpleTextView tvAbout;
+  public final SimpleTextView tvAppversion;
+  public final SimpleTextView tvSurvey;
 
-  protected NavigationDrawerBaseBinding(Object bindingComponent, View root, int localFieldCount, android.view.View drawerHorizontalLineThree, android.view.View drawerHorizontalLineTwo, android.widget.LinearLayout lvConnect, android.widget.ImageView navFacebook, android.widget.ImageView navInstagram, android.widget.ImageView navLine, android.widget.ImageView navMail, android.widget.ImageView navPinterest, android.widget.ImageView navTwitter, android.widget.ImageView navWechat, android.widget.ImageView navWeibo, android.widget.ImageView navYoutube, com.norsazo.framework.base.SimpleTextView navigationCookieSetting, com.norsazo.framework.base.SimpleTextView navigationItemAccuracy, com.norsazo.framework.base.SimpleTextView navigationItemBuyNow, com.norsazo.framework.base.SimpleTextView navigationItemConnect, com.norsazo.framework.base.SimpleTextView navigationItemContactnumber, com.norsazo.framework.base.SimpleTextView navigationItemCopyright, com.norsazo.framework.base.SimpleTextView navigationItemFindPainter, com.norsazo.framework.base.SimpleTextView navigationItemPolicy, com.norsazo.framework.base.SimpleTextView navigationItemRight, com.norsazo.framework.base.SimpleTextView navigationItemSitelink, android.widget.RelativeLayout rootLayout, com.norsazo.framework.base.SimpleTextView tvAbout, com.norsazo.framework.base.SimpleTextView tvAppversion, com.norsazo.framework.base.SimpleTextView tvSurvey) {
+  protected NavigationDrawerBaseBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      View drawerHorizontalLineThree,
+      View drawerHorizontalLineTwo,
+      LinearLayout lvConnect,
+      ImageView navFacebook,
+      ImageView navInstagram,
+      ImageView navLine,
+      ImageView navMail,
+      ImageView navPinterest,
+      ImageView navTwitter,
+      ImageView navWechat,
+      ImageView navWeibo,
+      ImageView navYoutube,
+      SimpleTextView navigationCookieSetting,
+      SimpleTextView navigationItemAccuracy,
+      SimpleTextView navigationItemBuyNow,
+      SimpleTextView navigationItemConnect,
+      SimpleTextView navigationItemContactnumber,
+      SimpleTextView navigationItemCopyright,
+      SimpleTextView navigationItemFindPainter,
+      SimpleTextView navigationItemPolicy,
+      SimpleTextView navigationItemRight,
+      SimpleTextView navigationItemSitelink,
+      RelativeLayout rootLayout,
+      SimpleTextView tvAbout,
+      SimpleTextView tvAppversion,
+      SimpleTextView tvSurvey) {
     super(bindingComponent, root, localFieldCount);
     this.drawerHorizontalLineThree = drawerHorizontalLineThree;
     this.drawerHorizontalLineTwo = drawerHorizontalLineTwo;

@@ -1,25 +1,46 @@
 package com.norsazo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.framework.stepprogressbar.HorizontalStepView;
 
 /** The order confirmation screen. */
 public abstract class OrderConfirmationBaseBinding extends ViewDataBinding {
-  public final com.norsazo.framework.stepprogressbar.HorizontalStepView stepView;
-  public final android.widget.RelativeLayout confirmationLayout;
-  public final com.norsazo.framework.base.SimpleTextView confirmationMessageText;
-  public final com.norsazo.framework.base.SimpleTextView confirmationTitleText;
-  public final android.widget.ImageView confirmationImage;
+  public final HorizontalStepView stepView;
+  public final RelativeLayout confirmationLayout;
+  public final SimpleTextView confirmationMessageText;
+  public final SimpleTextView confirmationTitleText;
+  public final ImageView confirmationImage;
   public final FullScreenProgressBarBinding loaderLayout;
-  public final android.widget.LinearLayout orderSummaryButton;
-  public final android.widget.RelativeLayout rootLayout;
-  public final androidx.core.widget.NestedScrollView scrollView;
-  public final com.norsazo.framework.base.SimpleTextView totalText;
-  public final com.norsazo.framework.base.SimpleTextView itemCountText;
-  public final com.norsazo.framework.base.SimpleTextView titleText;
+  public final LinearLayout orderSummaryButton;
+  public final RelativeLayout rootLayout;
+  public final NestedScrollView scrollView;
+  public final SimpleTextView totalText;
+  public final SimpleTextView itemCountText;
+  public final SimpleTextView titleText;
 
-  protected OrderConfirmationBaseBinding(Object bindingComponent, View root, int localFieldCount, com.norsazo.framework.stepprogressbar.HorizontalStepView stepView, android.widget.RelativeLayout confirmationLayout, com.norsazo.framework.base.SimpleTextView confirmationMessageText, com.norsazo.framework.base.SimpleTextView confirmationTitleText, android.widget.ImageView confirmationImage, FullScreenProgressBarBinding loaderLayout, android.widget.LinearLayout orderSummaryButton, android.widget.RelativeLayout rootLayout, androidx.core.widget.NestedScrollView scrollView, com.norsazo.framework.base.SimpleTextView totalText, com.norsazo.framework.base.SimpleTextView itemCountText, com.norsazo.framework.base.SimpleTextView titleText) {
+  protected OrderConfirmationBaseBinding(Object bindingComponent,
+      View root,
+      int localFieldCount,
+      HorizontalStepView stepView,
+      RelativeLayout confirmationLayout,
+      SimpleTextView confirmationMessageText,
+      SimpleTextView confirmationTitleText,
+      ImageView confirmationImage,
+      FullScreenProgressBarBinding loaderLayout,
+      LinearLayout orderSummaryButton,
+      RelativeLayout rootLayout,
+      NestedScrollView scrollView,
+      SimpleTextView totalText,
+      SimpleTextView itemCountText,
+      SimpleTextView titleText) {
     super(bindingComponent, root, localFieldCount);
     this.stepView = stepView;
     this.confirmationLayout = confirmationLayout;
