@@ -6,7 +6,7 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.colors.ColorMaster;
 import com.norsazo.persistance.BrandsDatabase;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public class AllColoursDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean doPurge, String... filename) {
-        return k.b(() -> {
+    public Observable<Boolean> processDataTask(boolean doPurge, String... filename) {
+        return Observable.fromCallable(() -> {
 
             ColorMaster colorMaster = convertJsonData(ColorMaster.class, getJsonString(fileNamePrefix, filename));
             List<Color> colorList = colorMaster.getColorList();
@@ -60,7 +60,7 @@ public class AllColoursDataMigrator extends DataMigrator {
         });
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> downloadedFileNameList, boolean alwaysCreateFresh) {
+    public Observable<Boolean> processUpdateDataTask(List<String> downloadedFileNameList, boolean alwaysCreateFresh) {
         // If getLanguage() returns "en", this is "allColoursV2.eukdlx-en.json".
         String selectedFileName = fileNamePrefix + ".eukdlx-" + getLanguage() + ".json";
         //Check whether new file got updated, if yes then read new file data.
@@ -73,6 +73,6 @@ public class AllColoursDataMigrator extends DataMigrator {
             // purge.
             return processDataTask(false);
         }
-        return k.a(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 }

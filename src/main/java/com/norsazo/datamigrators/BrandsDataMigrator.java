@@ -22,7 +22,7 @@ import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.persistance.repository.RoomTypeRepository;
 import com.norsazo.persistance.repository.SurfaceUsageRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,8 +207,8 @@ public class BrandsDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean doPurge, String... filename) {
-        return k.b(() -> {
+    public Observable<Boolean> processDataTask(boolean doPurge, String... filename) {
+        return Observable.fromCallable(() -> {
             BrandsMaster brandsMaster = convertJsonData(BrandsMaster.class, getJsonString(fileNamePrefix, filename));
 
             // With doPurge set, the tables are cleared even if the brand list then turns out to be
@@ -239,7 +239,7 @@ public class BrandsDataMigrator extends DataMigrator {
         });
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> downloadedFileNameList, boolean alwaysCreateFresh) {
+    public Observable<Boolean> processUpdateDataTask(List<String> downloadedFileNameList, boolean alwaysCreateFresh) {
         // If getLanguage() returns "en", this is "brands.eukdlx-en.json".
         String selectedFileName = fileNamePrefix + ".eukdlx-" + getLanguage() + ".json";
         //Check whether new file got updated, if yes then read new file data.
@@ -250,6 +250,6 @@ public class BrandsDataMigrator extends DataMigrator {
         if (!alwaysCreateFresh) {
             return processDataTask(false);
         }
-        return k.a(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 }

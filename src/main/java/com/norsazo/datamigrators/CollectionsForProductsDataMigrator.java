@@ -9,7 +9,7 @@ import com.norsazo.entity.productstocolor.ProductsToColorFamily;
 import com.norsazo.entity.productstocolor.ProductsToColorMasterClass;
 import com.norsazo.persistance.repository.BaseRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,8 +162,8 @@ public class CollectionsForProductsDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean doPurge, String... filename) {
-        return k.b(() -> {
+    public Observable<Boolean> processDataTask(boolean doPurge, String... filename) {
+        return Observable.fromCallable(() -> {
             // Parsing comes before the purge, so the helpers below read the freshly parsed
             // visualizer master.
             List<CollectionsForProducts> collectionsForProductsList = getColorsForProductForVisualizer(filename);
@@ -178,7 +178,7 @@ public class CollectionsForProductsDataMigrator extends DataMigrator {
         });
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> downloadedFileNameList, boolean alwaysCreateFresh) {
+    public Observable<Boolean> processUpdateDataTask(List<String> downloadedFileNameList, boolean alwaysCreateFresh) {
         // If getLanguage() returns "en", this is "collectionsForProducts.eukdlx-en.json".
         String selectedFileName = fileNamePrefix + ".eukdlx-" + getLanguage() + ".json";
         //Check whether new file got updated, if yes then read new file data.
@@ -189,6 +189,6 @@ public class CollectionsForProductsDataMigrator extends DataMigrator {
         if (!alwaysCreateFresh) {
             return processDataTask(false);
         }
-        return k.a(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 }

@@ -8,7 +8,7 @@ import com.norsazo.model.ColourPillarImages;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.persistance.repository.ColorRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +68,8 @@ public class ColourWallDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean doPurge, String... filename) {
-        return k.b(() -> {
+    public Observable<Boolean> processDataTask(boolean doPurge, String... filename) {
+        return Observable.fromCallable(() -> {
             // The purge must come before parsing, because parsing writes the pillar image names.
             // Clearing afterwards would erase them.
             if (doPurge) {
@@ -81,7 +81,7 @@ public class ColourWallDataMigrator extends DataMigrator {
         });
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> downloadedFileNameList, boolean alwaysCreateFresh) {
+    public Observable<Boolean> processUpdateDataTask(List<String> downloadedFileNameList, boolean alwaysCreateFresh) {
         // If getLanguage() returns "en", this is "coloursWall.eukdlx-en.json".
         String selectedFileName = fileNamePrefix + ".eukdlx-" + getLanguage() + ".json";
         //Check whether new file got updated, if yes then read new file data.
@@ -92,6 +92,6 @@ public class ColourWallDataMigrator extends DataMigrator {
         if (!alwaysCreateFresh) {
             return processDataTask(false);
         }
-        return k.a(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.norsazo.persistance.SharedPreferenceManager;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.HashSet;
 import java.util.List;
@@ -47,7 +47,7 @@ public class ConfigurationDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
+    public Observable<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
         // With no file names this reads the bundled asset, otherwise the first named file in the
         // update folder.
         String jsonString = getJsonString(fileNamePrefix, fileDate);
@@ -122,6 +122,8 @@ public class ConfigurationDataMigrator extends DataMigrator {
             sharedPreferenceManager.setBoolean("ingestionSMV2Enabled", getBoolean(obj, "ingestionSMV2Enabled"));
             sharedPreferenceManager.setBoolean("storeLocatorEnabled", getBoolean(obj, "storeLocatorEnabled"));
             sharedPreferenceManager.setString("solidusBaseUrl", getString(obj, "solidusBaseUrl"));
+            sharedPreferenceManager.setString("marketDataUrl", getString(obj, "marketDataUrl"));
+            sharedPreferenceManager.setString("hatchUrl", getString(obj, "hatchUrl"));
             sharedPreferenceManager.setString("solidusCountryCode", getString(obj, "solidusCountryCode"));
             sharedPreferenceManager.setBoolean("facebookEnabled", getBoolean(obj, "facebookEnabled"));
             sharedPreferenceManager.setBoolean("oneTrustEnabled", getBoolean(obj, "oneTrustEnabled"));
@@ -140,9 +142,9 @@ public class ConfigurationDataMigrator extends DataMigrator {
             sharedPreferenceManager.setBoolean("resetCampaigns", getBoolean(obj, "resetCampaigns"));
             sharedPreferenceManager.setStringSet("colourPaletteCollections", getColorPalleteCollections(obj));
         } catch (JSONException e) {
-            return k.a(false);
+            return Observable.just(false);
         }
-        return k.a(true);
+        return Observable.just(true);
     }
 
     /**
@@ -210,7 +212,7 @@ public class ConfigurationDataMigrator extends DataMigrator {
         return colorPalleteCollection;
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> dataFileNames, boolean syncAll) {
+    public Observable<Boolean> processUpdateDataTask(List<String> dataFileNames, boolean syncAll) {
         // Example: prefix "configuration", MARKET_CODE "eukdlx" and language "en" give
         // "configuration.eukdlx-en.json". The list must contain exactly this name, case included.
         String updateFileName = fileNamePrefix + "." + MARKET_CODE + "-" + getLanguage() + FILE_TYPE;
@@ -221,6 +223,6 @@ public class ConfigurationDataMigrator extends DataMigrator {
         } else if (syncAll == false) {
             return processDataTask(false);
         }
-        return k.a(true); //if no update file exists, don't change data
+        return Observable.just(true); //if no update file exists, don't change data
     }
 }

@@ -6,7 +6,7 @@ import android.content.res.AssetManager;
 import com.norsazo.utils.Logger;
 import com.google.gson.Gson;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,6 +28,7 @@ public class DataMigrator {
     public final AssetManager assetManager;
     public String fileNamePrefix;
     public final String packageName;
+    public final File marketDataFolder;
 
     /**
      * The package name comes from the application context and is part of every update-file path.
@@ -36,6 +37,15 @@ public class DataMigrator {
         this.assetManager = context.getAssets();
         Context applicationContext = context.getApplicationContext();
         packageName = applicationContext.getPackageName();
+        marketDataFolder = getMarketDataFolder(applicationContext);
+    }
+
+    /**
+     * The folder in the app's data directory that downloaded and bundled data files are copied to
+     * and read from.
+     */
+    public static File getMarketDataFolder(Context context) {
+        return new File(context.getApplicationInfo().dataDir + UPDATE_FOLDER__PATH);
     }
 
     /**
@@ -48,8 +58,8 @@ public class DataMigrator {
 
     /**
      * Only the first file name is used. Example: with no names, prefix "feedback" reads asset
-     * "default/feedback.eukdlx-en.json". With name "x.json" it reads
-     * "data/data/<package>/marketData/x.json". Either way the result is null when the file cannot
+     * "default/feedback.eukdlx-en.json". With name "x.json" it reads "x.json" in the market data
+     * folder. Either way the result is null when the file cannot
      * be read.
      */
     public String getJsonString(String filePrefix, String... fileData) {
@@ -69,7 +79,7 @@ public class DataMigrator {
     }
 
     private String generateUpdateFilePath(String fileData) {
-        return UPDATE_DATA_PATH_PREFIX + packageName + UPDATE_FOLDER__PATH + fileData;
+        return new File(marketDataFolder, fileData).getPath();
     }
 
     private String getAssetsJSON(String fileName) {
@@ -115,8 +125,8 @@ public class DataMigrator {
     /**
      * Default for subclasses that do not override it: reads nothing and reports true.
      */
-    public k<Boolean> processDataTask(boolean isUpdate, String... fileData) {
-        return k.a(true);
+    public Observable<Boolean> processDataTask(boolean isUpdate, String... fileData) {
+        return Observable.just(true);
     }
 
     /**

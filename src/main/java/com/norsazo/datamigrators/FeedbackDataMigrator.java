@@ -8,7 +8,7 @@ import com.norsazo.entity.feedback.FeedbackMaster;
 import com.norsazo.persistance.repository.FeedbackRepository;
 import com.norsazo.utils.Logger;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -42,10 +42,10 @@ public class FeedbackDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
+    public Observable<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
         // Reading, parsing and database writes all happen inside this lambda, not at the moment
         // processDataTask is called.
-        return k.b(() -> {
+        return Observable.fromCallable(() -> {
             FeedbackMaster master = null;
             String jsonString = getJsonString(fileNamePrefix, fileDate);
 
@@ -78,13 +78,13 @@ public class FeedbackDataMigrator extends DataMigrator {
      * Exact name match clears and loads the update file. Otherwise only a partial sync reloads the
      * bundled asset, without clearing.
      */
-    public k<Boolean> processUpdateDataTask(List<String> dataFileNames, boolean syncAll) {
+    public Observable<Boolean> processUpdateDataTask(List<String> dataFileNames, boolean syncAll) {
         String updateFileName = fileNamePrefix + "." + MARKET_CODE + "-" + getLanguage() + FILE_TYPE;
         if (dataFileNames.contains(updateFileName)) {
             return processDataTask(true, updateFileName);
         } else if (syncAll == false) {
             return processDataTask(false);
         }
-        return k.a(true); //if no update file exists, don't change data
+        return Observable.just(true); //if no update file exists, don't change data
     }
 }

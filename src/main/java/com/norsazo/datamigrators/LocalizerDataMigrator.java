@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.Logger;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +41,7 @@ public class LocalizerDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
+    public Observable<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
         String jsonString = getJsonString(fileNamePrefix, fileDate);
         try {
             JSONObject obj = new JSONObject(jsonString);
@@ -61,22 +61,22 @@ public class LocalizerDataMigrator extends DataMigrator {
 
         } catch (JSONException e) {
             Logger.logWarning(TAG, e.getMessage());
-            return k.a(false);
+            return Observable.just(false);
         }
-        return k.a(true);
+        return Observable.just(true);
     }
 
     /**
      * Example name: "localisation.eukdlx-en.json". An exact match clears and reloads from the
      * update folder. Otherwise a partial sync reloads the bundled asset over the existing keys.
      */
-    public k<Boolean> processUpdateDataTask(List<String> dataFileNames, boolean syncAll) {
+    public Observable<Boolean> processUpdateDataTask(List<String> dataFileNames, boolean syncAll) {
         String updateFileName = fileNamePrefix + "." + MARKET_CODE + "-" + getLanguage() + FILE_TYPE;
         if (dataFileNames.contains(updateFileName)) {
             return processDataTask(true, updateFileName);
         } else if (syncAll == false) {
             return processDataTask(false);
         }
-        return k.a(true); //if no update file exists, don't change data
+        return Observable.just(true); //if no update file exists, don't change data
     }
 }

@@ -9,7 +9,7 @@ import com.norsazo.persistance.repository.CollectionRepository;
 import com.norsazo.persistance.repository.FamilyRepository;
 import com.norsazo.persistance.repository.GroupRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,22 +50,22 @@ public class MainPaletteCollectionsDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
-        return k.b(() -> true);
+    public Observable<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
+        return Observable.fromCallable(() -> true);
     }
 
     /**
      * Example: "mainPaletteCollections.eukdlx-en.json". List.contains compares exactly and is
      * case-sensitive. A full sync without that file returns true and leaves the data unchanged.
      */
-    public k<Boolean> processUpdateDataTask(List<String> dataFileNames, boolean syncAll) {
+    public Observable<Boolean> processUpdateDataTask(List<String> dataFileNames, boolean syncAll) {
         String updateFileName = fileNamePrefix + "." + MARKET_CODE + "-" + getLanguage() + FILE_TYPE;
         if (dataFileNames.contains(updateFileName)) {
             return processDataTask(true, updateFileName);
         } else if (syncAll == false) {
             return processDataTask(false);
         }
-        return k.a(true); //if no update file exists, don't change data
+        return Observable.just(true); //if no update file exists, don't change data
     }
 
     private List<Family> getFamilyList(CollectionsMaster collectionsMaster) {

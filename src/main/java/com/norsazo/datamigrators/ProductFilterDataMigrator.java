@@ -6,7 +6,7 @@ import com.norsazo.entity.brands.ProductFilter;
 import com.norsazo.entity.brands.ProductFilterMaster;
 import com.norsazo.persistance.repository.ProductFiltersRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +37,8 @@ public class ProductFilterDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
-        return k.b(() -> {
+    public Observable<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
+        return Observable.fromCallable(() -> {
             String jsonString = getJsonString(fileNamePrefix, fileDate);
             ProductFilterMaster productFilterMaster = convertJsonData(ProductFilterMaster.class, jsonString);
             // Clearing comes after Gson has parsed the text, so malformed JSON throws before
@@ -57,14 +57,14 @@ public class ProductFilterDataMigrator extends DataMigrator {
      * Example: "productFilters.eukdlx-en.json". A match replaces all filters; otherwise a partial
      * sync reloads the bundled asset without clearing.
      */
-    public k<Boolean> processUpdateDataTask(List<String> dataFileNames, boolean syncAll) {
+    public Observable<Boolean> processUpdateDataTask(List<String> dataFileNames, boolean syncAll) {
         String updateFileName = fileNamePrefix + "." + MARKET_CODE + "-" + getLanguage() + FILE_TYPE;
         if (dataFileNames.contains(updateFileName)) {
             return processDataTask(true, updateFileName);
         } else if (syncAll == false) {
             return processDataTask(false);
         }
-        return k.a(true); //if no update file exists, don't change data
+        return Observable.just(true); //if no update file exists, don't change data
     }
 
     /**

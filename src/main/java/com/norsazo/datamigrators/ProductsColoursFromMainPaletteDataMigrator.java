@@ -7,7 +7,7 @@ import com.norsazo.entity.testers.ProductsColoursForTestersModel;
 import com.norsazo.entity.testers.ProductsColoursFromMainPaletteMaster;
 import com.norsazo.persistance.repository.ProductsColoursFromMainPaletteRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,8 +63,8 @@ public class ProductsColoursFromMainPaletteDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(final boolean clearData, final String... fileNames) {
-        return k.b(new Callable<Boolean>() {
+    public Observable<Boolean> processDataTask(final boolean clearData, final String... fileNames) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 // Parsing and flattening both run before any clearing, so if either throws, the
@@ -85,13 +85,13 @@ public class ProductsColoursFromMainPaletteDataMigrator extends DataMigrator {
      * without clearing, unless a new session started, in which case nothing is read and true is
      * returned.
      */
-    public k<Boolean> processUpdateDataTask(List<String> downloadedFiles, boolean newSession) {
+    public Observable<Boolean> processUpdateDataTask(List<String> downloadedFiles, boolean newSession) {
         String filename = fileNamePrefix + ".eukdlx-" + getLanguage() + ".json";
         if (downloadedFiles.contains(filename)) {
             return processDataTask(true, filename);
         } else if (!newSession) {
             return processDataTask(false);
         }
-        return k.a(true);
+        return Observable.just(true);
     }
 }

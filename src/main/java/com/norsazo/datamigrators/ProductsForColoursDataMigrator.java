@@ -8,7 +8,7 @@ import com.norsazo.entity.colorstoproducts.ProductsForColorsMasterClass;
 import com.norsazo.entity.colorstoproducts.ProductsIds;
 import com.norsazo.persistance.repository.BaseRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,8 +100,8 @@ public class ProductsForColoursDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(final boolean clearData, final String... fileNames) {
-        return k.b(new Callable<Boolean>() {
+    public Observable<Boolean> processDataTask(final boolean clearData, final String... fileNames) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 ProductsForColorsMasterClass data = convertJsonData(ProductsForColorsMasterClass.class, getJsonString(fileNamePrefix, fileNames));
@@ -125,13 +125,13 @@ public class ProductsForColoursDataMigrator extends DataMigrator {
      * A downloaded file for the current language forces a clearing reload; without one, only a
      * non-new session reloads, and that reload keeps the stored data.
      */
-    public k<Boolean> processUpdateDataTask(List<String> downloadedFiles, boolean newSession) {
+    public Observable<Boolean> processUpdateDataTask(List<String> downloadedFiles, boolean newSession) {
         String filename = fileNamePrefix + ".eukdlx-" + getLanguage() + ".json";
         if (downloadedFiles.contains(filename)) {
             return processDataTask(true, filename);
         } else if (!newSession) {
             return processDataTask(false);
         }
-        return k.a(true);
+        return Observable.just(true);
     }
 }

@@ -13,7 +13,7 @@ import com.norsazo.persistance.repository.ArticleIdsRepository;
 import com.norsazo.persistance.repository.ArticleRepository;
 import com.norsazo.persistance.repository.BaseRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -141,8 +141,8 @@ public class SKUDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(final boolean clearData, final String... fileNames) {
-        return k.b(new Callable<Boolean>() {
+    public Observable<Boolean> processDataTask(final boolean clearData, final String... fileNames) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 // The same JSON is read twice, once by hand for the map and link lists and once as
@@ -168,13 +168,13 @@ public class SKUDataMigrator extends DataMigrator {
      * Clears and reloads only for a downloaded file in the current language. Otherwise it reloads
      * without clearing, or does nothing when the session is new.
      */
-    public k<Boolean> processUpdateDataTask(List<String> downloadedFiles, boolean newSession) {
+    public Observable<Boolean> processUpdateDataTask(List<String> downloadedFiles, boolean newSession) {
         String filename = fileNamePrefix + ".eukdlx-" + getLanguage() + ".json";
         if (downloadedFiles.contains(filename)) {
             return processDataTask(true, filename);
         } else if (!newSession) {
             return processDataTask(false);
         }
-        return k.a(true);
+        return Observable.just(true);
     }
 }

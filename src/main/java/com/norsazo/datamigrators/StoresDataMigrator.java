@@ -7,7 +7,7 @@ import com.norsazo.persistance.repository.stores.AttributeRepository;
 import com.norsazo.persistance.repository.stores.StoreAttributeRepository;
 import com.norsazo.persistance.repository.stores.StoreRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -44,8 +44,8 @@ public class StoresDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(final boolean clearData, final String... fileNames) {
-        return k.b(new Callable<Boolean>() {
+    public Observable<Boolean> processDataTask(final boolean clearData, final String... fileNames) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 // Parsed before clearing, so a parse failure keeps the existing stores.
@@ -67,13 +67,13 @@ public class StoresDataMigrator extends DataMigrator {
      * Clearing reload for a downloaded file in this language. Otherwise a plain reload in an
      * ongoing session, or nothing in a new one.
      */
-    public k<Boolean> processUpdateDataTask(List<String> downloadedFiles, boolean newSession) {
+    public Observable<Boolean> processUpdateDataTask(List<String> downloadedFiles, boolean newSession) {
         String filename = fileNamePrefix + ".eukdlx-" + getLanguage() + ".json";
         if (downloadedFiles.contains(filename)) {
             return processDataTask(true, filename);
         } else if (!newSession) {
             return processDataTask(false);
         }
-        return k.a(true);
+        return Observable.just(true);
     }
 }

@@ -6,7 +6,7 @@ import com.norsazo.entity.stores.StoreFilterMaster;
 import com.norsazo.persistance.repository.stores.StoreFilterRepository;
 import com.norsazo.persistance.repository.stores.StoreSubFiltersRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -40,8 +40,8 @@ public class StoresFilterDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(final boolean clearData, final String... fileNames) {
-        return k.b(new Callable<Boolean>() {
+    public Observable<Boolean> processDataTask(final boolean clearData, final String... fileNames) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 StoreFilterMaster data = convertJsonData(StoreFilterMaster.class, getJsonString(fileNamePrefix, fileNames));
@@ -65,13 +65,13 @@ public class StoresFilterDataMigrator extends DataMigrator {
      * Only a downloaded file for this language triggers a clearing reload. Otherwise an ongoing
      * session reloads without clearing, and a new session does nothing.
      */
-    public k<Boolean> processUpdateDataTask(List<String> downloadedFiles, boolean newSession) {
+    public Observable<Boolean> processUpdateDataTask(List<String> downloadedFiles, boolean newSession) {
         String filename = fileNamePrefix + ".eukdlx-" + getLanguage() + ".json";
         if (downloadedFiles.contains(filename)) {
             return processDataTask(true, filename);
         } else if (!newSession) {
             return processDataTask(false);
         }
-        return k.a(true);
+        return Observable.just(true);
     }
 }

@@ -6,7 +6,7 @@ import com.norsazo.entity.testers.Testers;
 import com.norsazo.entity.testers.TestersMaster;
 import com.norsazo.persistance.repository.TestersRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +56,8 @@ public class TestersDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(final boolean clearData, final String... fileNames) {
-        return k.b(new Callable<Boolean>() {
+    public Observable<Boolean> processDataTask(final boolean clearData, final String... fileNames) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 TestersMaster master = convertJsonData(TestersMaster.class, getJsonString(fileNamePrefix, fileNames));
@@ -76,13 +76,13 @@ public class TestersDataMigrator extends DataMigrator {
      * A downloaded file for the current language means a clearing reload. Without one, a non-new
      * session reloads while keeping rows, and a new session leaves everything alone.
      */
-    public k<Boolean> processUpdateDataTask(List<String> downloadedFiles, boolean newSession) {
+    public Observable<Boolean> processUpdateDataTask(List<String> downloadedFiles, boolean newSession) {
         String filename = fileNamePrefix + ".eukdlx-" + getLanguage() + ".json";
         if (downloadedFiles.contains(filename)) {
             return processDataTask(true, filename);
         } else if (!newSession) {
             return processDataTask(false);
         }
-        return k.a(true);
+        return Observable.just(true);
     }
 }

@@ -6,7 +6,7 @@ import com.norsazo.entity.videos.Video;
 import com.norsazo.entity.videos.VideoMaster;
 import com.norsazo.persistance.repository.VideoRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public class VideosDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean removeOldData, final String... filenames) {
-        return k.b(() -> {
+    public Observable<Boolean> processDataTask(boolean removeOldData, final String... filenames) {
+        return Observable.fromCallable(() -> {
                     String jsonString = getJsonString(fileNamePrefix, filenames);
                     // Parsing runs before any clearing, so a failed read or parse never empties
                     // the stored videos.
@@ -58,7 +58,7 @@ public class VideosDataMigrator extends DataMigrator {
         );
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> remoteFileNames, boolean isUpdateAll) {
+    public Observable<Boolean> processUpdateDataTask(List<String> remoteFileNames, boolean isUpdateAll) {
         // With language "en" this gives "videos.eukdlx-en.json".
         String currentVersionFilename = fileNamePrefix + ".eukdlx-" + getLanguage() + ".json";
 
@@ -74,6 +74,6 @@ public class VideosDataMigrator extends DataMigrator {
         }
 
         // A full update with no matching file loads nothing and reports true.
-        return k.a(true);
+        return Observable.just(true);
     }
 }

@@ -68,6 +68,14 @@ public class BrandConfig {
         return preferences.getString("privacyPolicyURL",null);
     }
 
+    public String getMarketDataUrl(){
+        return preferences.getString("marketDataUrl",null);
+    }
+
+    public String getHatchUrl(){
+        return preferences.getString("hatchUrl",null);
+    }
+
     public String getSolidusBaseUrl(){
         return preferences.getString("solidusBaseUrl",null);
     }

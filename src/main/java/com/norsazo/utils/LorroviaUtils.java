@@ -307,8 +307,8 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
         // fragments and views.
         return FeedbackRepository.getInstance(context)
                 .getAllFeedbackFormList()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -317,8 +317,8 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
     public io.reactivex.k<List<ActiveCampaign>> loadActiveCampaigns() {
         return FeedbackRepository.getInstance(context)
                 .getAllActiveCampaignList()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -327,8 +327,8 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
     public io.reactivex.k<List<Brand>> loadBrands() {
         return BrandRepository.getInstance(context)
                 .getAllBrands()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

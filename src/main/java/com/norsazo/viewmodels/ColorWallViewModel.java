@@ -8,7 +8,7 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.persistance.repository.ColorRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class ColorWallViewModel extends AndroidViewModel {
      * Reorders wall 0 column-wise: indices 0, 3, 6… come first, then 1, 4, 7…, then 2, 5, 8….
      * Example: [a,b,c,d,e,f] becomes [a,d,b,e,c,f]. A null list yields an empty list.
      */
-    public k<List<Color>> loadColorWall() {
+    public Observable<List<Color>> loadColorWall() {
         return colorRepository.getColourWall(0).c(colors -> {
             List<Color> result = new ArrayList<Color>();
             if (colors != null) {
@@ -54,6 +54,6 @@ public class ColorWallViewModel extends AndroidViewModel {
             }
             return result;
 
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -8,7 +8,7 @@ import com.norsazo.model.ColorPillar;
 import com.norsazo.persistance.repository.ColorRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class PillarViewModel extends AndroidViewModel {
      * Requests one wall per group of three columns. Example: 7 columns passes i = 0, 1 and 2,
      * since 0, 3 and 6 are below 7, giving three requests.
      */
-    public k<List<ColorPillar>> loadPillars() {
+    public Observable<List<ColorPillar>> loadPillars() {
         return colorRepository.getInstance(this.getApplication()).getColorWallCount().a(colorWallCount -> {
             // A null column count would throw when unboxed in the loop test.
             Integer colorWallSize = colorWallCount.getColumnCount();
@@ -47,7 +47,7 @@ public class PillarViewModel extends AndroidViewModel {
                             colorWalls.add(colorPillar);
                         }
                         return colorWalls;
-                    }).a(AndroidSchedulers.mainThread()).b(Schedulers.b());
+                    }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
 
         });
     }

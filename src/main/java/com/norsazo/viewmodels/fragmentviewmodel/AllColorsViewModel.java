@@ -8,7 +8,7 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.persistance.repository.ColorRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -26,8 +26,8 @@ public class AllColorsViewModel extends AndroidViewModel {
      * Loads every colour from ColorRepository through the same scheduler chain as the other
      * loaders here.
      */
-    public k<List<Color>> loadAllColors() {
-        return colorRepository.getColors().b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+    public Observable<List<Color>> loadAllColors() {
+        return colorRepository.getColors().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 }

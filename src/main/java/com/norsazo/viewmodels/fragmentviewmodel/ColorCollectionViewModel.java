@@ -10,7 +10,7 @@ import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.productstocolor.ProductsToColorCollectionRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -23,36 +23,36 @@ public class ColorCollectionViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public k<List<Collection>> fetchCollectionDetailsList(List<String> productIds) {
+    public Observable<List<Collection>> fetchCollectionDetailsList(List<String> productIds) {
         return ProductsToColorCollectionRepository.getInstance(getApplication())
                 .getCollectionDetailsList(productIds)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
     /**
      * The order value is passed unchanged to the repository.
      */
-    public k<List<Color>> fetchColorsForOrder(List<String> sanList, String order) {
+    public Observable<List<Color>> fetchColorsForOrder(List<String> sanList, String order) {
         return ColorRepository.getInstance(getApplication()).getColorsOrderData(sanList, order)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
-    public k<Collection> fetchCollectionDetail(String sanMaria) {
+    public Observable<Collection> fetchCollectionDetail(String sanMaria) {
         return ProductsToColorCollectionRepository.getInstance(getApplication()).getCollectionDetails(sanMaria)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Takes the same sanList and order arguments as fetchColorsForOrder.
      */
-    public k<Integer> fetchPageCount(List<String> sanList, String order) {
+    public Observable<Integer> fetchPageCount(List<String> sanList, String order) {
         return ColorRepository.getInstance(getApplication()).getPageCount(sanList, order)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -13,8 +13,8 @@ import com.norsazo.persistance.repository.MyIdeaColorsRepository;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -37,8 +37,8 @@ public class ColorPillarViewModel extends AndroidViewModel {
         return colorRepository.getColorDetails(brandsId, coloursId);
     }
 
-    public g<MyIdeaColors> checkAvailability(int brand, String uid, String color) {
-        return myIdeaColorsRepository.checkColorAvailability(brand, uid, color).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+    public Maybe<MyIdeaColors> checkAvailability(int brand, String uid, String color) {
+        return myIdeaColorsRepository.checkColorAvailability(brand, uid, color).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -47,7 +47,7 @@ public class ColorPillarViewModel extends AndroidViewModel {
      * them.
      */
     public io.reactivex.b updateFavorite(String uid, String color) {
-        return colorRepository.updateFavoritesForColor(uid, color, 1).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        return colorRepository.updateFavoritesForColor(uid, color, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -55,7 +55,7 @@ public class ColorPillarViewModel extends AndroidViewModel {
      * Returns the pillar containing colorId, ordered column by column, paired with that colour's
      * index in the returned list.
      */
-    public k<Pair<Integer, List<Color>>> loadPillarColors(String colorId) {
+    public Observable<Pair<Integer, List<Color>>> loadPillarColors(String colorId) {
         return colorRepository.getColourPillarNumber(colorId).c().a(integer -> {
             // -1 means the colour has no wall column, so only that colour is returned with
             // position 0.

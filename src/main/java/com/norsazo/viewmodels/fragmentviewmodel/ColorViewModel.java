@@ -16,8 +16,8 @@ import com.norsazo.persistance.repository.TrendsCollectionRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.b;
-import io.reactivex.g;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -50,22 +50,22 @@ public class ColorViewModel extends AndroidViewModel {
     // Database use cases
     public Observable<List<TrendsSubCollection>> getSubCollections(int collectionId) {
         return trendsCollectionRepository.getSubCollections(collectionId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<TrendsCollection> getColourOfTheYearTrends(String brand) {
         return trendsCollectionRepository.getColourOfTheYearTrends(brand)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // Color favorite
-    public b updateColorFavorites(String colorId, String favorite) {
+    public Completable updateColorFavorites(String colorId, String favorite) {
         // The third argument is always 1 here. Callers cannot choose it.
         return colorRepository.updateFavoritesForColor(colorId, favorite, 1)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // Color Details by id
@@ -77,7 +77,7 @@ public class ColorViewModel extends AndroidViewModel {
     /**
      * The note id, brand id and colour id are passed through in that order.
      */
-    public g<MyIdeaColors> checkColorAvailability(int note_id, String brand_id,  String color_Id) {
-        return myIdeaColorsRepository.checkColorAvailability(note_id, brand_id, color_Id).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+    public Maybe<MyIdeaColors> checkColorAvailability(int note_id, String brand_id,  String color_Id) {
+        return myIdeaColorsRepository.checkColorAvailability(note_id, brand_id, color_Id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -8,7 +8,7 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.persistance.repository.ColorRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -23,9 +23,9 @@ public class ColorsByIdViewModel extends AndroidViewModel {
      * Looks up the colours for the given ids through the ColorRepository instance, fetched from
      * the application on each call.
      */
-    public k<List<Color>> loadColorsById(List<String> ids) {
+    public Observable<List<Color>> loadColorsById(List<String> ids) {
 
 
-        return ColorRepository.getInstance(this.getApplication()).getColorsByIdMayBe(ids).c().b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        return ColorRepository.getInstance(this.getApplication()).getColorsByIdMayBe(ids).c().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -8,9 +8,11 @@ import android.util.Pair;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.adyen.checkout.base.model.PaymentMethodsApiResponse;
-import com.adyen.checkout.bcmc.d;
-import com.adyen.checkout.core.api.e;
-import com.adyen.checkout.dropin.h;
+import com.adyen.checkout.bcmc.BcmcConfiguration;
+import com.adyen.checkout.card.CardConfiguration;
+import com.adyen.checkout.core.api.Environment;
+import com.adyen.checkout.dropin.DropIn;
+import com.adyen.checkout.dropin.DropInConfiguration;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.model.shoppingcart.address.Address;
 import com.norsazo.model.shoppingcart.address.AddressRequest;
@@ -40,7 +42,7 @@ import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.q;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -82,7 +84,7 @@ public class EcommerceViewModel extends AndroidViewModel {
     /**
      * The map keys are ignored; only each value's article number and quantity are sent, all with
      * the same colorId. Items are added in HashMap iteration order, which is unspecified. An empty
-     * map sends nothing and returns Disposables.b().
+     * map sends nothing and returns Disposables.empty().
      */
     public Disposable addCartItems(String cartNumber, String token, String colorId, HashMap<Double, Pair<String, Integer>> map) {
         List<CartItemRequest> items = new ArrayList<>();
@@ -94,7 +96,7 @@ public class EcommerceViewModel extends AndroidViewModel {
         if (!items.isEmpty()) {
             return addItemsSequentially(cartNumber, token, items);
         }
-        return Disposables.b();
+        return Disposables.empty();
     }
 
     // Adds the items one request at a time; once the list is empty the cart is reloaded.
@@ -105,12 +107,12 @@ public class EcommerceViewModel extends AndroidViewModel {
         if (items.isEmpty()) {
             // The reloaded cart is posted with removeCart, and a reload failure with
             // postCartError. An add failure instead goes to postNetworkError.
-            return fetchCartWithImages(cartNumber, token).a(shoppingCart -> StoreEventBus.getInstance().removeCart(shoppingCart), throwable -> StoreEventBus.getInstance().postCartError(throwable));
+            return fetchCartWithImages(cartNumber, token).subscribe(shoppingCart -> StoreEventBus.getInstance().removeCart(shoppingCart), throwable -> StoreEventBus.getInstance().postCartError(throwable));
         } else {
             return cartService.addLineItem(cartNumber, token, items.get(0))
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(cartResponse -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(cartResponse -> {
                         // Removing the head before recursing is what advances the loop; without it
                         // the same item would be sent again and again.
                         items.remove(0);
@@ -119,14 +121,14 @@ public class EcommerceViewModel extends AndroidViewModel {
         }
     }
 
-    public q<ShoppingCart> fetchCart(String cartNumber, String token) {
+    public Single<ShoppingCart> fetchCart(String cartNumber, String token) {
 
         // Product categories are read synchronously from the local repository. On any failure the
         // list stays empty and line items keep their current category.
-        return cartService.getCart(cartNumber, token).a(response -> {
+        return cartService.getCart(cartNumber, token).flatMap(response -> {
             List<Products> products = new ArrayList<>();
             try {
-                products = productRepository.getProductInteriororExterior(response.getLine_items()).a();
+                products = productRepository.getProductInteriororExterior(response.getLine_items()).blockingGet();
             } catch (Exception ex) {
                 Logger.logError("EcommerceViewModel", ex.getMessage());
             }
@@ -137,74 +139,76 @@ public class EcommerceViewModel extends AndroidViewModel {
             if (response.getState().equalsIgnoreCase("confirm")) {
                 return reloadCart(cartNumber, token);
             } else {
-                return q.b(response);
+                return Single.just(response);
             }
 
-        }).c(response -> {
-            // This callback clears the stored cart and reports a count of 0 for every cart it
-            // receives, whatever that cart's state.
-            clearStoredCart();
-            notifyCartCountChanged(0);
+        }).doOnSuccess(response -> {
+            // A completed order is no longer a cart: the stored cart is cleared and the count
+            // goes to 0.
+            if ("complete".equalsIgnoreCase(response.getState())) {
+                clearStoredCart();
+                notifyCartCountChanged(0);
+            }
 
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The new cart is saved to preferences before the item is added, so it stays stored even if
      * adding the item fails.
      */
-    public q<ShoppingCart> addItemToNewCart(String articleNumber, String colorId, int quantity) {
+    public Single<ShoppingCart> addItemToNewCart(String articleNumber, String colorId, int quantity) {
 
-        return createVisualizerCart().a(response -> {
+        return createVisualizerCart().flatMap(response -> {
             saveCartToPreferences(response);
             return addLineItem(response.getCartNumber(), response.getToken(), articleNumber, colorId, quantity);
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public q<ShoppingCart> setCartAddress(String cartNumber, String token, Address address) {
+    public Single<ShoppingCart> setCartAddress(String cartNumber, String token, Address address) {
         AddressRequest requestBody = new AddressRequest(address);
         return cartService.updateAddress(cartNumber, token, requestBody)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public q<ShoppingCart> setCartShipment(String cartNumber, String token, ShipMentRequest shipMentRequest) {
+    public Single<ShoppingCart> setCartShipment(String cartNumber, String token, ShipMentRequest shipMentRequest) {
         return cartService.updateShipment(cartNumber, token, shipMentRequest)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public q<CouponCode> applyCouponCode(String cartNumber, String token, String couponCode) {
+    public Single<CouponCode> applyCouponCode(String cartNumber, String token, String couponCode) {
         HashMap<String, String> codeMap = new HashMap<>();
         // The code is sent as the single field "coupon_code".
         codeMap.put("coupon_code", couponCode);
-        return cartService.applyCouponCode(cartNumber, token, codeMap).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        return cartService.applyCouponCode(cartNumber, token, codeMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The quantity is sent as given, as a string. The whole cart is then re-fetched with images,
      * which also updates the count listener.
      */
-    public q<ShoppingCart> updateLineItemQuantity(String cartNumber, String token, String lineItemId, String quantity) {
+    public Single<ShoppingCart> updateLineItemQuantity(String cartNumber, String token, String lineItemId, String quantity) {
         ModifyLineItemRequest requestBody = buildModifyRequest(lineItemId, quantity);
 
         return cartService.modifyLineItem(cartNumber, token, requestBody)
-                .a(responseBody -> fetchCartWithImages(cartNumber, token))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .flatMap(responseBody -> fetchCartWithImages(cartNumber, token))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Like updateLineItemQuantity, this answers with a fully re-fetched cart rather than the add
      * response.
      */
-    public q<ShoppingCart> addLineItem(String cartNumber, String token, String articleNumber, String colorId, int quantity) {
+    public Single<ShoppingCart> addLineItem(String cartNumber, String token, String articleNumber, String colorId, int quantity) {
         CartItemRequest request = buildCartItemRequest(articleNumber, quantity, colorId);
 
         return cartService.addLineItem(cartNumber, token, request)
-                .a(response -> fetchCartWithImages(cartNumber, token))
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b());
+                .flatMap(response -> fetchCartWithImages(cartNumber, token))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     public void setCartCountListener(CartCountListener cartCountListener) {
@@ -221,8 +225,8 @@ public class EcommerceViewModel extends AndroidViewModel {
     }
 
     public void startPayment(Context context, PaymentMethodsApiResponse paymentMethodsApiResponse, Intent resultIntent) {
-        com.adyen.checkout.dropin.i dropInConfiguration = createDropInConfiguration(context, resultIntent);
-        h.a(context, paymentMethodsApiResponse, dropInConfiguration);
+        DropInConfiguration dropInConfiguration = createDropInConfiguration(context, resultIntent);
+        DropIn.startPayment(context, paymentMethodsApiResponse, dropInConfiguration);
     }
 
     /**
@@ -248,30 +252,30 @@ public class EcommerceViewModel extends AndroidViewModel {
     /**
      * Both card and Bcmc configurations use the production key from AppConfig.
      */
-    public final com.adyen.checkout.card.e createCardConfiguration(Context context) {
-        return new com.adyen.checkout.card.e.a_2(context, new AppConfig(context).getAdyenProdKey()).a();
+    public final CardConfiguration createCardConfiguration(Context context) {
+        return new CardConfiguration.Builder(context, new AppConfig(context).getAdyenProdKey()).build();
     }
 
-    public final d createBcmcConfiguration(Context context) {
-        return new d.a_2(context, new AppConfig(context).getAdyenProdKey()).a();
+    public final BcmcConfiguration createBcmcConfiguration(Context context) {
+        return new BcmcConfiguration.Builder(context, new AppConfig(context).getAdyenProdKey()).build();
     }
 
     /**
      * Drop-in results are handled by AdyenDropInService, and resultIntent is passed to the builder
      * along with the card and Bcmc configurations.
      */
-    public final com.adyen.checkout.dropin.i createDropInConfiguration(Context context, Intent resultIntent) {
-        com.adyen.checkout.dropin.i.a_2 builder = new com.adyen.checkout.dropin.i.a_2(context, resultIntent, AdyenDropInService.class);
-        builder.a(createCardConfiguration(context));
-        builder.a(createBcmcConfiguration(context));
-        builder.a(e.b);
-        return builder.a();
+    public final DropInConfiguration createDropInConfiguration(Context context, Intent resultIntent) {
+        DropInConfiguration.Builder builder = new DropInConfiguration.Builder(context, resultIntent, AdyenDropInService.class);
+        builder.addCardConfiguration(createCardConfiguration(context));
+        builder.addBcmcConfiguration(createBcmcConfiguration(context));
+        builder.setEnvironment(Environment.EUROPE);
+        return builder.build();
     }
 
-    public final q<ShoppingCart> reloadCart(String cartNumber, String token) {
+    public final Single<ShoppingCart> reloadCart(String cartNumber, String token) {
         // The cart is fetched again after completeCheckout so the result carries images and
         // categories.
-        return cartService.completeCheckout(cartNumber, token).a(response -> fetchCartWithImages(cartNumber, token));
+        return cartService.completeCheckout(cartNumber, token).flatMap(response -> fetchCartWithImages(cartNumber, token));
     }
 
     public final CartItemRequest buildCartItemRequest(String articleNumber, int quantity, String colorId) {
@@ -304,9 +308,9 @@ public class EcommerceViewModel extends AndroidViewModel {
         return requestBody;
     }
 
-    public q<ShoppingCart> fetchCartWithImages(String cartNumber, String token) {
+    public Single<ShoppingCart> fetchCartWithImages(String cartNumber, String token) {
 
-        return cartService.getCart(cartNumber, token).b(shoppingCart -> {
+        return cartService.getCart(cartNumber, token).map(shoppingCart -> {
 
             // A cart without line items is returned untouched.
             if (shoppingCart.getLine_items() == null) return shoppingCart;
@@ -318,7 +322,7 @@ public class EcommerceViewModel extends AndroidViewModel {
                 // On a lookup failure the item gets a null image and an empty category rather than
                 // failing the whole cart.
                 try {
-                    Products product = productRepository.getProductImage(lineItem.getProductVariant().getSanta_maria_product_id()).a();
+                    Products product = productRepository.getProductImage(lineItem.getProductVariant().getSanta_maria_product_id()).blockingGet();
                     imageFilePath = product.getPackshotFilepath();
                     interiorOrExterior = product.getCategoryName();
                 } catch (Exception ex) {
@@ -331,20 +335,20 @@ public class EcommerceViewModel extends AndroidViewModel {
             }
             return shoppingCart;
 
-        }).c(shoppingCart -> notifyCartCountChanged(shoppingCart.getLine_items().size()))
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        }).doOnSuccess(shoppingCart -> notifyCartCountChanged(shoppingCart.getLine_items().size()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public q<PaymentMethodsApiResponse> fetchPaymentMethods(String cartNumber, String token) {
+    public Single<PaymentMethodsApiResponse> fetchPaymentMethods(String cartNumber, String token) {
         // The locale is the default language, a hyphen, and two characters taken from a fixed
         // string and upper-cased.
         String shopperLocal = AppUtils.getDefaultLanguage() + "-" + "eukdlx".substring(1, 3).toUpperCase();
-        return cartService.getPaymentMethods(cartNumber, token, shopperLocal).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        return cartService.getPaymentMethods(cartNumber, token, shopperLocal).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public q<CouponCode> fetchCouponDetails(String cartNumber, String token) {
+    public Single<CouponCode> fetchCouponDetails(String cartNumber, String token) {
 
-        return cartService.removeCouponCode(cartNumber, token).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        return cartService.removeCouponCode(cartNumber, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public void clearStoredCart() {
@@ -367,23 +371,23 @@ public class EcommerceViewModel extends AndroidViewModel {
         }
     }
 
-    public q<ShoppingCart> createVisualizerCart() {
+    public Single<ShoppingCart> createVisualizerCart() {
         CartChannel c = new CartChannel();
         // Carts created here are always tagged with the "visualizer" channel.
         c.setChannel("visualizer");
         Cart cart = new Cart();
         cart.setCartChannel(c);
-        return cartService.createCart(cart).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        return cartService.createCart(cart).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public q<ShoppingCart> fetchCartSummary(String cartNumber, String token) {
-        return cartService.goToNextStep(cartNumber, token).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+    public Single<ShoppingCart> fetchCartSummary(String cartNumber, String token) {
+        return cartService.goToNextStep(cartNumber, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Disposable createAndSaveCart() {
         // The new cart is stored, then posted with addCart. A failure is posted with
         // postLocationError.
-        return createVisualizerCart().a(shoppingCart -> {
+        return createVisualizerCart().subscribe(shoppingCart -> {
             saveCartToPreferences(shoppingCart);
             StoreEventBus.getInstance().addCart(shoppingCart);
         }, throwable -> StoreEventBus.getInstance().postLocationError(throwable));

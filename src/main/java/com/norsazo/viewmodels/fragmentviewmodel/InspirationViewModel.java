@@ -12,7 +12,7 @@ import com.norsazo.persistance.repository.VideoRepository;
 import com.norsazo.utils.AppUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -42,13 +42,13 @@ public class InspirationViewModel extends AndroidViewModel {
         return items;
     }
 
-    public k<List<Object>> loadInspirationFeed() {
+    public Observable<List<Object>> loadInspirationFeed() {
 
         return k.a(trendsCollectionRepository.getAllTrends().a(
                 trends -> {
                     // With no trends, an empty list is used, so the feed then holds only videos.
                     if (trends.size() > 0) {
-                        List<k<InspirationModelWithColourList>> inspirationModelListWithColourList = new ArrayList<>();
+                        List<Observable<InspirationModelWithColourList>> inspirationModelListWithColourList = new ArrayList<>();
                         for (TrendsCollection collection : trends) {
                             inspirationModelListWithColourList.add(
                                     trendsCollectionRepository.getSubCollections
@@ -70,11 +70,11 @@ public class InspirationViewModel extends AndroidViewModel {
                                                         inspirationModelWithColourList.setListOfColours(subCollections.get(0).getColours());
                                                     }
 
-                                                    return k.a(inspirationModelWithColourList);
+                                                    return Observable.just(inspirationModelWithColourList);
                                                 } else {
                                                     InspirationModelWithColourList inspirationModelWithColourList
                                                             = new InspirationModelWithColourList(collection);
-                                                    return k.a(inspirationModelWithColourList);
+                                                    return Observable.just(inspirationModelWithColourList);
                                                 }
                                             }));
                         }
@@ -88,10 +88,10 @@ public class InspirationViewModel extends AndroidViewModel {
                             return swatchViewModels;
                         });
                     } else {
-                        return k.a(new ArrayList<>());
+                        return Observable.just(new ArrayList<>());
                     }
                 }), videoRepository.getAllVideoList(), this::combineFeedItems)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -10,7 +10,7 @@ import com.norsazo.persistance.repository.MyIdeaColorsRepository;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -36,11 +36,11 @@ public class MyIdeaViewModel extends AndroidViewModel {
     /**
      * Returns every stored idea colour, without filtering.
      */
-    public k<List<MyIdeaColorsCustomClass>> loadMyIdeaColors(){
+    public Observable<List<MyIdeaColorsCustomClass>> loadMyIdeaColors(){
 
         return myIdeaColorsRepository.getAllIdeaColors()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -26,9 +26,11 @@ import com.norsazo.persistance.repository.RoomTypeRepository;
 import com.norsazo.utils.ImageUtils;
 import com.norsazo.utils.Logger;
 
-import io.reactivex.b;
-import io.reactivex.g;
-import io.reactivex.k;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -60,86 +62,86 @@ public class MyIdeaViewModel2 extends AndroidViewModel {
 
     }
 
-    public k<List<String>> getIdeaRoomTypes() {
-        return roomTypeRepository.getIdeaRoomTypes().b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+    public Observable<List<String>> getIdeaRoomTypes() {
+        return roomTypeRepository.getIdeaRoomTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<List<MyIdeaName>> getListOfMyIdeas() {
-        return myIdeaNameRepository.getListOfMyIdeas().b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+    public Observable<List<MyIdeaName>> getListOfMyIdeas() {
+        return myIdeaNameRepository.getListOfMyIdeas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g<List<MyIdeaName>> getListOfMyIdeasMaybe() {
-        return myIdeaNameRepository.getListOfMyIdeasMaybe().b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+    public Maybe<List<MyIdeaName>> getListOfMyIdeasMaybe() {
+        return myIdeaNameRepository.getListOfMyIdeasMaybe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g<MyIdeaName> getMaybeIdeaByName(String ideaName) {
-        return myIdeaNameRepository.getMaybeIdeaByName(ideaName).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+    public Maybe<MyIdeaName> getMaybeIdeaByName(String ideaName) {
+        return myIdeaNameRepository.getMaybeIdeaByName(ideaName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<List<MyIdeaCustomClass>> getAllIdeas() {
-        return myIdeaNameRepository.getAllIdeas().b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+    public Observable<List<MyIdeaCustomClass>> getAllIdeas() {
+        return myIdeaNameRepository.getAllIdeas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The stream emits whatever updateIdea returns, unlike the delete and save wrappers below,
      * which always emit TRUE.
      */
-    public k<Boolean> updateIdea(final MyIdeaName ideaName) {
-        return k.b(() -> myIdeaNameRepository.updateIdea(ideaName)).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+    public Observable<Boolean> updateIdea(final MyIdeaName ideaName) {
+        return Observable.fromCallable(() -> myIdeaNameRepository.updateIdea(ideaName)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<MyIdeaCustomClass> getIdeaDetails(String ideaId) {
-        return myIdeaNameRepository.getIdeaDetailsById(ideaId).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+    public Observable<MyIdeaCustomClass> getIdeaDetails(String ideaId) {
+        return myIdeaNameRepository.getIdeaDetailsById(ideaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * TRUE only means saveNote returned without throwing. A repository exception ends the lambda
      * before the return, so it never becomes FALSE here.
      */
-    public k<Boolean> saveNote(int id, String date, String note) {
-        return k.b(() -> {
+    public Observable<Boolean> saveNote(int id, String date, String note) {
+        return Observable.fromCallable(() -> {
             myIdeaNameRepository.saveNote(id, date, note);
             return Boolean.TRUE;
-        }).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> deleteIdeaProduct(int ideaProductId) {
-        return k.b(() -> {
+    public Observable<Boolean> deleteIdeaProduct(int ideaProductId) {
+        return Observable.fromCallable(() -> {
             myIdeaNameRepository.deleteIdeaProductById(ideaProductId);
             return Boolean.TRUE;
-        }).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Color> getColorDetails(String colorId) {
-        return colorRepository.getColorDetailsByColorId(colorId).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+    public Observable<Color> getColorDetails(String colorId) {
+        return colorRepository.getColorDetailsByColorId(colorId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> saveColour(int ideaId, String colorId, String name) {
-        return k.b(() -> {
+    public Observable<Boolean> saveColour(int ideaId, String colorId, String name) {
+        return Observable.fromCallable(() -> {
             myIdeaNameRepository.saveColour(ideaId, colorId, name);
             return Boolean.TRUE;
-        }).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> deleteIdeaPhoto(int ideaId) {
-        return k.b(() -> {
+    public Observable<Boolean> deleteIdeaPhoto(int ideaId) {
+        return Observable.fromCallable(() -> {
             myIdeaNameRepository.deleteIdeaPhoto(ideaId);
             return Boolean.TRUE;
-        }).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> updateNote(MyIdeaNote myIdeaNote) {
-        return k.b(() -> {
+    public Observable<Boolean> updateNote(MyIdeaNote myIdeaNote) {
+        return Observable.fromCallable(() -> {
             myIdeaNameRepository.updateNote(myIdeaNote);
             return Boolean.TRUE;
-        }).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> deleteIdea(MyIdeaName myIdeaName) {
-        return k.b(() -> {
+    public Observable<Boolean> deleteIdea(MyIdeaName myIdeaName) {
+        return Observable.fromCallable(() -> {
             myIdeaNameRepository.deleteIdea(myIdeaName);
             return Boolean.TRUE;
-        }).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -147,8 +149,8 @@ public class MyIdeaViewModel2 extends AndroidViewModel {
      * logged under "Save Photo" and emitted as false, so subscribers should check the Boolean
      * rather than rely on an error path.
      */
-    public k<Boolean> savePhoto(int ideaId, String photoPath) {
-        return (k.b(() -> {
+    public Observable<Boolean> savePhoto(int ideaId, String photoPath) {
+        return (Observable.fromCallable(() -> {
             try {
                 myIdeaNameRepository.savePhoto(ideaId, photoPath);
                 return true;
@@ -157,15 +159,15 @@ public class MyIdeaViewModel2 extends AndroidViewModel {
                 return false;
             }
         }))
-                .b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> deleteIdeaNote(int ideaId) {
-        return myIdeaNameRepository.deleteIdeaNote(ideaId).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+    public Observable<Boolean> deleteIdeaNote(int ideaId) {
+        return myIdeaNameRepository.deleteIdeaNote(ideaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g<List<Color>> getColorsForIdea(String ideaId) {
-        return colorRepository.getAllColorsForIdea(ideaId).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+    public Maybe<List<Color>> getColorsForIdea(String ideaId) {
+        return colorRepository.getAllColorsForIdea(ideaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -173,14 +175,14 @@ public class MyIdeaViewModel2 extends AndroidViewModel {
      * and still yields TRUE. If a call throws partway, the deletes already issued for earlier
      * entries are not undone by this method.
      */
-    public k<Boolean> deleteIdeaVisualizationColors(List<MyIdeaVisualizationColorDetails> myIdeaVisualizationColorDetailsList) {
-        return k.b(() -> {
+    public Observable<Boolean> deleteIdeaVisualizationColors(List<MyIdeaVisualizationColorDetails> myIdeaVisualizationColorDetailsList) {
+        return Observable.fromCallable(() -> {
                     for (MyIdeaVisualizationColorDetails data : myIdeaVisualizationColorDetailsList) {
                         myIdeaNameRepository.deleteIdeaVisualizationColorById(data.getId());
                     }
                     return Boolean.TRUE;
                 }
-        ).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -188,24 +190,24 @@ public class MyIdeaViewModel2 extends AndroidViewModel {
      * Only the id of the single details object is used. Despite the parameter name, this is one
      * item, not a list.
      */
-    public k<Boolean> deleteIdeaVisualizationImage(MyIdeaVisualizationImageDetails myIdeaVisualizationImageDetailsList) {
-        return k.b(() -> {
+    public Observable<Boolean> deleteIdeaVisualizationImage(MyIdeaVisualizationImageDetails myIdeaVisualizationImageDetailsList) {
+        return Observable.fromCallable(() -> {
                     myIdeaNameRepository.deleteIdeaVisualizationImageById(myIdeaVisualizationImageDetailsList.getId());
                     return Boolean.TRUE;
                 }
-        ).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
     /**
      * details.getMyIdeaVisualizationData() must be non-null, because its id is read directly.
      */
-    public k<Boolean> deleteIdeaVisualizationData(MyIdeaVisualizationDetails details) {
-        return k.b(() -> {
+    public Observable<Boolean> deleteIdeaVisualizationData(MyIdeaVisualizationDetails details) {
+        return Observable.fromCallable(() -> {
                     myIdeaNameRepository.deleteIdeaVisualizationData(details.getMyIdeaVisualizationData().getId());
                     return Boolean.TRUE;
                 }
-        ).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -213,8 +215,8 @@ public class MyIdeaViewModel2 extends AndroidViewModel {
      * After the insert, the idea is read back by its name, so the caller gets the stored row
      * rather than the object it passed in. This relies on the name matching the idea just created.
      */
-    public k<MyIdeaName> createIdea(final MyIdeaName myIdeaName) {
-        return k.b(() -> {
+    public Observable<MyIdeaName> createIdea(final MyIdeaName myIdeaName) {
+        return Observable.fromCallable(() -> {
                     myIdeaNameRepository.createIdea(myIdeaName);
                     return Boolean.TRUE;
                 }
@@ -224,7 +226,7 @@ public class MyIdeaViewModel2 extends AndroidViewModel {
             } else {
                 return k.a(null);
             }
-        }).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -232,92 +234,92 @@ public class MyIdeaViewModel2 extends AndroidViewModel {
      * The fileName is passed to ImageUtils.saveBitmapToFiles as the target path for the bitmap.
      * The emitted String is whatever that call returns.
      */
-    public k<String> savePhotoFile(Bitmap bitmap, String fileName, Context context) {
-        return k.a(fileName).b(io.reactivex.schedulers.b.d())
+    public Observable<String> savePhotoFile(Bitmap bitmap, String fileName, Context context) {
+        return Observable.just(fileName).subscribeOn(Schedulers.computation())
                 .c(
                         filePath -> ImageUtils.saveBitmapToFiles(context, bitmap, filePath)
-                ).a(io.reactivex.android.schedulers.b.a());
+                ).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> saveProductToIdea(int productId, String date, int favourite, String productName, String brandName) {
+    public Observable<Boolean> saveProductToIdea(int productId, String date, int favourite, String productName, String brandName) {
         return myIdeaNameRepository.saveProductToIdea(productId, date, favourite, productName, brandName)
-                .b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> deleteIdeaColor(final int id) {
-        return k.b(() -> {
+    public Observable<Boolean> deleteIdeaColor(final int id) {
+        return Observable.fromCallable(() -> {
             myIdeaNameRepository.deleteIdeaColorById(id);
             return Boolean.TRUE;
-        }).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g<Long> saveSeedPoint(MyIdeaVisualizationSeedPoint myIdeaVisualizationSeedPoint) {
+    public Maybe<Long> saveSeedPoint(MyIdeaVisualizationSeedPoint myIdeaVisualizationSeedPoint) {
         return myIdeaNameRepository.saveVisualizationSeedPoints(myIdeaVisualizationSeedPoint)
-                .b(io.reactivex.schedulers.b.b())
-                .a(io.reactivex.android.schedulers.b.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public g<Long>saveMaskingTapeEndPoint(MyIdeaVisualizationMaskingTapeEndPoint myIdeaVisualizationMaskingTapeEndPoint){
+    public Maybe<Long>saveMaskingTapeEndPoint(MyIdeaVisualizationMaskingTapeEndPoint myIdeaVisualizationMaskingTapeEndPoint){
         return  myIdeaNameRepository.saveVisualizationMaskingTapeEndPoints(myIdeaVisualizationMaskingTapeEndPoint)
-                .b(io.reactivex.schedulers.b.b())
-                .a(io.reactivex.android.schedulers.b.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g<Long> saveVisualizationColour(MyIdeaVisualizationColour myIdeaVisualizationColour) {
+    public Maybe<Long> saveVisualizationColour(MyIdeaVisualizationColour myIdeaVisualizationColour) {
         return  myIdeaNameRepository.saveVisualizationColor(myIdeaVisualizationColour)
-                .b(io.reactivex.schedulers.b.b())
-                .a(io.reactivex.android.schedulers.b.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public g<Long> saveVisualization(MyIdeaVisualization myIdeaVisualization) {
+    public Maybe<Long> saveVisualization(MyIdeaVisualization myIdeaVisualization) {
         return  myIdeaNameRepository.saveVisualization(myIdeaVisualization)
-                .b(io.reactivex.schedulers.b.b())
-                .a(io.reactivex.android.schedulers.b.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
-    public k<Long> saveVisualizationImagePath(MyIdeaVisualizationImage myIdeaVisualizationImage) {
-        return k.b(() -> myIdeaNameRepository.saveVisualizationImagePath(myIdeaVisualizationImage))
-                .b(io.reactivex.schedulers.b.b())
-                .a(io.reactivex.android.schedulers.b.a());
+    public Observable<Long> saveVisualizationImagePath(MyIdeaVisualizationImage myIdeaVisualizationImage) {
+        return Observable.fromCallable(() -> myIdeaNameRepository.saveVisualizationImagePath(myIdeaVisualizationImage))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Long> saveVisualizationOriginalImagePath(MyIdeaVisualizationOriginalImage myIdeaVisualizationOriginalImage) {
-        return k.b(() -> myIdeaNameRepository.saveVisualizationOriginalImagePath(myIdeaVisualizationOriginalImage))
-                .b(io.reactivex.schedulers.b.b())
-                .a(io.reactivex.android.schedulers.b.a());
+    public Observable<Long> saveVisualizationOriginalImagePath(MyIdeaVisualizationOriginalImage myIdeaVisualizationOriginalImage) {
+        return Observable.fromCallable(() -> myIdeaNameRepository.saveVisualizationOriginalImagePath(myIdeaVisualizationOriginalImage))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Long> saveVisualizationVersion(MyIdeaVisualizationVersion myIdeaVisualizationVersion) {
-        return k.b(() -> myIdeaNameRepository.saveVisualizationVersion(myIdeaVisualizationVersion))
-                .b(io.reactivex.schedulers.b.b())
-                .a(io.reactivex.android.schedulers.b.a());
+    public Observable<Long> saveVisualizationVersion(MyIdeaVisualizationVersion myIdeaVisualizationVersion) {
+        return Observable.fromCallable(() -> myIdeaNameRepository.saveVisualizationVersion(myIdeaVisualizationVersion))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Integer>updateFavouriteColors(){
-        return  colorRepository.updateFavouriteColors().b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+    public Observable<Integer>updateFavouriteColors(){
+        return  colorRepository.updateFavouriteColors().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The flag value sent is the current favouriteFlag field, not a parameter, so its value at
      * call time decides what is written.
      */
-    public b setColorFavourite(final String colorId, final String colorName) {
+    public Completable setColorFavourite(final String colorId, final String colorName) {
         return colorRepository.updateFavoritesForColor(colorId, colorName, favouriteFlag)
-                .b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Null and 0 both mean the idea does not exist; any other value means it does. For example, 2
      * gives true and 0 gives false.
      */
-    public k<Boolean> isIdeaExists(String ideaName) {
+    public Observable<Boolean> isIdeaExists(String ideaName) {
         return myIdeaNameRepository.isIdeaExists(ideaName).a(response -> {
             // The null check must come before the comparison with 0, because comparing a null
             // count with 0 would throw.
-            if (response == null || response ==0) return k.a(false);
-            else return k.a(true);
-        }).a(1L).b(io.reactivex.schedulers.b.b()).a(io.reactivex.android.schedulers.b.a());
+            if (response == null || response ==0) return Observable.just(false);
+            else return Observable.just(true);
+        }).a(1L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

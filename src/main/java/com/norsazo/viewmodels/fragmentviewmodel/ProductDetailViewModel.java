@@ -25,9 +25,10 @@ import com.norsazo.persistance.repository.productstocolor.ProductsToColorFamilyR
 import com.norsazo.utils.AppUtils;
 import com.norsazo.views.fragments.products.ProductDetailData;
 
-import io.reactivex.android.schedulers.b;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.e;
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,12 +87,12 @@ public class ProductDetailViewModel extends AndroidViewModel {
         return productDetailData;
     }
 
-    public final k<List<KeySellingPoint>> getKeySellingPoints(int productId) {
+    public final Observable<List<KeySellingPoint>> getKeySellingPoints(int productId) {
         KeySellingPointRepository keySellingPointRepository = KeySellingPointRepository.getInstance(getApplication());
         return keySellingPointRepository.getProductKeySellingPointList(productId);
     }
 
-    public final k<List<Document>> getDocuments(int productId, int categoryId) {
+    public final Observable<List<Document>> getDocuments(int productId, int categoryId) {
         return documentRepository.getAllDocuments(productId, categoryId);
     }
 
@@ -101,17 +102,17 @@ public class ProductDetailViewModel extends AndroidViewModel {
      * @param productId the product id
      * @return the collection id
      */
-    public k<String> getCollectionId2(Integer productId) {
+    public Observable<String> getCollectionId2(Integer productId) {
         ProductsToColorCollectionRepository productsToColorCollectionRepository = ProductsToColorCollectionRepository.getInstance(getApplication());
         return productsToColorCollectionRepository.getCollectionId(productId)
-                .b(io.reactivex.schedulers.b.b()).a(b.a());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * A null colorId selects the product-only query. Note that the colour query takes colorId
      * before productId.
      */
-    public k<List<Article>> getArticles(String productId, String colorId) {
+    public Observable<List<Article>> getArticles(String productId, String colorId) {
         ArticleRepository articleRepository;
         if (colorId != null) {
             articleRepository = ArticleRepository.getInstance(getApplication());
@@ -121,12 +122,12 @@ public class ProductDetailViewModel extends AndroidViewModel {
         }
     }
 
-    public k<List<ProductToColourModel>> getProductColorDetails(String productId, String colorId, String expertName) {
+    public Observable<List<ProductToColourModel>> getProductColorDetails(String productId, String colorId, String expertName) {
 
         // A missing colour gives an empty list rather than a query, which fillProductDetails
         // treats as "no colour model". An expert name narrows the lookup to that expert.
         if (colorId == null) {
-            return k.a(new ArrayList<>());
+            return Observable.just(new ArrayList<>());
         } else if (expertName != null) {
             return ProductsToColorFamilyRepository.getInstance(getApplication()).getDetailsWhenProductHasColorInExpert(productId, colorId, expertName);
         } else {
@@ -134,18 +135,18 @@ public class ProductDetailViewModel extends AndroidViewModel {
         }
     }
 
-    public k<List<Document>> getPictograms(int productId, int categoryId) {
+    public Observable<List<Document>> getPictograms(int productId, int categoryId) {
         return documentRepository.getAllPictogramsList(productId, categoryId);
     }
 
-    public k<Color> getColorDetails(String colorId) {
+    public Observable<Color> getColorDetails(String colorId) {
 
         // A placeholder Color with a null uid is returned, so the combined load always has a
         // colour value. fillProductDetails then skips it.
         if (colorId == null) {
             Color color = new Color();
             color.setUid(null);
-            return k.a(color);
+            return Observable.just(color);
         } else {
 
             ColorRepository colorRepository = ColorRepository.getInstance(getApplication());
@@ -153,7 +154,7 @@ public class ProductDetailViewModel extends AndroidViewModel {
         }
     }
 
-    public k<List<ProductsToColorFamily>> getColorFamilies(String productId, String expertPref) {
+    public Observable<List<ProductsToColorFamily>> getColorFamilies(String productId, String expertPref) {
 
         ProductsToColorFamilyRepository productsToColorFamily = ProductsToColorFamilyRepository.getInstance(getApplication());
 
@@ -163,7 +164,7 @@ public class ProductDetailViewModel extends AndroidViewModel {
     /**
      * Load product details.
      */
-    public k<ProductDetailData> loadProductDetails(String getProductId, String getColorId, String getExpertId) {
+    public Observable<ProductDetailData> loadProductDetails(String getProductId, String getColorId, String getExpertId) {
 
         // One details object per call is filled in place once every source below has produced its
         // value.
@@ -196,10 +197,10 @@ public class ProductDetailViewModel extends AndroidViewModel {
                             new ProductsCombiner(productDetailData))
                             .a((e<Throwable>) Throwable::printStackTrace)
                             ;
-                }).b(io.reactivex.schedulers.b.b()).a(b.a());
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final k<Products> getProductDetail2(String productId) {
+    public final Observable<Products> getProductDetail2(String productId) {
         ProductRepository productRepository = ProductRepository.getInstance(getApplication());
         return productRepository.getProductDetail(productId);
     }
@@ -209,16 +210,16 @@ public class ProductDetailViewModel extends AndroidViewModel {
      * @param colorId the color id
      * @return Pair of list of colors
      */
-    public k<Pair<Integer, List<Color>>> getArColorModels(String productId, String colorId) {
+    public Observable<Pair<Integer, List<Color>>> getArColorModels(String productId, String colorId) {
         ProductsToColorFamilyRepository productsToColorFamilyRepository = ProductsToColorFamilyRepository.getInstance(getApplication());
         return productsToColorFamilyRepository.getAllProductToColorModelForArSet(productId, colorId)
-                .b(io.reactivex.schedulers.b.b())
-                .a(b.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<List<Testers>> getTesters() {
+    public Observable<List<Testers>> getTesters() {
         TestersRepository testerRepository = TestersRepository.getInstance(getApplication());
-        return testerRepository.getAllTesters().b(io.reactivex.schedulers.b.b())
-                .a(b.a());
+        return testerRepository.getAllTesters().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -21,9 +21,10 @@ import com.norsazo.persistance.repository.colortoproducts.ProductsIdsRepository;
 import com.norsazo.utils.AppUtils;
 import com.google.gson.Gson;
 
-import io.reactivex.android.schedulers.b;
-import io.reactivex.g;
-import io.reactivex.k;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -73,8 +74,8 @@ public class ProductFilterViewModel extends AndroidViewModel {
      *
      * @return the active filters
      */
-    public k<List<ProductFilter>> getActiveFilters() {
-        return productFiltersRepository.getAllActiveProductFilters().b(io.reactivex.schedulers.b.b()).a(b.a());
+    public Observable<List<ProductFilter>> getActiveFilters() {
+        return productFiltersRepository.getAllActiveProductFilters().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -82,8 +83,8 @@ public class ProductFilterViewModel extends AndroidViewModel {
      *
      * @return the all products
      */
-    public g<List<Products>> getAllProducts() {
-        return productRepository.getAllProducts().b(io.reactivex.schedulers.b.b()).a(b.a());
+    public Maybe<List<Products>> getAllProducts() {
+        return productRepository.getAllProducts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -91,8 +92,8 @@ public class ProductFilterViewModel extends AndroidViewModel {
      *
      * @return the my products
      */
-    public g<List<MyProductsCustomObject>> getMyProducts() {
-        return myProductRepository.getMyProductsList().b(io.reactivex.schedulers.b.b()).a(b.a());
+    public Maybe<List<MyProductsCustomObject>> getMyProducts() {
+        return myProductRepository.getMyProductsList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -100,8 +101,8 @@ public class ProductFilterViewModel extends AndroidViewModel {
      *
      * @return the subcategories
      */
-    public g<List<String>> getSubcategories() {
-        return productRepository.getAllSubCatagoriesProducts().b(io.reactivex.schedulers.b.b()).a(b.a());
+    public Maybe<List<String>> getSubcategories() {
+        return productRepository.getAllSubCatagoriesProducts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -109,8 +110,8 @@ public class ProductFilterViewModel extends AndroidViewModel {
      *
      * @return the surface types
      */
-    public g<List<String>> getSurfaceTypes() {
-        return SurfaceUsageRepository.getInstance(context).getAllSurfaceTypes().b(io.reactivex.schedulers.b.b()).a(b.a());
+    public Maybe<List<String>> getSurfaceTypes() {
+        return SurfaceUsageRepository.getInstance(context).getAllSurfaceTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -118,8 +119,8 @@ public class ProductFilterViewModel extends AndroidViewModel {
      *
      * @return the room types
      */
-    public g<List<String>> getRoomTypes() {
-        return RoomTypeRepository.getInstance(context).getAllRoomTypes().b(io.reactivex.schedulers.b.b()).a(b.a());
+    public Maybe<List<String>> getRoomTypes() {
+        return RoomTypeRepository.getInstance(context).getAllRoomTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -127,8 +128,8 @@ public class ProductFilterViewModel extends AndroidViewModel {
      *
      * @return the sheen types
      */
-    public g<List<String>> getSheenTypes() {
-        return productRepository.getAllSheenTypes().b(io.reactivex.schedulers.b.b()).a(b.a());
+    public Maybe<List<String>> getSheenTypes() {
+        return productRepository.getAllSheenTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -136,8 +137,8 @@ public class ProductFilterViewModel extends AndroidViewModel {
      *
      * @return the locations
      */
-    public g<List<String>> getLocations() {
-        return productRepository.getAllLocationsProducts().b(io.reactivex.schedulers.b.b()).a(b.a());
+    public Maybe<List<String>> getLocations() {
+        return productRepository.getAllLocationsProducts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -145,8 +146,8 @@ public class ProductFilterViewModel extends AndroidViewModel {
      *
      * @return the product types
      */
-    public g<List<String>> getProductTypes() {
-        return productRepository.getAllProductTypes().b(io.reactivex.schedulers.b.b()).a(b.a());
+    public Maybe<List<String>> getProductTypes() {
+        return productRepository.getAllProductTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -155,11 +156,11 @@ public class ProductFilterViewModel extends AndroidViewModel {
      * @param productId the product id
      * @return the products for colors
      */
-    public g<List<Products>> getProductsForColors(String productId) {
+    public Maybe<List<Products>> getProductsForColors(String productId) {
         return productsIdsRepository
                 .getProductsForColors(productId)
-                .b(io.reactivex.schedulers.b.b())
-                .a(b.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -168,16 +169,16 @@ public class ProductFilterViewModel extends AndroidViewModel {
      * @param colorId the color id
      * @return the my products for color
      */
-    public g<List<MyProductsCustomObject>> getMyProductsForColor(String colorId) {
+    public Maybe<List<MyProductsCustomObject>> getMyProductsForColor(String colorId) {
 
-        return myProductRepository.getMyProductsListForSelectedColor(colorId).b(io.reactivex.schedulers.b.b()).a(b.a());
+        return myProductRepository.getMyProductsListForSelectedColor(colorId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * A null map is treated as no filters. Each key holds at most one selected value. For example,
      * {"sheen": "matt"} gives sheens = ["matt"] and leaves all other lists null.
      */
-    public g<List<Products>> getFilteredProducts(Map<String, String> map) {
+    public Maybe<List<Products>> getFilteredProducts(Map<String, String> map) {
 
         if (map == null) {
             map = new HashMap<>();
@@ -215,8 +216,8 @@ public class ProductFilterViewModel extends AndroidViewModel {
 
         return productRepository.getFilteredProducts(surfaceUsage, roomTypes, sheens,
                 subCategories, locations, productTypes)
-                .b(io.reactivex.schedulers.b.b())
-                .a(b.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -11,8 +11,9 @@ import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.utils.SearchResultMapper;
 
-import io.reactivex.k;
-import io.reactivex.schedulers.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ public class SearchViewModel extends AndroidViewModel {
      * @param search query to be searched
      * @return the combined search result
      */
-    public k<SearchModel> search(String search) {
+    public Observable<SearchModel> search(String search) {
         // Product and colour results are each mapped to SearchModel lists. Both lists are then
         // passed to the SearchModel constructor, products first and colours second.
         return k.a(ProductRepository.getInstance(getApplication()).getAllSearchedProducts(search)
@@ -61,7 +62,7 @@ public class SearchViewModel extends AndroidViewModel {
                             return arrayList;
                         }),
                 SearchModel::new)
-                .a(io.reactivex.android.schedulers.b.a())
-                .b(b.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 }

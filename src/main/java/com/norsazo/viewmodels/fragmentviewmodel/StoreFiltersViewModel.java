@@ -46,11 +46,11 @@ public class StoreFiltersViewModel extends AndroidViewModel {
      * The repository stream is returned with the scheduler calls applied and no other change.
      */
     public Observable<List<StoreFilters>> loadStoreFilters() {
-        return storeFilterRepository.getAllStoreFilters().b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        return storeFilterRepository.getAllStoreFilters().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<StoreSubFilter>> loadStoreSubFilters() {
-        return storeSubFiltersRepository.getStoreSubFilters().b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        return storeSubFiltersRepository.getStoreSubFilters().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

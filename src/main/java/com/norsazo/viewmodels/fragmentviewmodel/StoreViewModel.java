@@ -36,8 +36,8 @@ public class StoreViewModel extends AndroidViewModel {
         double zRad = Math.cos(longitude * Math.PI / 180);
         double wRad = Math.sin(longitude * Math.PI / 180);
         return storeRepository.getAllStoresByLocation( xRad, yRad, zRad, wRad , showExpiredStores)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -52,8 +52,8 @@ public class StoreViewModel extends AndroidViewModel {
         // search.
         int storeCount = new AppConfig(getApplication()).getStoreFilterMode();
         return storeRepository.getStoresByAttributeByLocation(list, xRad, yRad, zRad, wRad, storeCount, showExpiredStores)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //get stores based on the attribute
@@ -61,13 +61,13 @@ public class StoreViewModel extends AndroidViewModel {
         // Same per-call read of the filter mode as the location search.
         int storeCount = new AppConfig(getApplication()).getStoreFilterMode();
         return storeRepository.getStoresByAttribute(list , storeCount , showExpiredStores)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //get All stores
     public Observable<List<Store>> getAllStores(boolean showExpiredStores) {
-        return storeRepository.getAllStores(showExpiredStores).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+        return storeRepository.getAllStores(showExpiredStores).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 }

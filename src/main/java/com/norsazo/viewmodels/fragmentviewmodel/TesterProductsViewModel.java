@@ -8,7 +8,7 @@ import com.norsazo.entity.brands.Products;
 import com.norsazo.persistance.repository.ProductsColoursFromMainPaletteRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -24,8 +24,8 @@ public class TesterProductsViewModel extends AndroidViewModel {
      * Loads the products offered as testers for one colour id, using the repository instance
      * fetched from the application.
      */
-    public k<List<Products>> loadTesterProducts(String colorId) {
-        return ProductsColoursFromMainPaletteRepository.getInstance(this.getApplication()).getProductsForTesters(colorId).b(Schedulers.b()).a(AndroidSchedulers.mainThread());
+    public Observable<List<Products>> loadTesterProducts(String colorId) {
+        return ProductsColoursFromMainPaletteRepository.getInstance(this.getApplication()).getProductsForTesters(colorId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 }

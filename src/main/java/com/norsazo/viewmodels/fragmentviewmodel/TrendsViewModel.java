@@ -10,7 +10,7 @@ import com.norsazo.persistance.repository.TrendsCollectionRepository;
 import com.norsazo.utils.AppUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -29,12 +29,12 @@ public class TrendsViewModel extends AndroidViewModel {
         trendsCollectionRepository = TrendsCollectionRepository.getInstance(application);
     }
 
-    public k<List<InspirationModelWithColourList>> loadTrendsCollections() {
+    public Observable<List<InspirationModelWithColourList>> loadTrendsCollections() {
 
         return trendsCollectionRepository.getAllTrends().a(
                 trendsCollections -> {
 
-                    List<k<TrendsCollection>> colorCollectionDetailsListObservable = new ArrayList<>();
+                    List<Observable<TrendsCollection>> colorCollectionDetailsListObservable = new ArrayList<>();
 
                     for (TrendsCollection trendsCollection : trendsCollections) {
 
@@ -70,8 +70,8 @@ public class TrendsViewModel extends AndroidViewModel {
                     });
                 })
                 .b(new ArrayList<>())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -29,15 +29,15 @@ public class VideoViewModel extends AndroidViewModel {
     public Observable<List<VideoGuide>> getAllVideoGuides() {
         VideoGuideRepository videoGuideRepository = VideoGuideRepository.getInstance(getApplication());
         return videoGuideRepository.getAllVideoGuideList()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<Video>> getAllVideos() {
         VideoRepository videoGuideRepository = VideoRepository.getInstance(getApplication());
         return videoGuideRepository.getAllVideoList()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -46,7 +46,7 @@ public class VideoViewModel extends AndroidViewModel {
     public Observable<List<VideoGuide>> getVideoGuideById2(String videoId) {
         VideoGuideRepository videoGuideRepository = VideoGuideRepository.getInstance(getApplication());
         return videoGuideRepository.getVideoGuideById(videoId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

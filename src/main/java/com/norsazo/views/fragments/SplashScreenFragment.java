@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.norsazo.databinding.SplashScreenBinding;
+import com.norsazo.datamigrators.DataMigrator;
 import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.framework.base.ActivityFinishingFragment;
 import com.norsazo.uk.dulux.R;
@@ -472,8 +473,8 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
      * so they are added to the list of files to load.
      */
     public final void copyBundledData() {
-        // Lists assets/default, records their names in bundledFiles and copies each to
-        // /data/data/<package>/marketData/ under the same name.
+        // Lists assets/default, records their names in bundledFiles and copies each to the market
+        // data folder under the same name.
         long start = System.currentTimeMillis();
 
         try {
@@ -492,20 +493,18 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                     // copy fails.
                     bundledFiles = Arrays.asList(files);
 
-                    final String folderName = "/marketData/";
-                    final String packageName = getActivity().getApplicationContext().getPackageName();
                     for (String file : files) {
 
-                        // mkdir creates only the last directory level; the package data directory
+                        // mkdir creates only the last directory level; the app's data directory
                         // must already exist.
-                        File newDirectory = new File("/data/data/" + packageName + folderName);
+                        File newDirectory = DataMigrator.getMarketDataFolder(getActivity());
                         if (!newDirectory.exists()) {
                             //noinspection ResultOfMethodCallIgnored
                             newDirectory.mkdir();
                         }
                         // An existing file of the same name is overwritten.
                         BufferedSink newFile = Okio.a(Okio.a(
-                                new File("/data/data/" + packageName + folderName + file)));
+                                new File(newDirectory, file)));
                         newFile.a(Okio.a(getActivity().getAssets().open("default/" + file)));
                         newFile.close();
                     }

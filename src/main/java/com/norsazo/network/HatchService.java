@@ -1,0 +1,18 @@
+package com.norsazo.network;
+
+import com.norsazo.model.hatchmodel.HatchResponse;
+
+import io.reactivex.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * Retailer look-up: which online retailers sell a part number, with price and stock.
+ */
+public interface HatchService {
+
+    @GET("api/{region}/retailers")
+    Observable<HatchResponse> getAffiliateHatch(@Query("token") String token, @Path("region") String region,
+                                                @Query("mpn") String partNumber, @Query("locale") String locale);
+}

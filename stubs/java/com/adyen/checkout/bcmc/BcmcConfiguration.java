@@ -1,0 +1,17 @@
+// Stand-in for the payment drop-in library (com.adyen.checkout:drop-in 3.x): its served AAR is built
+// on the old Android support library and cannot be built here. Called members only.
+package com.adyen.checkout.bcmc;
+
+import android.content.Context;
+
+public class BcmcConfiguration {
+
+    public static class Builder {
+        public Builder(Context context, String publicKey) {
+        }
+
+        public BcmcConfiguration build() {
+            return new BcmcConfiguration();
+        }
+    }
+}

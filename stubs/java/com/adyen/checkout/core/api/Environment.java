@@ -1,0 +1,7 @@
+// Stand-in for the payment drop-in library (com.adyen.checkout:drop-in 3.x): its served AAR is built
+// on the old Android support library and cannot be built here. Called members only.
+package com.adyen.checkout.core.api;
+
+public enum Environment {
+    EUROPE
+}
