@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.norsazo.utils.ConfigPreferences;
-import com.facebook.B;
-import com.facebook.appevents.p;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 /**
@@ -15,7 +15,7 @@ import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 public class AnalyticsTracker {
 
     public static AnalyticsTracker instance;
-    public static p eventLogger;
+    public static AppEventsLogger eventLogger;
 
     /**
      * eventLogger is built only on the first call, from the first context passed; later contexts
@@ -25,7 +25,7 @@ public class AnalyticsTracker {
     public synchronized static AnalyticsTracker getInstance(Context context) {
         if (instance == null) {
             instance = new AnalyticsTracker();
-            eventLogger = p.b(context);
+            eventLogger = AppEventsLogger.newLogger(context);
         }
         return instance;
     }
@@ -34,10 +34,10 @@ public class AnalyticsTracker {
         // Any consent status other than 1 counts as no consent. This is the same gate that
         // logEvent and logEventWithValue apply.
         boolean consent = isTrackingAllowed(context) && getConsentStatus(context) == 1;
-        B.c(consent);
-        B.b(consent);
-        B.a(consent);
-        B.c();
+        FacebookSdk.setAutoInitEnabled(consent);
+        FacebookSdk.setAutoLogAppEventsEnabled(consent);
+        FacebookSdk.setAdvertiserIDCollectionEnabled(consent);
+        FacebookSdk.fullyInitialize();
     }
 
     /**
@@ -47,7 +47,7 @@ public class AnalyticsTracker {
     public void logConsentAvailable(Context context) {
             if (eventLogger!=null) {
                 if (isTrackingAllowed(context)) {
-                    eventLogger.a("consent_available", getConsentStatus(context));
+                    eventLogger.logEvent("consent_available", getConsentStatus(context));
                 }
             }
     }
@@ -143,13 +143,13 @@ public class AnalyticsTracker {
      */
     public static void logEventWithValue(Context context, String eventName, double value, Bundle params) {
         if (isTrackingAllowed(context) && getConsentStatus(context) == 1) {
-            eventLogger.a(eventName, value, params);
+            eventLogger.logEvent(eventName, value, params);
         }
     }
 
     public static void logEvent(Context context, String eventName, Bundle params) {
         if (isTrackingAllowed(context) && getConsentStatus(context) == 1) {
-            eventLogger.a(eventName, params);
+            eventLogger.logEvent(eventName, params);
         }
     }
 }

@@ -24,10 +24,10 @@ public class DorderiaFirebaseMessagingService extends FirebaseMessagingService {
   }
 
   @Override
-  public void b(String token) {
+  public void onNewToken(String token) {
     // The new token is passed to both the Dorderia SDK and DorderiaManager, so both hold the same
     // value.
-    super.b(token);
+    super.onNewToken(token);
     Dorderia dorderia = Dorderia.getInstance(this.getApplicationContext());
     dorderia.setPushNotificationToken(token);
     DorderiaManager.getInstance().setPushToken(token);

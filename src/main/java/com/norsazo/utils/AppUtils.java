@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.E;
+import androidx.fragment.app.FragmentManager;
 
 import com.norsazo.ar.ar_utils.ARUtils;
 import com.norsazo.framework.base.YouTubeVideoFragment;
@@ -34,9 +34,9 @@ public class AppUtils {
      * Shows the how-to video for a screen once the guide lookup emits. The caller owns the
      * returned Disposable and should dispose of it along with its screen.
      */
-    public static Disposable showHowToVideo(final VideoViewModel videoVM, final E fragmentManager, final String screenName,
+    public static Disposable showHowToVideo(final VideoViewModel videoVM, final FragmentManager fragmentManager, final String screenName,
                                    final Context context, final SharedPreferenceManager preferenceManager, final boolean shouldCloseCurrentScreen) {
-        return videoVM.getVideoGuideById2(screenName).b(videos -> {
+        return videoVM.getVideoGuideById2(screenName).subscribe(videos -> {
             Logger.logInfo(TAG, "Video" + videos);
             // Needs at least one video and a network connection. Otherwise nothing is shown and
             // the played flag is left unset.
@@ -53,7 +53,7 @@ public class AppUtils {
             }else{
                 Logger.logWarning(TAG,"Video Not Available..Or Network Not Available...");
             }
-        }).g();
+        });
     }
 
     /**

@@ -3,7 +3,7 @@ package com.norsazo.utils;
 import androidx.core.graphics.ColorUtils;
 
 import com.norsazo.entity.colors.Color;
-import com.nix.nixsensor_lib.d;
+import com.nix.nixsensor_lib.ColorDifference;
 
 import java.util.Collections;
 import java.util.List;
@@ -40,7 +40,7 @@ public class ColorMatcher {
             lab2[1] = color.getCieA().floatValue();
             lab2[2] = color.getCieB().floatValue();
 
-            double colorDistance = d.a(calculatedLab, lab2);
+            double colorDistance = ColorDifference.deltaE(calculatedLab, lab2);
             color.setColorDistance(colorDistance);
 
         }

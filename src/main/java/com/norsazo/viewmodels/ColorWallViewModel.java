@@ -29,7 +29,7 @@ public class ColorWallViewModel extends AndroidViewModel {
      * Example: [a,b,c,d,e,f] becomes [a,d,b,e,c,f]. A null list yields an empty list.
      */
     public Observable<List<Color>> loadColorWall() {
-        return colorRepository.getColourWall(0).c(colors -> {
+        return colorRepository.getColourWall(0).map(colors -> {
             List<Color> result = new ArrayList<Color>();
             if (colors != null) {
                 List<Color> col2 = new ArrayList<Color>();

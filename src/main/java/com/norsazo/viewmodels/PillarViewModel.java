@@ -28,20 +28,20 @@ public class PillarViewModel extends AndroidViewModel {
      * since 0, 3 and 6 are below 7, giving three requests.
      */
     public Observable<List<ColorPillar>> loadPillars() {
-        return colorRepository.getInstance(this.getApplication()).getColorWallCount().a(colorWallCount -> {
+        return colorRepository.getInstance(this.getApplication()).getColorWallCount().flatMap(colorWallCount -> {
             // A null column count would throw when unboxed in the loop test.
             Integer colorWallSize = colorWallCount.getColumnCount();
             List requests = new ArrayList<>();
             for (int i = 0; i * 3 < colorWallSize; i++) {
                 requests.add(colorRepository.getColourWall(i));
             }
-            return k.a(requests,
+            return Observable.zip(requests,
                     results -> {
                         List<ColorPillar> colorWalls = new ArrayList<>();
                         // Results are read by index, so pillar i is built from the i-th request.
                         for (int i = 0; i < results.length; i++) {
                             ColorPillar colorPillar = new ColorPillar();
-                            colorRepository.getPillarImageName(i);
+                            colorPillar.setImagePath(colorRepository.getPillarImageName(i));
                             // Assumes each result is an ArrayList of colours.
                             colorPillar.setColorList((ArrayList) results[i]);
                             colorWalls.add(colorPillar);

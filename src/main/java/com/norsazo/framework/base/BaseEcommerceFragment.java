@@ -24,7 +24,7 @@ public abstract class BaseEcommerceFragment extends Fragment implements BackPres
      * Always reports the back press as handled.
      */
     public boolean onBackPressed() {
-        getFragmentManager().F();
+        getFragmentManager().popBackStack();
         return true;
     }
 

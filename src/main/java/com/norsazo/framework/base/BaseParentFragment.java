@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.norsazo.databinding.FragmentParentBinding;
@@ -64,8 +65,8 @@ public abstract class BaseParentFragment extends Fragment implements BackPressab
             // the tag passed in.
             transaction.add(binding.fragmentContainer.getId(), fragment, fragment.getClass().getName());
             transaction.addToBackStack(tag);
-            transaction.a();
-            getChildFragmentManager().r();
+            transaction.commit();
+            getChildFragmentManager().executePendingTransactions();
         }
     }
 
@@ -87,8 +88,8 @@ public abstract class BaseParentFragment extends Fragment implements BackPressab
         }
         transaction.replace(binding.fragmentContainer.getId(), fragment, fragment.getClass().getName());
         transaction.addToBackStack(tag);
-        transaction.a();
-        getChildFragmentManager().r();
+        transaction.commit();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     public void replaceFragmentSlideUp(final Fragment fragment, final String tag) {
@@ -99,8 +100,8 @@ public abstract class BaseParentFragment extends Fragment implements BackPressab
         }
         transaction.replace(binding.fragmentContainer.getId(), fragment, fragment.getClass().getName());
         transaction.addToBackStack(tag);
-        transaction.a();
-        getChildFragmentManager().r();
+        transaction.commit();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     public void onSetupComplete() {
@@ -130,14 +131,14 @@ public abstract class BaseParentFragment extends Fragment implements BackPressab
             // current fragment is asked.
             if (getChildFragmentManager() != null && getChildFragmentManager().getBackStackEntryAt(getChildFragmentManager().getBackStackEntryCount() - 1).getName() != null &&
                     getChildFragmentManager().getBackStackEntryAt(getChildFragmentManager().getBackStackEntryCount() - 1).getName().equals("WITHOUT_NEW_IDEA_CREATION")) {
-                getChildFragmentManager().a("WITHOUT_NEW_IDEA_CREATION", 1);
+                getChildFragmentManager().popBackStack("WITHOUT_NEW_IDEA_CREATION", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } else {
                 final Fragment currentFragment = getChildFragmentManager().findFragmentById(binding.fragmentContainer.getId());
                 // BaseEcommerceFragment children run their own back handling.
                 if (null != currentFragment && currentFragment instanceof BaseEcommerceFragment) {
                     ((BaseEcommerceFragment) currentFragment).onBackPressed();
                 } else {
-                    getChildFragmentManager().F();
+                    getChildFragmentManager().popBackStack();
                 }
             }
         } else {
@@ -226,7 +227,7 @@ public abstract class BaseParentFragment extends Fragment implements BackPressab
             return;
         }
         while (getChildFragmentManager().getBackStackEntryCount() > 1) {
-            getChildFragmentManager().F();
+            getChildFragmentManager().popBackStack();
         }
     }
 

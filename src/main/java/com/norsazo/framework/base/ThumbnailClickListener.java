@@ -18,7 +18,7 @@ public class ThumbnailClickListener implements View.OnClickListener {
         // Taps before the player has initialized are ignored. Otherwise the thumbnail is hidden
         // after the player call.
         if (YouTubeVideoFragment.getYouTubePlayer(fragment) != null) {
-            YouTubeVideoFragment.getYouTubePlayer(fragment).b();
+            YouTubeVideoFragment.getYouTubePlayer(fragment).play();
             YouTubeVideoFragment.setThumbnailVisibility(fragment, View.GONE);
         }
     }

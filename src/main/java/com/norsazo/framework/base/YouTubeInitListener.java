@@ -18,7 +18,7 @@ public class YouTubeInitListener implements YouTubePlayer.OnInitializedListener 
         if (!wasRestored) {
             YouTubeVideoFragment.setYouTubePlayer(fragment, youTubePlayer);
             YouTubeVideoFragment.getYouTubePlayer(fragment).setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
-            YouTubeVideoFragment.getYouTubePlayer(fragment).a(YouTubeVideoFragment.getVideoId(fragment));
+            YouTubeVideoFragment.getYouTubePlayer(fragment).cueVideo(YouTubeVideoFragment.getVideoId(fragment));
             // This listener is added after the player is stored, because its callbacks read the
             // player back from the fragment.
             YouTubeVideoFragment.getYouTubePlayer(fragment).setPlayerStateChangeListener(new YouTubePlayerStateListener(this));

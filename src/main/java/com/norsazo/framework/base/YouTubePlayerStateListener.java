@@ -12,7 +12,7 @@ public class YouTubePlayerStateListener implements YouTubePlayer.PlayerStateChan
     }
 
     @Override
-    public void a() {
+    public void onLoading() {
     }
 
     @Override
@@ -26,21 +26,21 @@ public class YouTubePlayerStateListener implements YouTubePlayer.PlayerStateChan
         // set here.
         if(!YouTubeVideoFragment.getYouTubePlayer(initListener.fragment).isPlaying()){
             YouTubeVideoFragment.setThumbnailVisibility(initListener.fragment, View.GONE);
-            YouTubeVideoFragment.getYouTubePlayer(initListener.fragment).b();
+            YouTubeVideoFragment.getYouTubePlayer(initListener.fragment).play();
         }
     }
 
     @Override
-    public void b() {
+    public void onAdStarted() {
     }
 
     @Override
-    public void c() {
+    public void onVideoEnded() {
         // When the shared fragment view is gone, the thumbnail cannot be shown, so the player's
-        // a() runs instead.
-        YouTubeVideoFragment.getYouTubePlayer(initListener.fragment).a(0);
+        // player is released instead.
+        YouTubeVideoFragment.getYouTubePlayer(initListener.fragment).seekToMillis(0);
        if(YouTubeVideoFragment.getSharedView() == null){
-           YouTubeVideoFragment.getYouTubePlayer(initListener.fragment).a();
+           YouTubeVideoFragment.getYouTubePlayer(initListener.fragment).release();
        }else{
            YouTubeVideoFragment.setThumbnailVisibility(initListener.fragment, View.VISIBLE);
        }
@@ -48,6 +48,6 @@ public class YouTubePlayerStateListener implements YouTubePlayer.PlayerStateChan
     }
 
     @Override
-    public void d() {
+    public void onVideoStarted() {
     }
 }

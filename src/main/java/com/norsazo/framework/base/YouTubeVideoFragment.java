@@ -118,7 +118,7 @@ public class YouTubeVideoFragment extends DialogFragment {
         super.onDestroyView();
 
         if (youTubePlayer != null)
-            youTubePlayer.a();
+            youTubePlayer.release();
 
         if (getActivity() == null)
             return;
@@ -131,9 +131,9 @@ public class YouTubeVideoFragment extends DialogFragment {
         // The player fragment is looked up and removed through the activity's fragment manager,
         // not this fragment's child manager.
         if (youTubePlayerSupportFragmentX != null) {
-            FragmentTransaction fTransaction = getActivity().getSupportFragmentManager().b();
-            fTransaction.c(youTubePlayerSupportFragmentX);
-            fTransaction.b();
+            FragmentTransaction fTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+            fTransaction.remove(youTubePlayerSupportFragmentX);
+            fTransaction.commitAllowingStateLoss();
         }
     }
 

@@ -3,14 +3,14 @@ package com.norsazo.framework.dorderia;
 import com.norsazo.MainApplication;
 import com.norsazo.analytics.AnalyticsTracker;
 import com.norsazo.utils.ConfigPreferences;
-import com.facebook.B;
+import com.facebook.FacebookSdk;
 import com.dorderia.Dorderia;
 
 public class DorderiaManager {
     public static DorderiaManager _instance = null;
 
     public static boolean initialized = false;
-    public ConfigPreferences consentChecker = new ConfigPreferences(B.e());
+    public ConfigPreferences consentChecker = new ConfigPreferences(FacebookSdk.getApplicationContext());
     public Dorderia dorderia = null;
 
     public String pushToken = null;
@@ -32,7 +32,7 @@ public class DorderiaManager {
     {
         if (consentChecker.isDorderiaEnabled())
         {
-            return AnalyticsTracker.getConsentStatus(B.e());
+            return AnalyticsTracker.getConsentStatus(FacebookSdk.getApplicationContext());
         }
         else
         {
@@ -49,7 +49,7 @@ public class DorderiaManager {
      * setDefaultCustomFields, which does nothing while its dorderia or lead is null.
      */
     public final void initializeSdk() {
-        dorderia = Dorderia.getInstance(B.e());
+        dorderia = Dorderia.getInstance(FacebookSdk.getApplicationContext());
         if (dorderia != null) {
             dorderia.initializeSDK("YOUR_MUNCHKIN_ACCOUNT_ID", "YOUR_DORDERIA_SECRET_KEY");
             initializePush();

@@ -24,8 +24,8 @@ import com.norsazo.uk.dulux.R;
 import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.Logger;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import com.google.android.gms.common.g;
-import com.google.android.gms.common.h;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -49,7 +49,7 @@ public class OneTrustHelper {
                 return preferences.getString("onetrustUUID", null);
             }
             return adInfo.getId();
-        } catch (IOException | h | g e) {
+        } catch (IOException | GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
             // Any of the caught exceptions takes the same stored-UUID fallback as a null result.
             ensureUuid(preferences);
             return preferences.getString("onetrustUUID", null);

@@ -46,7 +46,7 @@ public class ColorPillarViewModel extends AndroidViewModel {
      * Always passes 1 as the favourite value, so this call only marks colours and never unmarks
      * them.
      */
-    public io.reactivex.b updateFavorite(String uid, String color) {
+    public io.reactivex.Completable updateFavorite(String uid, String color) {
         return colorRepository.updateFavoritesForColor(uid, color, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -56,16 +56,16 @@ public class ColorPillarViewModel extends AndroidViewModel {
      * index in the returned list.
      */
     public Observable<Pair<Integer, List<Color>>> loadPillarColors(String colorId) {
-        return colorRepository.getColourPillarNumber(colorId).c().a(integer -> {
+        return colorRepository.getColourPillarNumber(colorId).toObservable().flatMap(integer -> {
             // -1 means the colour has no wall column, so only that colour is returned with
             // position 0.
             if (integer == -1) {
-                return colorRepository.getColorsById(new ColorIdList(this, colorId)).c(colors -> new Pair<>(0, colors));
+                return colorRepository.getColorsById(new ColorIdList(this, colorId)).map(colors -> new Pair<>(0, colors));
             }
             // Column numbers start at 1, with three per pillar. Example: column 5 gives (5-1)/3 =
             // 1, and columns 1–3 give pillar 0.
             int pillarId = (integer - 1) / 3;
-            return colorRepository.getColourWall(pillarId).c(colors -> {
+            return colorRepository.getColourWall(pillarId).map(colors -> {
                 ArrayList<Color> col1 = new ArrayList<>();
                 ArrayList<Color> col2 = new ArrayList<>();
                 ArrayList<Color> col3 = new ArrayList<>();

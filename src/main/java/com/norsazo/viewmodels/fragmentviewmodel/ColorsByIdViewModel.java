@@ -26,6 +26,6 @@ public class ColorsByIdViewModel extends AndroidViewModel {
     public Observable<List<Color>> loadColorsById(List<String> ids) {
 
 
-        return ColorRepository.getInstance(this.getApplication()).getColorsByIdMayBe(ids).c().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return ColorRepository.getInstance(this.getApplication()).getColorsByIdMayBe(ids).toObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -44,7 +44,7 @@ public class InspirationViewModel extends AndroidViewModel {
 
     public Observable<List<Object>> loadInspirationFeed() {
 
-        return k.a(trendsCollectionRepository.getAllTrends().a(
+        return Observable.zip(trendsCollectionRepository.getAllTrends().flatMap(
                 trends -> {
                     // With no trends, an empty list is used, so the feed then holds only videos.
                     if (trends.size() > 0) {
@@ -52,7 +52,7 @@ public class InspirationViewModel extends AndroidViewModel {
                         for (TrendsCollection collection : trends) {
                             inspirationModelListWithColourList.add(
                                     trendsCollectionRepository.getSubCollections
-                                            (collection.getTrendCollectionId()).a(
+                                            (collection.getTrendCollectionId()).flatMap(
                                             subCollections -> {
                                                 // Only the first sub-collection is used. A
                                                 // collection with none is wrapped with the
@@ -78,7 +78,7 @@ public class InspirationViewModel extends AndroidViewModel {
                                                 }
                                             }));
                         }
-                        return k.a(inspirationModelListWithColourList, objects -> {
+                        return Observable.zip(inspirationModelListWithColourList, objects -> {
                             List<InspirationModelWithColourList> swatchViewModels = new ArrayList<>();
                             for (Object object : objects) {
                                 // Every element was built above as an

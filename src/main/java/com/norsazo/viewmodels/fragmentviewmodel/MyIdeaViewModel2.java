@@ -220,11 +220,11 @@ public class MyIdeaViewModel2 extends AndroidViewModel {
                     myIdeaNameRepository.createIdea(myIdeaName);
                     return Boolean.TRUE;
                 }
-        ).a(response -> {
+        ).flatMap(response -> {
             if (response) {
                 return myIdeaNameRepository.getIdeaByName(myIdeaName.getIdeaName());
             } else {
-                return k.a(null);
+                return Observable.just(null);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
@@ -236,7 +236,7 @@ public class MyIdeaViewModel2 extends AndroidViewModel {
      */
     public Observable<String> savePhotoFile(Bitmap bitmap, String fileName, Context context) {
         return Observable.just(fileName).subscribeOn(Schedulers.computation())
-                .c(
+                .map(
                         filePath -> ImageUtils.saveBitmapToFiles(context, bitmap, filePath)
                 ).observeOn(AndroidSchedulers.mainThread());
     }
@@ -315,11 +315,11 @@ public class MyIdeaViewModel2 extends AndroidViewModel {
      * gives true and 0 gives false.
      */
     public Observable<Boolean> isIdeaExists(String ideaName) {
-        return myIdeaNameRepository.isIdeaExists(ideaName).a(response -> {
+        return myIdeaNameRepository.isIdeaExists(ideaName).flatMap(response -> {
             // The null check must come before the comparison with 0, because comparing a null
             // count with 0 would throw.
             if (response == null || response ==0) return Observable.just(false);
             else return Observable.just(true);
-        }).a(1L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }).take(1L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

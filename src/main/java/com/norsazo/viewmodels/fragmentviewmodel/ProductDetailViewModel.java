@@ -27,7 +27,7 @@ import com.norsazo.views.fragments.products.ProductDetailData;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.e;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -171,31 +171,31 @@ public class ProductDetailViewModel extends AndroidViewModel {
         ProductDetailData productDetailData = new ProductDetailData();
 
         return getProductDetail2(getProductId)
-                .a(products -> {
+                .flatMap(products -> {
                     // The numeric id from the loaded product feeds documents, pictograms and key
                     // selling points. The caller's string id feeds articles, colour families and
                     // colour details.
                     int productId = products.getProductsId();
                     productDetailData.setProducts(products);
 
-                    return k.a(
+                    return Observable.zip(
 
-                            getDocuments(productId, products.getCategoryId()).a((e<Throwable>) Throwable::printStackTrace),
+                            getDocuments(productId, products.getCategoryId()).doOnError((Consumer<Throwable>) Throwable::printStackTrace),
 
-                            getPictograms(productId, products.getCategoryId()).a((e<Throwable>) Throwable::printStackTrace),
+                            getPictograms(productId, products.getCategoryId()).doOnError((Consumer<Throwable>) Throwable::printStackTrace),
 
-                            getArticles(getProductId, getColorId).a((e<Throwable>) Throwable::printStackTrace),
+                            getArticles(getProductId, getColorId).doOnError((Consumer<Throwable>) Throwable::printStackTrace),
 
                             getColorFamilies(getProductId, getExpertId),
 
-                            getKeySellingPoints(productId).a((e<Throwable>) Throwable::printStackTrace),
+                            getKeySellingPoints(productId).doOnError((Consumer<Throwable>) Throwable::printStackTrace),
 
                             getColorDetails(getColorId),
 
-                            getProductColorDetails(getProductId, getColorId, getExpertId).a((e<Throwable>) Throwable::printStackTrace),
+                            getProductColorDetails(getProductId, getColorId, getExpertId).doOnError((Consumer<Throwable>) Throwable::printStackTrace),
 
                             new ProductsCombiner(productDetailData))
-                            .a((e<Throwable>) Throwable::printStackTrace)
+                            .doOnError((Consumer<Throwable>) Throwable::printStackTrace)
                             ;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.model.SearchModel;
+import com.norsazo.model.SearchResult;
 import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.utils.SearchResultMapper;
@@ -40,11 +41,11 @@ public class SearchViewModel extends AndroidViewModel {
     public Observable<SearchModel> search(String search) {
         // Product and colour results are each mapped to SearchModel lists. Both lists are then
         // passed to the SearchModel constructor, products first and colours second.
-        return k.a(ProductRepository.getInstance(getApplication()).getAllSearchedProducts(search)
-                        .c(list -> {
+        return Observable.zip(ProductRepository.getInstance(getApplication()).getAllSearchedProducts(search)
+                        .map(list -> {
                             // A new list is built per emission. Its order follows the repository's
                             // order, one entry per product.
-                            ArrayList<SearchModel> arrayList = new ArrayList<>();
+                            ArrayList<SearchResult> arrayList = new ArrayList<>();
                             for (Products product : list) {
                                 arrayList.add(SearchResultMapper.fromProduct(product));
                             }
@@ -52,10 +53,10 @@ public class SearchViewModel extends AndroidViewModel {
                         }),
 
                 ColorRepository.getInstance(getApplication()).getAllSearchedColours(search)
-                        .c(list -> {
+                        .map(list -> {
                             // Same mapping as for products, with one SearchModel per colour kept
                             // in repository order.
-                            ArrayList<SearchModel> arrayList = new ArrayList<>();
+                            ArrayList<SearchResult> arrayList = new ArrayList<>();
                             for (Color color : list) {
                                 arrayList.add(SearchResultMapper.fromColor(color));
                             }

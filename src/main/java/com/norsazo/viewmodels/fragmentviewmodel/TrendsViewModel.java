@@ -31,7 +31,7 @@ public class TrendsViewModel extends AndroidViewModel {
 
     public Observable<List<InspirationModelWithColourList>> loadTrendsCollections() {
 
-        return trendsCollectionRepository.getAllTrends().a(
+        return trendsCollectionRepository.getAllTrends().flatMap(
                 trendsCollections -> {
 
                     List<Observable<TrendsCollection>> colorCollectionDetailsListObservable = new ArrayList<>();
@@ -42,10 +42,10 @@ public class TrendsViewModel extends AndroidViewModel {
                         // results are combined.
                         colorCollectionDetailsListObservable.add(
                                 trendsCollectionRepository.getSubCollections(trendsCollection.getTrendCollectionId())
-                                        .c(subCollections -> attachSubCollections(trendsCollection, subCollections))
+                                        .map(subCollections -> attachSubCollections(trendsCollection, subCollections))
                         );
                     }
-                    return k.a(colorCollectionDetailsListObservable, objects -> {
+                    return Observable.zip(colorCollectionDetailsListObservable, objects -> {
                         List<InspirationModelWithColourList> swatchViewModels = new ArrayList<>();
 
                         for (Object object : objects) {
@@ -69,7 +69,7 @@ public class TrendsViewModel extends AndroidViewModel {
                         return swatchViewModels;
                     });
                 })
-                .b(new ArrayList<>())
+                .onErrorReturnItem(new ArrayList<>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

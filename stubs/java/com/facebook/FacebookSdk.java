@@ -1,0 +1,42 @@
+// Stand-in for the social SDK's core (com.facebook.android:facebook-core), an ad-measurement
+// service, which is not rebuilt here. Called members only. The real SDK picks up the application
+// context when the app starts; here the first event logger created hands it over.
+package com.facebook;
+
+import android.content.Context;
+
+public class FacebookSdk {
+
+    private static Context applicationContext;
+    private static boolean autoInitEnabled;
+    private static boolean autoLogAppEventsEnabled;
+    private static boolean advertiserIdCollectionEnabled;
+
+    public static synchronized void sdkInitialize(Context context) {
+        if (applicationContext == null) {
+            applicationContext = context.getApplicationContext();
+        }
+    }
+
+    public static Context getApplicationContext() {
+        if (applicationContext == null) {
+            throw new IllegalStateException("The SDK has not been initialized");
+        }
+        return applicationContext;
+    }
+
+    public static void setAutoInitEnabled(boolean enabled) {
+        autoInitEnabled = enabled;
+    }
+
+    public static void setAutoLogAppEventsEnabled(boolean enabled) {
+        autoLogAppEventsEnabled = enabled;
+    }
+
+    public static void setAdvertiserIDCollectionEnabled(boolean enabled) {
+        advertiserIdCollectionEnabled = enabled;
+    }
+
+    public static void fullyInitialize() {
+    }
+}

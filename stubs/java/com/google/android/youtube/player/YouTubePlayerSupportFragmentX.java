@@ -1,0 +1,13 @@
+// Stand-in for the YouTube Android Player API (not served by any registry reached here). Called
+// members only. There is no YouTube service on this host, so the player never initialises: every
+// initialize call reports SERVICE_MISSING.
+package com.google.android.youtube.player;
+
+import androidx.fragment.app.Fragment;
+
+public class YouTubePlayerSupportFragmentX extends Fragment implements YouTubePlayer.Provider {
+
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        listener.onInitializationFailure(this, YouTubeInitializationResult.SERVICE_MISSING);
+    }
+}
