@@ -84,27 +84,27 @@ public class HorizontalStepView extends LinearLayout implements HorizontalStepsV
 
     }
 
-    public HorizontalStepView setCompletedLineColor2(int color) {
+    public HorizontalStepView setCompletedLineColor(int color) {
         indicator.setCompletedLineColor(color);
         return this;
     }
 
-    public HorizontalStepView setUnCompletedLineColor2(int color) {
+    public HorizontalStepView setUncompletedLineColor(int color) {
         indicator.setUnCompletedLineColor(color);
         return this;
     }
 
-    public HorizontalStepView setDefaultIcon2(Drawable drawable) {
+    public HorizontalStepView setIncompleteIcon(Drawable drawable) {
         indicator.setDefaultIcon(drawable);
         return this;
     }
 
-    public HorizontalStepView setCompleteIcon2(Drawable drawable) {
+    public HorizontalStepView setCompletedIcon(Drawable drawable) {
         indicator.setCompleteIcon(drawable);
         return this;
     }
 
-    public HorizontalStepView setCurrentIcon2(Drawable drawable) {
+    public HorizontalStepView setCurrentIcon(Drawable drawable) {
         indicator.setCurrentIcon(drawable);
         return this;
     }

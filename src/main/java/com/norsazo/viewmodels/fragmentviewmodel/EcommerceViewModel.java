@@ -220,7 +220,7 @@ public class EcommerceViewModel extends AndroidViewModel {
      */
     public void notifyCartCountChanged(int quantity) {
         if (cartCountListener != null) {
-            cartCountListener.onCartCountChanged(quantity);
+            cartCountListener.setCartCount(quantity);
         }
     }
 
@@ -394,7 +394,7 @@ public class EcommerceViewModel extends AndroidViewModel {
     }
 
     public interface CartCountListener {
-        void onCartCountChanged(int cartCount);
+        void setCartCount(int cartCount);
     }
 
 }

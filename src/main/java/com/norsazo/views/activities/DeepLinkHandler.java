@@ -48,10 +48,10 @@ public class DeepLinkHandler extends Handler {
             // Dialogs from the screen being left are dismissed before the new screen is shown.
             DialogManager.getInstance().dismissAll();
             // The LorroviaUtils calls are made only once appSettings reports ready.
-            if (activity.appSettings.isReady()) {
-                MainActivity.getLorroviaUtilsOf(activity).dismiss();
-                if (MainActivity.getLorroviaUtilsOf(activity).isShowing()) {
-                    MainActivity.getLorroviaUtilsOf(activity).show();
+            if (activity.appSettings.isFeedbackEnabled()) {
+                MainActivity.getLorroviaUtilsOf(activity).closeFormFragment();
+                if (MainActivity.getLorroviaUtilsOf(activity).isCampaignPending()) {
+                    MainActivity.getLorroviaUtilsOf(activity).closeForm();
                 }
             }
             // Every slash is removed before matching, so "/visualizertool", "visualizertool/" and

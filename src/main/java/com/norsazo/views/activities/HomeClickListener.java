@@ -15,9 +15,9 @@ public class HomeClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (activity.appSettings.isReady()) {
+        if (activity.appSettings.isFeedbackEnabled()) {
             MainActivity.getBindingOf(activity).homeButton.setEnabled(false);
-            MainActivity.getLorroviaUtilsOf(activity).setPage("Home");
+            MainActivity.getLorroviaUtilsOf(activity).showFormForScreen("Home");
         }
     }
 }

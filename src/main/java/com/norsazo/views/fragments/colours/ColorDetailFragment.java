@@ -392,7 +392,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         // Always allows leaving. When feedback is enabled and an activity is attached, the
         // "saveColor" exit event is reported first.
         if (getActivity() != null && session.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).getFeedbackHelper().handleExitEvent("saveColor");
+            ((MainActivity) getActivity()).getLorroviaUtils().clearCampaign("saveColor");
         }
         return true;
     }
@@ -529,7 +529,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
                         updateFavourite();
 
                         if (((MainActivity) getActivity()) != null && session.isFeedbackEnabled()) {
-                            ((MainActivity) getActivity()).getFeedbackHelper().recordEvent("saveColor");
+                            ((MainActivity) getActivity()).getLorroviaUtils().scheduleCampaign("saveColor");
                         }
                     }
                 }).b();

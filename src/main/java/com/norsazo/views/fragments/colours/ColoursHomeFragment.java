@@ -298,13 +298,13 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
   @Override
   public boolean canProceed() {
 
-    // Always allows proceeding. When feedback is enabled, it also limits feedback to the save and
-    // add-to-cart actions.
+    // Always allows proceeding. When feedback is enabled, a campaign scheduled by a save or an
+    // add-to-cart is shown on leaving.
     if (getActivity() != null && userSession.isFeedbackEnabled()) {
       ArrayList<String> permittedActions = new ArrayList<String>();
       permittedActions.add("saveProduct");
       permittedActions.add("addToCart");
-      ((MainActivity) getActivity()).getFeedbackManager().setFeedbackActions(permittedActions);
+      ((MainActivity) getActivity()).getLorroviaUtils().clearCampaigns(permittedActions);
     }
 
 

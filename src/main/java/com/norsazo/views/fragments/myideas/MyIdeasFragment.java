@@ -39,7 +39,7 @@ import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.LocalizerUtils;
 import com.norsazo.utils.Logger;
 import com.norsazo.utils.ConfigPreferences;
-import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
+import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel2;
 import com.norsazo.viewmodels.fragmentviewmodel.VideoViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
@@ -66,7 +66,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
     public IdeaListAdapter adapter;
     public ArrayList<IdeaItem> ideas = new ArrayList<>();
     public CompositeDisposable disposables = new CompositeDisposable();
-    public MyIdeaViewModel ideasViewModel;
+    public MyIdeaViewModel2 ideasViewModel;
     public VideoViewModel viewModel;
 
     public MyIdeasFragment() {
@@ -179,7 +179,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
         // Must run after viewModel is set, because refresh hands it to showHowToVideo.
         displayCustomVideoMessage();
         FirebaseTracker.getInstance().trackScreen("All Projects", MyIdeasFragment.class);
-        ideasViewModel = ViewModelProviders.of(this).get(MyIdeaViewModel.class);
+        ideasViewModel = ViewModelProviders.of(this).get(MyIdeaViewModel2.class);
         // ideasViewModel must be assigned before loadIdeas subscribes to it.
         loadIdeas();
     }

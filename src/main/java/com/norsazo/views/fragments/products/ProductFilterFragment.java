@@ -176,7 +176,7 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
         viewModel = ViewModelProviders.of(getActivity()).get(ProductFilterViewModel.class);
         // ProductListFragment reads this flag when it is recreated to decide whether to use the
         // in-memory selection. It then resets the flag.
-        viewModel.setFilterScreenOpened(true);
+        viewModel.setFiltersApplied(true);
         populateFilterParams(getContext());
         // filterData must exist before observeFilters, because its callbacks write into it.
         filterData = new ProductFilterData();
@@ -246,11 +246,11 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
                 .b(filterOptions -> applyFilterOptions("roomTypes", filterOptions))
                 .b();
 
-        Disposable surfacesDisposable = viewModel.getSurfaces()
+        Disposable surfacesDisposable = viewModel.getSurfaceTypes()
                 .b(filterOptions -> applyFilterOptions("surfaces", filterOptions))
                 .b();
 
-        Disposable sheenDisposable = viewModel.getSheens()
+        Disposable sheenDisposable = viewModel.getSheenTypes()
                 .b(filterOptions -> applyFilterOptions("sheen", filterOptions))
                 .b();
 
@@ -276,7 +276,7 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
 
     public final void observeFilters() {
 
-        Disposable disposable = viewModel.getProductFilters()
+        Disposable disposable = viewModel.getActiveFilters()
                 .b(filterList -> onFiltersLoaded(filterList))
                 .g();
         disposables.b(disposable);

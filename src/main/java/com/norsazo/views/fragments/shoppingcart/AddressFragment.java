@@ -206,15 +206,15 @@ public class AddressFragment extends BaseEcommerceFragment implements MenuVisibl
         items.add(new StepProgressItem(LocalizerUtils.getLocalizedString(getContext(), "ecommerce_deliverystagetitle"), -1));
         items.add(new StepProgressItem(LocalizerUtils.getLocalizedString(getContext(), "ecommerce_paymentstagetitle"), -1));
         items.add(new StepProgressItem(LocalizerUtils.getLocalizedString(getContext(), "ecommerce_confirmationstagetitle"), -1));
-        binding.stepProgressView.a(items)
-                .e(10)
-                .c(R.color.textmenu)
-                .d(R.color.textmenu)
-                .a(R.color.white)
-                .b(R.color.white)
-                .a(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
-                .c(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
-                .b(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
+        binding.stepProgressView.setSteps(items)
+                .setTextSize(10)
+                .setCompletedLineColor(R.color.textmenu)
+                .setUncompletedLineColor(R.color.textmenu)
+                .setCompletedTextColor(R.color.white)
+                .setUncompletedTextColor(R.color.white)
+                .setCompletedIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
+                .setIncompleteIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
+                .setCurrentIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
     }
 
     /**

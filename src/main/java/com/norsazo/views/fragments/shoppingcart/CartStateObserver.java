@@ -23,8 +23,8 @@ public class CartStateObserver extends b<ShoppingCart> {
     public void a(ShoppingCart shoppingCart) {
         // TextUtils.equals accepts a null state, which then falls through to the render branch.
         if (TextUtils.equals(shoppingCart.getState(), "complete")) {
-            ShoppingCartFragment.getViewModel(cartFragment).resetCart();
-            ShoppingCartFragment.getViewModel(cartFragment).setCartCount(0);
+            ShoppingCartFragment.getViewModel(cartFragment).clearStoredCart();
+            ShoppingCartFragment.getViewModel(cartFragment).notifyCartCountChanged(0);
             ShoppingCartFragment.triggerEmptyCart(cartFragment);
         } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
             ShoppingCartFragment.triggerClearCart(cartFragment);

@@ -126,15 +126,15 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 				LocalizerUtils.getLocalizedString(getContext(), "ecommerce_paymentstagetitle"), -1));
 		stepProgressItems.add(new StepProgressItem(
 				LocalizerUtils.getLocalizedString(getContext(), "ecommerce_confirmationstagetitle"), -1));
-		binding.stepProgressView.setStepItems(stepProgressItems)
+		binding.stepProgressView.setSteps(stepProgressItems)
 				.setTextSize(10)
-				.setTextColor(R.color.textmenu)
-				.setCurrentTextColor(R.color.textmenu)
-				.setLineColor(R.color.white)
-				.setCurrentLineColor(R.color.white)
-				.setCompletedDrawable(ContextCompat.c(getContext(), R.drawable.ic_cart_state_completed))
-				.setIncompleteDrawable(ContextCompat.c(getContext(), R.drawable.ic_cart_state_incomplete))
-				.setCurrentDrawable(ContextCompat.c(getContext(), R.drawable.ic_current_cart_state));
+				.setCompletedTextColor(R.color.textmenu)
+				.setUncompletedTextColor(R.color.textmenu)
+				.setCompletedLineColor(R.color.white)
+				.setUncompletedLineColor(R.color.white)
+				.setCompletedIcon(ContextCompat.c(getContext(), R.drawable.ic_cart_state_completed))
+				.setIncompleteIcon(ContextCompat.c(getContext(), R.drawable.ic_cart_state_incomplete))
+				.setCurrentIcon(ContextCompat.c(getContext(), R.drawable.ic_current_cart_state));
 	}
 
 	public final void loadCart(String cartNumber, String cartToken) {

@@ -220,8 +220,8 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
     @Override
     public boolean canProceed () {
         if (getActivity() != null) {
-            if (statusChecker.isScreenTrackingEnabled()) {
-                ((MainActivity) getActivity()).getScreenEventTracker().onScreenExit("storeSearch");
+            if (statusChecker.isFeedbackEnabled()) {
+                ((MainActivity) getActivity()).getLorroviaUtils().clearCampaign("storeSearch");
             }
         }
         return true;
@@ -310,8 +310,8 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
                         // The activity may be gone when the timer ends, so it is checked before
                         // the cast and the tracking call.
                         if (((MainActivity) getActivity()) != null) {
-                            if (statusChecker.isScreenTrackingEnabled()) {
-                                ((MainActivity) getActivity()).getScreenEventTracker().onScreenTimeReached("storeSearch");
+                            if (statusChecker.isFeedbackEnabled()) {
+                                ((MainActivity) getActivity()).getLorroviaUtils().scheduleCampaign("storeSearch");
                             }
                         }
                     })
