@@ -209,8 +209,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         if (new ConfigPreferences(this).isOneTrustEnabled() && sharedPreferences.getBoolean("onetrustSDKInitialized", false)) {
             oneTrustSdk = new OTPublishersHeadlessSDK(this);
 
-            io.reactivex.q.a(() -> oneTrustSdk.setDataSubjectIdentifier(OneTrustHelper.getOneTrustUuid(getApplicationContext())))
-                    .b(Schedulers.b());
+            // The advertising id look-up blocks, so the identifier is set on an io thread.
+            io.reactivex.Completable.fromAction(() -> oneTrustSdk.setDataSubjectIdentifier(OneTrustHelper.getOneTrustUuid(getApplicationContext())))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe();
 
             // While the banner is showing, initAnalytics is not called on this path. It runs here
             // only when OneTrust is disabled, not yet initialized, or has no banner to show.

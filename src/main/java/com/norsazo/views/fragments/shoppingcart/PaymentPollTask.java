@@ -26,11 +26,11 @@ public class PaymentPollTask extends TimerTask {
      */
     @Override
     public void run() {
-        // Runs one to three bump the count but fetch only while polling is true; later runs with
-        // polling true do nothing.
+        // Runs one to three bump the count and fetch until the cart is complete (polling is then
+        // true); later runs with polling true do nothing.
         if (PaymentConfirmationFragment.getPollCount(host) < 3) {
             PaymentConfirmationFragment.nextPollCount(host);
-            if (host.polling) {
+            if (!host.polling) {
                 PaymentConfirmationFragment.fetchCartStatusFrom(host, cart);
             }
         } else if (!host.polling) {
