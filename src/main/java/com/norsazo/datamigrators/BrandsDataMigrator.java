@@ -44,7 +44,8 @@ public class BrandsDataMigrator extends DataMigrator {
     public BrandRepository brandRepository;
 
     /**
-     * The set* helpers append to these lists and processDataTask inserts them.
+     * The set* helpers append to these lists and processDataTask inserts them; initializeData
+     * empties them first.
      */
     public List<Category> categoryList = new ArrayList<>();
     public List<Products> productsList = new ArrayList<Products>();
@@ -82,6 +83,16 @@ public class BrandsDataMigrator extends DataMigrator {
      * categories of a brand: with 3 products in category 1, category 2 starts at product 4.
      */
     private void initializeData(List<Brand> brandList) {
+        // The lists belong to this shared instance: rows from an earlier run are dropped first so
+        // they are not inserted again.
+        categoryList.clear();
+        productsList.clear();
+        documentList.clear();
+        featureList.clear();
+        relatedProductsList.clear();
+        keySellingPointList.clear();
+        surfaceUsageList.clear();
+        roomTypeList.clear();
         int brandIdCount = 1;
         for (Brand brand : brandList) {
             if (brand.getCategoryList() != null) {
