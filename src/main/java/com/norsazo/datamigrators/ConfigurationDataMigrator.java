@@ -124,6 +124,8 @@ public class ConfigurationDataMigrator extends DataMigrator {
             sharedPreferenceManager.setString("solidusBaseUrl", getString(obj, "solidusBaseUrl"));
             sharedPreferenceManager.setString("marketDataUrl", getString(obj, "marketDataUrl"));
             sharedPreferenceManager.setString("hatchUrl", getString(obj, "hatchUrl"));
+            sharedPreferenceManager.setString("onboarding_collection_id", getString(obj, "onboarding_collection_id"));
+            sharedPreferenceManager.setString("onboarding_collection_type_id", getString(obj, "onboarding_collection_type_id"));
             sharedPreferenceManager.setString("solidusCountryCode", getString(obj, "solidusCountryCode"));
             sharedPreferenceManager.setBoolean("facebookEnabled", getBoolean(obj, "facebookEnabled"));
             sharedPreferenceManager.setBoolean("oneTrustEnabled", getBoolean(obj, "oneTrustEnabled"));

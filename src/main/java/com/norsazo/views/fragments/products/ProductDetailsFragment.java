@@ -148,7 +148,7 @@ public class ProductDetailsFragment extends Fragment
     public boolean featureEnabled;
     public Products product;
     public String sessionToken;
-    public String hatchUrl = "https://gethatch.com/";
+    public String hatchUrl;
     public HatchService apiService;
     public BrandConfig configManager;
     public MyIdeaBottomSheet productsDialog;
@@ -268,7 +268,9 @@ public class ProductDetailsFragment extends Fragment
         featureEnabled = appSettings.isBuyOnlineEnabled();
         ecommerceEnabled = appSettings.isEcommerceSupported();
         sessionToken = configManager.getAffHatchId();
-        apiService = RetrofitProvider.getRetrofit(getContext(), hatchUrl).a(HatchService.class);
+        // The retailer look-up server is named by the configuration.
+        hatchUrl = configManager.getHatchUrl();
+        apiService = RetrofitProvider.getRetrofit(getContext(), hatchUrl).create(HatchService.class);
         errorDialog = new AlertDialogHelper();
         preferences = new SharedPreferenceManager(getContext(), "norsazo_configurations",
                 Context.MODE_PRIVATE);
