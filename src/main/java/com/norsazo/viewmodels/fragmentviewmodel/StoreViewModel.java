@@ -50,8 +50,8 @@ public class StoreViewModel extends AndroidViewModel {
         double wRad = Math.sin(longitude * Math.PI / 180);
         // This is read again on every call, so a changed AppConfig value applies to the next
         // search.
-        int storeCount = new AppConfig(getApplication()).getStoreFilterMode();
-        return storeRepository.getStoresByAttributeByLocation(list, xRad, yRad, zRad, wRad, storeCount, showExpiredStores)
+        String storeFilterMode = new AppConfig(getApplication()).getStoreFilterMode();
+        return storeRepository.getStoresByAttributeByLocation(list, xRad, yRad, zRad, wRad, storeFilterMode, showExpiredStores)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -59,8 +59,8 @@ public class StoreViewModel extends AndroidViewModel {
     //get stores based on the attribute
     public Observable<List<Store>> getStoresByAttribute(List<String> list , boolean showExpiredStores) {
         // Same per-call read of the filter mode as the location search.
-        int storeCount = new AppConfig(getApplication()).getStoreFilterMode();
-        return storeRepository.getStoresByAttribute(list , storeCount , showExpiredStores)
+        String storeFilterMode = new AppConfig(getApplication()).getStoreFilterMode();
+        return storeRepository.getStoresByAttribute(list , storeFilterMode , showExpiredStores)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
