@@ -70,16 +70,17 @@ public class ColorPillarViewModel extends AndroidViewModel {
                 ArrayList<Color> col2 = new ArrayList<>();
                 ArrayList<Color> col3 = new ArrayList<>();
                 int scrollPosition = 0;
+                int scrollColumn = 0;
                 for (int i = 0; i < colors.size(); i++) {
                     Color color = colors.get(i);
                     int j = i % 3;
                     if (colorId.equalsIgnoreCase(color.getUid())) {
-                        // The offsets 16 and 32 assume every column holds 16 colours. Example: i =
-                        // 4 lands in col2 as its second entry, giving position 1 + 16 = 17. If
-                        // colorId is not found, the position stays 0.
+                        // The place within its column; the columns before it are added below, once
+                        // their sizes are known. If colorId is not found, the position stays 0.
+                        scrollColumn = j;
                         if (j == 0) scrollPosition = col1.size();
-                        else if (j == 1) scrollPosition = col2.size() + 16;
-                        else scrollPosition = col3.size() + 32;
+                        else if (j == 1) scrollPosition = col2.size();
+                        else scrollPosition = col3.size();
                     }
                     switch (j) {
                         case 0:
@@ -96,7 +97,10 @@ public class ColorPillarViewModel extends AndroidViewModel {
                     }
                 }
                 // Concatenates in column order, matching the layout ColorWallViewModel produces,
-                // so scrollPosition indexes into this list.
+                // so scrollPosition indexes into this list. Example: with 16 colours a column,
+                // i = 4 is the second entry of col2, giving position 1 + 16 = 17.
+                if (scrollColumn >= 1) scrollPosition += col1.size();
+                if (scrollColumn == 2) scrollPosition += col2.size();
                 col1.addAll(col2);
                 col1.addAll(col3);
                 return new Pair<>(scrollPosition, col1);
