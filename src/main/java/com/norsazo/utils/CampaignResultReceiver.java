@@ -26,7 +26,7 @@ public class CampaignResultReceiver extends BroadcastReceiver {
         // The pending flag is cleared on every broadcast, even when the result extra is missing.
         utils.setCampaignPending(false);
         if (feedbackResult != null) {
-            if (feedbackResult.getLimit() != -1) {
+            if (feedbackResult.getCount() != -1) {
                 // The count climbs 0, 1, 2 and then stays at 2. LorroviaUtils runs campaigns again
                 // at 1 and stops showing them at 2.
                 int cancelCount = utils.getPreferences().getCancelCampaigns();
@@ -35,12 +35,12 @@ public class CampaignResultReceiver extends BroadcastReceiver {
                     utils.getPreferences().setCancelCampaigns(cancelCount + 1);
                 }
             } else {
-                // A result whose limit is -1 resets the count to 0.
+                // A result whose a() is -1 resets the count to 0.
                 utils.getPreferences().setCancelCampaigns(0);
             }
 
             // Same review rule as the form receiver: a value of 4 or more starts the review flow.
-            if (feedbackResult.getCount() >= 4) {
+            if (feedbackResult.getLimit() >= 4) {
                 ReviewManager manager = ReviewManagerFactory.create(context);
                 Task<ReviewInfo> request = manager.requestReviewFlow();
                 request.addOnCompleteListener(task -> {

@@ -34,13 +34,13 @@ public class FeedbackResultReceiver extends BroadcastReceiver {
         //Close feedback form
         if (utils.getForm() != null) {
             FragmentTransaction transaction = ((MainActivity) utils.getContext()).getSupportFragmentManager().beginTransaction();
-            transaction.remove(utils.getForm());
+            transaction.remove(utils.getForm().getFormFragment());
             transaction.commit();
             // A value of 4 or more from the result starts the in-app review flow. A missing extra
             // skips the review.
             Quota result = intent.getParcelableExtra("feedbackResult");
 
-            if (result != null && result.getCount() >= 4) {
+            if (result != null && result.getLimit() >= 4) {
                 ReviewManager manager = ReviewManagerFactory.create(context);
                 Task<ReviewInfo> request = manager.requestReviewFlow();
                 request.addOnCompleteListener(task -> {

@@ -267,7 +267,7 @@ public class LorroviaUtils implements LifecycleObserver, FormCallback, FormListe
         FragmentTransaction fragmentTransaction = ((MainActivity) context).getSupportFragmentManager().beginTransaction();
         // setupLorrovia looks up the tag "lorroVia" to restore the form after rotation, so the two
         // must stay equal.
-        fragmentTransaction.add(((MainActivity) context).getBinding().formContainer.getId(), form, "lorroVia");
+        fragmentTransaction.add(((MainActivity) context).getBinding().formContainer.getId(), form.getFormFragment(), "lorroVia");
         fragmentTransaction.commit();
 
     }
@@ -448,9 +448,9 @@ public class LorroviaUtils implements LifecycleObserver, FormCallback, FormListe
     public boolean closeFormFragment() {
         // Returns true only when a form fragment was actually removed.
         if (getForm() != null) {
-            if (getForm() != null) {
+            if (getForm().getFormFragment() != null) {
                 FragmentTransaction transaction = ((MainActivity) getContext()).getSupportFragmentManager().beginTransaction();
-                transaction.remove(getForm());
+                transaction.remove(getForm().getFormFragment());
                 transaction.commit();
                 setForm(null);
                 return true;

@@ -1,8 +1,6 @@
-// Stand-in for Play in-app review (com.google.android.play:core, not served; the served
-// com.google.android.play:review has another Task type). Called members only. There is no Play
-// Store here: a review flow is never available, so requestReviewFlow fails.
 package com.google.android.play.core.tasks;
 
+/** Stand-in for Play Core's completion listener. */
 public interface OnCompleteListener<T> {
     void onComplete(Task<T> task);
 }

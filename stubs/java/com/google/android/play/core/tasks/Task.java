@@ -1,11 +1,10 @@
-// Stand-in for Play in-app review (com.google.android.play:core, not served; the served
-// com.google.android.play:review has another Task type). Called members only. There is no Play
-// Store here: a review flow is never available, so requestReviewFlow fails.
 package com.google.android.play.core.tasks;
 
-/** A finished task: a result, or the exception it failed with. */
+/**
+ * Stand-in for the Play Core task (Play in-app review is not served by a registry here): a task
+ * that is already complete, successfully or not.
+ */
 public class Task<T> {
-
     private final T result;
     private final Exception exception;
 
@@ -19,9 +18,6 @@ public class Task<T> {
     }
 
     public T getResult() {
-        if (exception != null) {
-            throw new IllegalStateException(exception);
-        }
         return result;
     }
 
@@ -29,7 +25,6 @@ public class Task<T> {
         return exception;
     }
 
-    /** The task is already finished, so the listener is told at once. */
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         listener.onComplete(this);
         return this;
