@@ -49,9 +49,9 @@ public class DeepLinkHandler extends Handler {
             DialogManager.getInstance().dismissAll();
             // The LorroviaUtils calls are made only once appSettings reports ready.
             if (activity.appSettings.isFeedbackEnabled()) {
-                MainActivity.getLorroviaUtilsOf(activity).closeFormFragment();
-                if (MainActivity.getLorroviaUtilsOf(activity).isCampaignPending()) {
-                    MainActivity.getLorroviaUtilsOf(activity).closeForm();
+                MainActivity.accessLorroviaUtils(activity).closeFormFragment();
+                if (MainActivity.accessLorroviaUtils(activity).isCampaignPending()) {
+                    MainActivity.accessLorroviaUtils(activity).closeForm();
                 }
             }
             // Every slash is removed before matching, so "/visualizertool", "visualizertool/" and

@@ -16,8 +16,8 @@ public class HomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (activity.appSettings.isFeedbackEnabled()) {
-            MainActivity.getBindingOf(activity).homeButton.setEnabled(false);
-            MainActivity.getLorroviaUtilsOf(activity).showFormForScreen("Home");
+            MainActivity.accessBinding(activity).homeButton.setEnabled(false);
+            MainActivity.accessLorroviaUtils(activity).showFormForScreen("Home");
         }
     }
 }

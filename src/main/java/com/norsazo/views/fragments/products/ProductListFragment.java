@@ -292,7 +292,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
 
     public final void loadColorProducts() {
         Disposable disposable =  viewModel.getProductsForColors(color.getUid()).b(this::onProductsLoaded).b();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void openFilters() {
