@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.collection.LruCache;
 
+import com.norsazo.datamigrators.DataMigrator;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -185,9 +187,8 @@ public class ImageUtils
     }
 
     public static InputStream openMarketDataStream(Context context, String fullImagePath) throws FileNotFoundException {
-        // Must build the same path as isMarketDataFile, or a file found there cannot be opened.
-        String path = "data/data/" + context.getPackageName() + "/marketData/" + fullImagePath;
-        InputStream is = new FileInputStream(new File(path));
+        // The same market data folder as isMarketDataFile, the one the data files are copied to.
+        InputStream is = new FileInputStream(new File(DataMigrator.getMarketDataFolder(context), fullImagePath));
         return is;
     }
 
@@ -197,8 +198,7 @@ public class ImageUtils
     }
 
     public static boolean isMarketDataFile(Context context, String fullImagePath){
-        String path = "data/data/" + context.getPackageName() + "/marketData/" + fullImagePath;
-        File file = new File(path);
+        File file = new File(DataMigrator.getMarketDataFolder(context), fullImagePath);
         return file.exists();
     }
 }

@@ -1659,8 +1659,8 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
     public void getColors(List<String> collectIdList, String collectTypeId, int chipsPerRow, boolean showLabels, String uid) {
 
-        Disposable d = multiCollectionViewModel.getColors(collectIdList, collectTypeId).b(colors -> {
-            multiCollectionViewModel.getColorIndex(collectIdList, collectTypeId).b(index -> {
+        Disposable d = multiCollectionViewModel.fetchColorsForOrder(collectIdList, collectTypeId).b(colors -> {
+            multiCollectionViewModel.fetchPageCount(collectIdList, collectTypeId).b(index -> {
                 index.intValue();
                 mColorListVis = colors;
                 // Stays -1 when uid is not in the list. storeSwatchInfoAndPosition then does
@@ -1858,7 +1858,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
     private void fetchCollectionDetails(String colorCollectionId) {
 
-        Disposable d1 = multiCollectionViewModel.getCollectionById(colorCollectionId).b(Collection -> {
+        Disposable d1 = multiCollectionViewModel.fetchCollectionDetail(colorCollectionId).b(Collection -> {
 
             mCollectTypeId = Collection.getLayout().getCollectionTypeId();
             chipsPerRow = Collection.getLayout().getChipsPerRow();
@@ -2754,11 +2754,11 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
         MyIdeaVisualization myIdeaVisualization = new MyIdeaVisualization();
         myIdeaVisualization.setMyIdeaNameId(myIdeaName.getIdeaId());
-        myIdeaVisualization.setTimeStamp(DateFormatUtils.getCurrentTimestamp());
+        myIdeaVisualization.setTimeStamp(DateFormatUtils.getCurrentTimeStamp());
 
         // The parent row goes first because every child insert below needs its row ID. The child
         // inserts run independently, with no order among them.
-        Disposable d1 = myIdeasViewModel.insertVisualization(myIdeaVisualization)
+        Disposable d1 = myIdeasViewModel.saveVisualization(myIdeaVisualization)
                 .b(mMyIdeaVisualizationRowID -> {
                     trackSaveMediaItem();
                     Logger.logWarning(TAG, "onSuccess rowId:" + mMyIdeaVisualizationRowID);
@@ -2779,10 +2779,10 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         String savedImagesPath = ARUtils.saveToInternalStorage(getActivity(), mDisplayBitmap, false);
         MyIdeaVisualizationImage myIdeaVisualizationImage = new MyIdeaVisualizationImage();
         myIdeaVisualizationImage.setMyIdeaVisualizationId(mMyIdeaVisualizationRowID);
-        myIdeaVisualizationImage.setTimeStamp(DateFormatUtils.getCurrentTimestamp());
+        myIdeaVisualizationImage.setTimeStamp(DateFormatUtils.getCurrentTimeStamp());
         myIdeaVisualizationImage.setImagePath(savedImagesPath);
 
-        Disposable d = myIdeasViewModel.insertVisualizationImage(myIdeaVisualizationImage).b(new Consumer<Long>() {
+        Disposable d = myIdeasViewModel.saveVisualizationImagePath(myIdeaVisualizationImage).b(new Consumer<Long>() {
             @Override
             public void accept(Long mIdeaVisualizationImgRowId) throws Exception {
                 Logger.logInfo(TAG, "Image Saved @ location: " + savedImagesPath);
@@ -2799,7 +2799,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         myIdeaVisualizationOriginalImage.setMyIdeaVisualizationId(mMyIdeaVisualizationRowID);
         myIdeaVisualizationOriginalImage.setOriginalImagePath(originalImageDirectory);
 
-        Disposable d = myIdeasViewModel.insertOriginalImage(myIdeaVisualizationOriginalImage).b(new Consumer<Long>() {
+        Disposable d = myIdeasViewModel.saveVisualizationOriginalImagePath(myIdeaVisualizationOriginalImage).b(new Consumer<Long>() {
             @Override
             public void accept(Long mIdeaVisualizationImgRowId) throws Exception {
                 Logger.logInfo(TAG, "Image Saved @ location: " + originalImageDirectory);
@@ -2816,7 +2816,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
         if (mMyIdeaVisualizer != null) {
             myIdeaVisualizationVersion.setVersion(mMyIdeaVisualizer.getVersion());
-            Disposable d = myIdeasViewModel.insertVersion(myIdeaVisualizationVersion).b(new Consumer<Long>() {
+            Disposable d = myIdeasViewModel.saveVisualizationVersion(myIdeaVisualizationVersion).b(new Consumer<Long>() {
                 @Override
                 public void accept(Long rowId) throws Exception {
                     Logger.logInfo(TAG, "Version Saved:" + mMyIdeaVisualizer.getVersion());
@@ -2843,9 +2843,9 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     myIdeaVisualizationColor.setMyIdeaVisualizationId(mMyIdeaVisualizationRowID);
                     myIdeaVisualizationColor.setColourUid(recordColor.getColorUid());
                     myIdeaVisualizationColor.setCollectionId(recordColor.getCollectId());
-                    myIdeaVisualizationColor.setTimeStamp(DateFormatUtils.getCurrentTimestamp());
+                    myIdeaVisualizationColor.setTimeStamp(DateFormatUtils.getCurrentTimeStamp());
 
-                    Disposable d = myIdeasViewModel.insertColour(myIdeaVisualizationColor).b(new Consumer<Long>() {
+                    Disposable d = myIdeasViewModel.saveVisualizationColour(myIdeaVisualizationColor).b(new Consumer<Long>() {
 
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -2949,7 +2949,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 myIdeaVisualizationSeedPoint.setG(seedPointWithColor.getG());
                 myIdeaVisualizationSeedPoint.setB(seedPointWithColor.getB());
 
-                Disposable d = myIdeasViewModel.insertSeedPoint(myIdeaVisualizationSeedPoint).b(new Consumer<Long>() {
+                Disposable d = myIdeasViewModel.saveSeedPoint(myIdeaVisualizationSeedPoint).b(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (seedPointCount <= 0)
@@ -3167,7 +3167,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         List<String> collectionIdList = new ArrayList<>(collectionIds);
 
 
-        multiCollectionViewModel.getCollections(collectionIdList)
+        multiCollectionViewModel.fetchCollectionDetailsList(collectionIdList)
                 .b(collectionList -> {
                     if (collectionList != null && !collectionList.isEmpty()) {
                         showCollectionBottomSheet(collectionList);

@@ -405,7 +405,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
     public void onChildClick(View view) {
         // Opens the visualiser with the full colour list and this colour's position in it, plus
         // the collection and idea context. Errors are only printed.
-        Disposable disposable = colorViewModel.loadColorListWithPosition(uid)
+        Disposable disposable = colorViewModel.loadPillarColors(uid)
                 .b(pair -> {
                     Fragment fragment = new VisualizerFragment();
                     Bundle args = new Bundle();
@@ -450,7 +450,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
             return;
         }
         // An existing entry means the colour is already in the idea; otherwise it gets added
-        Disposable disposable = colorViewModel.findColorInIdea(nameModel.getIdeaId(), colorUid, collectionId)
+        Disposable disposable = colorViewModel.checkAvailability(nameModel.getIdeaId(), colorUid, collectionId)
                 .b(colors -> {
                     showIdeaExistsDialog(nameModel);
                 })
@@ -519,7 +519,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         }
         logSaveEvent();
 
-        Disposable disposable = colorViewModel.markAsFavourite(color.getUid(), color.getCollectionId())
+        Disposable disposable = colorViewModel.updateFavorite(color.getUid(), color.getCollectionId())
                 .a(() -> {
                     if (getContext() != null) {
                         String baseMessage = LocalizerUtils.getLocalizedString(getContext(), "workspace_projects_colour_Save");

@@ -291,7 +291,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
             // Drawables are looked up by a flat name, so "a/b/c" becomes "a-b-c". If no drawable
             // is found, the current image is kept.
             imageName = imageName.replaceAll("/", "-");
-            Drawable drawable = ImageUtils.getDrawableByName(getContext(), imageName);
+            Drawable drawable = ImageUtils.loadMarketDrawable(getContext(), imageName);
             if (drawable != null) {
                 binding.collectionImage.setImageDrawable(drawable);
             }

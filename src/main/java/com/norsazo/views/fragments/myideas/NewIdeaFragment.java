@@ -247,7 +247,7 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
             } else {
                 MyIdeaName name = new MyIdeaName();
                 name.setIdeaName(savedIdeaName);
-                name.setTimeStamp(DateFormatUtils.getCurrentTime());
+                name.setTimeStamp(DateFormatUtils.getCurrentTimeStamp());
                 if (savedIdeaDescription != null) {
                     name.setIdeaDesc(savedIdeaDescription);
                 }
