@@ -33,7 +33,7 @@ public class ColorSelectListener implements ColorsAdapter.ColorSelectionListener
         Bundle bundle = new Bundle();
         bundle.putString("selected_color", color.getPrimaryLabel());
         bundle.putInt("color_rgb_hex_code",
-            ColorUtils.isLightColor(color.getRgb()));
+            ColorUtils.parseHexColor(color.getRgb()));
         bundle.putString("selected_color_uid", color.getUid());
         bundle.putString("collectionId", color.getCollectionId());
         bundle.putString("product_id", MyColorsFragment.getProductId(fragment));

@@ -167,7 +167,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
 
     public final void updateFavouriteIcon(){
         // Icon for a colour that has been added to an idea, in a light or dark variant
-        if(selectedColour != null && ColorUtils.isLightColor(selectedColour.getRgb())){
+        if(selectedColour != null && ColorUtils.isLightHexColor(selectedColour.getRgb())){
             binding.addToIdeaButton.setImageResource(2131231063);
         } else {
             // A null selectedColour also gets this icon.
@@ -341,7 +341,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
                         selectedColour = colour;
                         // Saves from this screen use this collection id.
                         collectionId = selectedColour.getCollectionId();
-                        String rgbStr = ColorUtils.toHexColor(colour.getRgb());
+                        String rgbStr = ColorUtils.normalizeHexColor(colour.getRgb());
                         // The swatch background in the layout must be a GradientDrawable, or this
                         // cast throws.
                         GradientDrawable colourDrawable = (GradientDrawable) binding.colourSwatch.getBackground();
@@ -349,7 +349,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
                         binding.colourPrimaryLabel.setText(colour.getPrimaryLabel());
                         binding.colourSecondaryLabel.setText(colour.getSecondaryLabel());
                         // Light colours get dark text and the dark add-to-idea icon
-                        if(ColorUtils.isLightColor(colour.getRgb())){
+                        if(ColorUtils.isLightHexColor(colour.getRgb())){
                             binding.colourPrimaryLabel.setTextColor(android.graphics.Color.BLACK);
                             binding.colourSecondaryLabel.setTextColor(android.graphics.Color.BLACK);
                             binding.addToIdeaButton.setImageResource(2131231062);
