@@ -41,7 +41,8 @@ public class PillarViewModel extends AndroidViewModel {
                         // Results are read by index, so pillar i is built from the i-th request.
                         for (int i = 0; i < results.length; i++) {
                             ColorPillar colorPillar = new ColorPillar();
-                            colorPillar.setImagePath(colorRepository.getPillarImageName(i));
+                            // The market data numbers pillar images from 1.
+                            colorPillar.setImagePath(colorRepository.getPillarImageName(i + 1));
                             // Assumes each result is an ArrayList of colours.
                             colorPillar.setColorList((ArrayList) results[i]);
                             colorWalls.add(colorPillar);
