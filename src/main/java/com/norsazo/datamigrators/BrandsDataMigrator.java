@@ -22,7 +22,7 @@ import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.persistance.repository.RoomTypeRepository;
 import com.norsazo.persistance.repository.SurfaceUsageRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,8 @@ public class BrandsDataMigrator extends DataMigrator {
     public BrandRepository brandRepository;
 
     /**
-     * The set* helpers append to these lists and processDataTask inserts them.
+     * The set* helpers append to these lists and processDataTask inserts them; initializeData
+     * empties them first.
      */
     public List<Category> categoryList = new ArrayList<>();
     public List<Products> productsList = new ArrayList<Products>();
@@ -82,6 +83,16 @@ public class BrandsDataMigrator extends DataMigrator {
      * categories of a brand: with 3 products in category 1, category 2 starts at product 4.
      */
     private void initializeData(List<Brand> brandList) {
+        // The lists belong to this shared instance: rows from an earlier run are dropped first so
+        // they are not inserted again.
+        categoryList.clear();
+        productsList.clear();
+        documentList.clear();
+        featureList.clear();
+        relatedProductsList.clear();
+        keySellingPointList.clear();
+        surfaceUsageList.clear();
+        roomTypeList.clear();
         int brandIdCount = 1;
         for (Brand brand : brandList) {
             if (brand.getCategoryList() != null) {
@@ -207,8 +218,8 @@ public class BrandsDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean doPurge, String... filename) {
-        return k.b(() -> {
+    public Observable<Boolean> processDataTask(boolean doPurge, String... filename) {
+        return Observable.fromCallable(() -> {
             BrandsMaster brandsMaster = convertJsonData(BrandsMaster.class, getJsonString(fileNamePrefix, filename));
 
             // With doPurge set, the tables are cleared even if the brand list then turns out to be
@@ -239,7 +250,7 @@ public class BrandsDataMigrator extends DataMigrator {
         });
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> downloadedFileNameList, boolean alwaysCreateFresh) {
+    public Observable<Boolean> processUpdateDataTask(List<String> downloadedFileNameList, boolean alwaysCreateFresh) {
         // If getLanguage() returns "en", this is "brands.eukdlx-en.json".
         String selectedFileName = fileNamePrefix + ".eukdlx-" + getLanguage() + ".json";
         //Check whether new file got updated, if yes then read new file data.
@@ -250,6 +261,6 @@ public class BrandsDataMigrator extends DataMigrator {
         if (!alwaysCreateFresh) {
             return processDataTask(false);
         }
-        return k.a(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 }

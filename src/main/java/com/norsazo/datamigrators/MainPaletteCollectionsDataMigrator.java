@@ -9,7 +9,7 @@ import com.norsazo.persistance.repository.CollectionRepository;
 import com.norsazo.persistance.repository.FamilyRepository;
 import com.norsazo.persistance.repository.GroupRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,23 +49,60 @@ public class MainPaletteCollectionsDataMigrator extends DataMigrator {
         groupRepository.clearGroupListData();
     }
 
+    /**
+     * Collections, families and groups are numbered 1..n in file order; each family carries its
+     * collection's number and each group its family's number.
+     */
     @Override
-    public k<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
-        return k.b(() -> true);
+    public Observable<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
+        return Observable.fromCallable(() -> {
+            CollectionsMaster master = convertJsonData(CollectionsMaster.class, getJsonString(fileNamePrefix, fileDate));
+            if (master == null || master.getCollectionList() == null) {
+                return false;
+            }
+            if (isUpdate) {
+                clearData();
+            }
+            List<Family> families = new ArrayList<>();
+            List<Group> groups = new ArrayList<>();
+            for (int i = 0; i < master.getCollectionList().size(); i++) {
+                master.getCollectionList().get(i).setColorCollectionId(i + 1);
+                if (master.getCollectionList().get(i).getFamilyList() == null) {
+                    continue;
+                }
+                for (Family family : master.getCollectionList().get(i).getFamilyList()) {
+                    family.setColorCollectionId(i + 1);
+                    family.setFamilyId(families.size() + 1);
+                    families.add(family);
+                    if (family.getGroupList() == null) {
+                        continue;
+                    }
+                    for (Group group : family.getGroupList()) {
+                        group.setFamilyId(families.size());
+                        group.setGroupId(groups.size() + 1);
+                        groups.add(group);
+                    }
+                }
+            }
+            collectionRepository.insertMainPaletteCollectionsData(master.getCollectionList());
+            familyRepository.insertFamilyListData(families);
+            groupRepository.insertGroupListData(groups);
+            return true;
+        });
     }
 
     /**
      * Example: "mainPaletteCollections.eukdlx-en.json". List.contains compares exactly and is
      * case-sensitive. A full sync without that file returns true and leaves the data unchanged.
      */
-    public k<Boolean> processUpdateDataTask(List<String> dataFileNames, boolean syncAll) {
+    public Observable<Boolean> processUpdateDataTask(List<String> dataFileNames, boolean syncAll) {
         String updateFileName = fileNamePrefix + "." + MARKET_CODE + "-" + getLanguage() + FILE_TYPE;
         if (dataFileNames.contains(updateFileName)) {
             return processDataTask(true, updateFileName);
         } else if (syncAll == false) {
             return processDataTask(false);
         }
-        return k.a(true); //if no update file exists, don't change data
+        return Observable.just(true); //if no update file exists, don't change data
     }
 
     private List<Family> getFamilyList(CollectionsMaster collectionsMaster) {

@@ -10,7 +10,7 @@ import com.norsazo.persistance.repository.TrendsCollectionRepository;
 import com.norsazo.utils.AppUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -29,12 +29,12 @@ public class TrendsViewModel extends AndroidViewModel {
         trendsCollectionRepository = TrendsCollectionRepository.getInstance(application);
     }
 
-    public k<List<InspirationModelWithColourList>> loadTrendsCollections() {
+    public Observable<List<InspirationModelWithColourList>> loadTrendsCollections() {
 
-        return trendsCollectionRepository.getAllTrends().a(
+        return trendsCollectionRepository.getAllTrends().flatMap(
                 trendsCollections -> {
 
-                    List<k<TrendsCollection>> colorCollectionDetailsListObservable = new ArrayList<>();
+                    List<Observable<TrendsCollection>> colorCollectionDetailsListObservable = new ArrayList<>();
 
                     for (TrendsCollection trendsCollection : trendsCollections) {
 
@@ -42,10 +42,10 @@ public class TrendsViewModel extends AndroidViewModel {
                         // results are combined.
                         colorCollectionDetailsListObservable.add(
                                 trendsCollectionRepository.getSubCollections(trendsCollection.getTrendCollectionId())
-                                        .c(subCollections -> attachSubCollections(trendsCollection, subCollections))
+                                        .map(subCollections -> attachSubCollections(trendsCollection, subCollections))
                         );
                     }
-                    return k.a(colorCollectionDetailsListObservable, objects -> {
+                    return Observable.zip(colorCollectionDetailsListObservable, objects -> {
                         List<InspirationModelWithColourList> swatchViewModels = new ArrayList<>();
 
                         for (Object object : objects) {
@@ -69,9 +69,9 @@ public class TrendsViewModel extends AndroidViewModel {
                         return swatchViewModels;
                     });
                 })
-                .b(new ArrayList<>())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .onErrorReturnItem(new ArrayList<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -15,9 +15,9 @@ public class HomeClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (activity.appSettings.isReady()) {
-            MainActivity.getBindingOf(activity).homeButton.setEnabled(false);
-            MainActivity.getLorroviaUtilsOf(activity).setPage("Home");
+        if (activity.appSettings.isFeedbackEnabled()) {
+            MainActivity.accessBinding(activity).homeButton.setEnabled(false);
+            MainActivity.accessLorroviaUtils(activity).showFormForScreen("Home");
         }
     }
 }

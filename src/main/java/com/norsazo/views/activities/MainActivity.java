@@ -209,8 +209,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         if (new ConfigPreferences(this).isOneTrustEnabled() && sharedPreferences.getBoolean("onetrustSDKInitialized", false)) {
             oneTrustSdk = new OTPublishersHeadlessSDK(this);
 
-            io.reactivex.q.a(() -> oneTrustSdk.setDataSubjectIdentifier(OneTrustHelper.getOneTrustUuid(getApplicationContext())))
-                    .b(Schedulers.b());
+            // The advertising id look-up blocks, so the identifier is set on an io thread.
+            io.reactivex.Completable.fromAction(() -> oneTrustSdk.setDataSubjectIdentifier(OneTrustHelper.getOneTrustUuid(getApplicationContext())))
+                    .subscribeOn(Schedulers.io())
+                    .subscribe();
 
             // While the banner is showing, initAnalytics is not called on this path. It runs here
             // only when OneTrust is disabled, not yet initialized, or has no banner to show.
@@ -467,7 +469,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
                 // Only ConditionProvider fragments outside noBackFragments lose the view model
                 // selection when back is pressed.
                 if (!noBackFragments.contains(currentFragment.getClass().getName())) {
-                    viewModel.clearSelection();
+                    lorroviaUtils.clearPreviousCampaignEvent();
                     ((ConditionProvider) currentFragment).canProceed();
                 }
             }
@@ -663,7 +665,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public void showFragmentWithTag(final Fragment fragment, final String name) {
-        currentFragment.addFragment(fragment, name);
+        currentFragment.pushFragment(fragment, name);
     }
 
     public void replaceFragment(final BaseParentFragment baseFragment) {
