@@ -11,9 +11,9 @@ import java.util.List;
 public class TestersMaster {
     @Expose
     @SerializedName("testers")
-    public List<Testers> testers;
+    public List<String> testers;
 
-    public List<Testers> getTesters() {
+    public List<String> getTesters() {
         return testers;
     }
 }
