@@ -1,7 +1,7 @@
 package com.lorrovia.sdk.ubform;
 
 import com.lorrovia.sdk.ubform.sdk.form.model.FormModel;
-import com.lorrovia.sdk.ubform.telemetry.data.TelemetryProperty.TelemetryEvent;
+import com.lorrovia.sdk.ubform.telemetry.data.event.TelemetryEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -21,7 +21,7 @@ class ContextBindings(val context: Context) : (DependencyRegistry) -> Unit {
      * override these.
      */
     override fun invoke(registry: DependencyRegistry) {
-        registry.providers[PayloadGenerator::class.java] = ProviderBinding(UtilsProvider)
+        registry.providers[PayloadGenerator::class.java] = ProviderBinding(UtilsFactory)
         registry.providers[FeedbackResubmissionService::class.java] = ProviderBinding(ResubmissionServiceProvider)
         registry.providers[PassiveFormService::class.java] = ProviderBinding(PassiveFormConfigProvider)
         registry.providers[PassiveFormStore::class.java] = ProviderBinding(PassiveFormFactory)

@@ -2,13 +2,13 @@ package com.lorrovia.sdk.ubform
 
 import com.lorrovia.sdk.ubform.di.DependencyInjector
 import com.lorrovia.sdk.ubform.di.ServiceProvider
-import kotlinx.coroutines.N
+import kotlinx.coroutines.CoroutineDispatcher
 
 class CoroutineDispatcherProvider(val diContainer: ServiceProvider) :
-    () -> N {
+    () -> CoroutineDispatcher {
     /**
      * Resolves N from the container each time it is invoked.
      */
-    override fun invoke(): N =
-        DependencyInjector.resolve(diContainer.getService(), N::class.java)
+    override fun invoke(): CoroutineDispatcher =
+        DependencyInjector.resolve(diContainer.getService(), CoroutineDispatcher::class.java)
 }

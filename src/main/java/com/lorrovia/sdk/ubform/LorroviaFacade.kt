@@ -17,6 +17,18 @@ object LorroviaFacade {
     private val sdk = Lorrovia.create()
 
     /**
+     * The SDK instance behind this facade.
+     */
+    val instance: Lorrovia get() = sdk
+
+    /**
+     * The time stamps given to fetched forms.
+     */
+    object Clock {
+        fun now(): Long = System.currentTimeMillis()
+    }
+
+    /**
      * Get all the data in mutable form.
      * @return mutable hashMap.
      */

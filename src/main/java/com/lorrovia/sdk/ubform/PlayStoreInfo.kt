@@ -22,7 +22,7 @@ data class PlayStoreInfo(val intent: Intent, val isAvailable: Boolean) : Parcela
          * Uses this class's class loader to read the nested Intent back.
          */
         override fun createFromParcel(parcel: Parcel) = PlayStoreInfo(
-            parcel.readParcelable(PlayStoreInfo::class.java.classLoader) as Intent,
+            parcel.readParcelable<Intent>(PlayStoreInfo::class.java.classLoader)!!,
             parcel.readInt() != 0
         )
 

@@ -56,12 +56,12 @@ internal fun buildAppInfo(context: Context, appId: String?): AppInfo {
 
     // Missing versionName and appId become empty strings rather than null.
     return AppInfo(
-        applicationName = name,
-        versionName = info.versionName.orEmpty(),
+        appName = name,
+        appVersion = info.versionName.orEmpty(),
         appId = appId.orEmpty(),
-        batteryLevel = context.getBatteryLevel(),
-        connectivity = context.getReachability(),
-        connectionType = context.getConnectivityType(),
+        batterLevel = context.getBatteryLevel(),
+        reachability = context.getReachability(),
+        connectivity = context.getConnectivityType(),
         orientation = context.getOrientation(),
         screenSize = context.getDisplaySize(Point()),
         freeMemory = context.getFreeMemory(ActivityManager.MemoryInfo()),

@@ -42,11 +42,11 @@ public final class AccessibilitySliderDelegate extends AccessibilityDelegateComp
     // is null.
     super.onInitializeAccessibilityNodeInfo(host, info);
     if (info != null) {
-      info.addAction(AccessibilityActionCompat.n);
+      info.addAction(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
     }
 
     if (info != null) {
-      info.addAction(AccessibilityActionCompat.m);
+      info.addAction(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
     }
 
   }

@@ -17,7 +17,7 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
     int stars = (int) rating;
     // Star n uses description n - 1; 0 stars clears the description instead of indexing -1.
     int cdPosition = stars - 1;
-    ratingView.getView().setContentDescription(cdPosition < 0 ? null : StarRatingBar.getRatingDescriptions(ratingView)[cdPosition]);
+    ratingView.getView().setContentDescription(cdPosition < 0 ? null : ratingView.getRatingDescriptions()[cdPosition]);
     ratingView.sendAccessibilityEvent(16384);
     callback.invoke(stars);
   }

@@ -3,7 +3,7 @@ package com.lorrovia.sdk.ubform.db;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.c;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -12,12 +12,12 @@ import org.jetbrains.annotations.Nullable;
  * Item stored in SQLite under its id; save and delete may return null.
  */
 public interface PersistableItem {
-  @Nullable
-  c<Unit> save(@NotNull SQLiteDatabase db);
+  @NotNull
+  Flow<Unit> save(@NotNull SQLiteDatabase db);
 
   @NotNull
   String getId();
 
-  @Nullable
-  c<Unit> delete(@NotNull SQLiteDatabase db);
+  @NotNull
+  Flow<Unit> delete(@NotNull SQLiteDatabase db);
 }

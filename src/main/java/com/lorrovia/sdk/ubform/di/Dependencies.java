@@ -12,6 +12,6 @@ public final class Dependencies {
      */
     public final DependencyInjector getCampaignDao() {
         DependencyInjector dependencyInjector = instance;
-        return dependencyInjector == null ? Lorrovia.Companion.getInstance(Lorrovia.companion, null, 1, null).getDependencyInjector() : dependencyInjector;
+        return dependencyInjector == null ? Lorrovia.getInstance().getDependencyInjector() : dependencyInjector;
     }
 }

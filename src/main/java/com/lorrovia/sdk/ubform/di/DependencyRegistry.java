@@ -9,9 +9,9 @@ public final class DependencyRegistry {
      * One binding per class key. getDependencies returns this same HashMap, not a copy, and it has
      * no synchronization.
      */
-    public final Map<Class<?>, ProviderBinding<?>> dependencies = new HashMap<>();
+    public final Map<Class<?>, ProviderBinding<?>> providers = new HashMap<>();
 
-    public final Map<Class<?>, ProviderBinding<?>> getDependencies() {
-        return this.dependencies;
+    public final Map<Class<?>, ProviderBinding<?>> getProviders() {
+        return this.providers;
     }
 }

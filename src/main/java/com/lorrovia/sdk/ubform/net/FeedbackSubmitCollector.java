@@ -2,12 +2,16 @@ package com.lorrovia.sdk.ubform.net;
 
 import com.lorrovia.sdk.ubform.utils.Logger;
 
-import kotlin.q;
+import com.lorrovia.sdk.ubform.sdk.passiveForm.PassiveSubmissionManager;
 
-public final class FeedbackSubmitCollector implements kotlinx.coroutines.flow.d {
-    public final FeedbackSubmitManager parent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public FeedbackSubmitCollector(FeedbackSubmitManager manager) {
+public final class FeedbackSubmitCollector implements FlowCollector<Object> {
+    public final PassiveSubmissionManager parent;
+
+    public FeedbackSubmitCollector(PassiveSubmissionManager manager) {
         this.parent = manager;
     }
 
@@ -16,10 +20,10 @@ public final class FeedbackSubmitCollector implements kotlinx.coroutines.flow.d 
      * resubmission with the parent's current resubmissionData.
      */
     @Override
-    public Object a(Object value, kotlin.coroutines.f continuation) {
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
         Logger.INSTANCE.logInfo("Submit feedback succeeded");
-        FeedbackSubmitManager parent = this.parent;
-        FeedbackResubmissionService.schedule(parent.context, parent.resubmissionData.get());
-        return q.a;
+        PassiveSubmissionManager parent = this.parent;
+        parent.getResubmissionService().scheduleResubmission(parent.getContext());
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@ package com.lorrovia.sdk.ubform.net.http;
 
 import java.util.Map;
 
-import kotlin.collections.A;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class TelemetryRequest implements HttpRequest {
     public final HttpCall original;
@@ -23,7 +24,7 @@ public final class TelemetryRequest implements HttpRequest {
         this.url = original.request.getUrl();
         Map headers = original.request.getHeaders();
         // Adds the telemetry data as an extra header
-        this.headers = headers != null ? A.a(headers, kotlin.m.a("telemetry-data", telemetryData)) : null;
+        this.headers = headers != null ? MapsKt.plus(headers, TuplesKt.to("telemetry-data", telemetryData)) : null;
         this.body = original.request.getBody();
     }
 

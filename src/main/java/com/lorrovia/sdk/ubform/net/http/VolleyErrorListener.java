@@ -1,8 +1,9 @@
 package com.lorrovia.sdk.ubform.net.http;
 
-import com.android.volley.x;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class VolleyErrorListener implements com.android.volley.s.a_2 {
+public final class VolleyErrorListener implements Response.ErrorListener {
     public final HttpResultListener listener;
 
     public VolleyErrorListener(final HttpResultListener listener) {
@@ -14,8 +15,8 @@ public final class VolleyErrorListener implements com.android.volley.s.a_2 {
      * calls onFailure.
      */
     @Override
-    public final void a(x error) {
+    public final void onErrorResponse(VolleyError error) {
         VolleyErrorResponse response = new VolleyErrorResponse(error);
-        this.listener.onSuccess(response);
+        this.listener.onFailure(response);
     }
 }

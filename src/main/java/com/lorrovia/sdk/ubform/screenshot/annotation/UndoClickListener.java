@@ -11,6 +11,6 @@ public final class UndoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AnnotationController.getAnnotationView(this.owner).hideError();
+        this.owner.getAnnotationView().hideError();
     }
 }

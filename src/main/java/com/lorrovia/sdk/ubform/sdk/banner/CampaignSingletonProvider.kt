@@ -9,6 +9,6 @@ object CampaignSingletonProvider : () -> CampaignSubmissionManager {
     /**
      * Each call resolves the manager through DependencyInjector, passing the campaign DAO.
      */
-    override fun invoke() = DependencyInjector.get(Dependencies.getCampaignDao(), CampaignSubmissionManager::class.java)
+    override fun invoke() = DependencyInjector.resolve(Dependencies.INSTANCE.campaignDao, CampaignSubmissionManager::class.java)
 
 }

@@ -12,7 +12,7 @@ class FetchDataErrorHandler {
         e: Throwable
     ) {
         if (e is ResponseException) {
-            Logger.logInfo(e.errorMessage())
+            Logger.logInfo(e.errorMessage)
         }
         // The collector is never emitted to, so no fallback list replaces the failed fetch.
         throw e

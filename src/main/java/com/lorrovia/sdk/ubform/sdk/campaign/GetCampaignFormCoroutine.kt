@@ -21,14 +21,14 @@ internal class GetCampaignFormCoroutine(
             val json = JSONObject(response.body)
             // Fails with "Parser not found" if no parser is registered, it is not a JsonParser, or
             // its result is not a FormModel.
-            val parsed = (ParserRegistry.parsers[FormModel::class] as? JsonParser)?.parse(json)
+            val parsed = (ParserRegistry.parsers[FormModel::class] as? JsonParser<*>)?.parse(json)
             (parsed as? FormModel ?: error("Parser not found"))
                 .applyTheme(LorroviaFacade.instance.theme)
                 .copy(userParams = params)
         }) { errorResponse ->
             // Drop the request's token before failing
             HttpRequestTokens.getToken(request)?.let {
-                service.storage.removeToken(it)
+                service.sessionStorage.delete(it)
             }
             // Thrown only after the token is removed, so the stored token is already gone when
             // handlers see the error.

@@ -30,7 +30,7 @@ internal class GetCampaignsCoroutine(private val service: CampaignService) {
         }) { errorResponse ->
             // Drop the request's token before failing
             HttpRequestTokens.getToken(request)?.let {
-                service.storage.removeToken(it)
+                service.sessionStorage.delete(it)
             }
             // Thrown after the token removal, so a failed request leaves no stored token behind.
             throw ResponseException.ServiceException(

@@ -2,7 +2,7 @@ package com.lorrovia.sdk.ubform.sdk.campaign
 
 import com.lorrovia.sdk.ubform.net.http.HttpRequest
 import com.lorrovia.sdk.ubform.net.http.getToken
-import com.lorrovia.sdk.ubform.response.exception.ResponseException
+import com.lorrovia.sdk.ubform.response.ResponseException
 import com.lorrovia.sdk.ubform.utils.ext.executeRequest
 import com.lorrovia.sdk.ubform.utils.ext.serviceFlow
 
@@ -16,7 +16,7 @@ internal class SubmitCampaignPatchCoroutine(private val service: CampaignService
     ) = service.client.executeRequest(request)
         .serviceFlow(
             PatchResponseHandler::invoke,
-            saveToken = {
+            onFailure = {
                 request.getToken()?.let { service.sessionStorage.save(it) }
                 throw ResponseException(request, it)
             },

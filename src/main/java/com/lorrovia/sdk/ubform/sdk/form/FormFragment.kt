@@ -20,7 +20,7 @@ class FormFragment : BaseFormFragment() {
      * Looked up on first use, not when the fragment is built.
      */
     private val passiveFormLazy: Lazy<PassiveSubmissionManager> = lazy {
-        DependencyInjector.get(Dependencies.campaignDao, PassiveSubmissionManager::class.java)
+        DependencyInjector.resolve(Dependencies.INSTANCE.campaignDao, PassiveSubmissionManager::class.java)
     }
 
     val passiveForm: PassiveSubmissionManager
@@ -61,7 +61,7 @@ class FormFragment : BaseFormFragment() {
         super.onDestroyView()
     }
 
-    override fun createPresenter(): FormPresenter = FormPresenterImpl(formModel.form, passiveForm)
+    override fun createPresenter(): FormPresenter = FormPresenterImpl(formModel, passiveForm)
 
     companion object {
 

@@ -4,5 +4,5 @@ public interface FragmentProvider {
     /**
      * Implemented by hosts that can hand out their fragment manager.
      */
-    androidx.fragment.app.g getFragmentManager();
+    androidx.fragment.app.FragmentManager getFragmentManager();
 }

@@ -1,6 +1,6 @@
 package com.lorrovia.sdk.ubform.sdk.passiveForm
 
-import com.lorrovia.sdk.ubform.response.ResponseError
+import com.lorrovia.sdk.ubform.response.ResponseException
 import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
@@ -17,7 +17,7 @@ internal class FormCacheMapper(
         // An empty string means no cached entry for this form. Failing here gives a clear message
         // instead of a JSON parse error.
         if (value.isEmpty()) {
-            throw ResponseError.ResponseException("Form not found")
+            throw ResponseException("Form not found")
         }
         val json = JSONObject(value)
         // Parsing goes through the store, so cached forms get the same filtering, timestamp and id

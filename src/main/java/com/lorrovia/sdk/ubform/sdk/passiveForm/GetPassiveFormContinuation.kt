@@ -18,8 +18,7 @@ internal class GetPassiveFormContinuation(
      * from tokenStore before RequestError is thrown.
      */
     fun invokeSuspend(): Flow<JSONObject> {
-        return serviceFlow(
-            executeRequest(service.httpClient, request),
+        return service.httpClient.executeRequest(request).serviceFlow(
             ResponseJsonParser::parseJsonResponse
         ) { response ->
             request.getToken()?.let { token ->

@@ -61,7 +61,7 @@ class PassiveFormManager(private val file: File, private val store: PassiveFormS
      */
     fun showPassiveFeedback(context: Context): Boolean {
         // Sends the close broadcast and returns true unconditionally.
-        sendCloseFormBroadcast(context, FormType.PASSIVE_FEEDBACK, Quota(-1, -1, false))
+        context.sendCloseFormBroadcast(FormType.PASSIVE_FEEDBACK, Quota(-1, -1, false))
         return true
     }
 }

@@ -8,6 +8,7 @@ import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
 import com.lorrovia.sdk.ubform.utils.ext.ParserRegistry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.json.JSONObject
@@ -16,7 +17,7 @@ import org.json.JSONObject
  * Contains a utility functions class for parsing and persisting forms in the user's
  * device and caching them.
  */
-internal open class PassiveFormStore(
+open class PassiveFormStore(
     private val service: PassiveFormService,
     private val formDao: FormDao
 ) {
@@ -30,7 +31,7 @@ internal open class PassiveFormStore(
         formOptions: FormFilter?
     ): FormModel {
         // Both a missing parser and a result that is not a FormModel end in IllegalStateException.
-        val parser = ParserRegistry.get()[FormModel::class] as JsonParser?
+        val parser = ParserRegistry.get()[FormModel::class] as JsonParser<*>?
         var form = parser?.parse(json) as? FormModel
             ?: throw IllegalStateException("Parser not found")
         if (formOptions != null) {
@@ -48,7 +49,7 @@ internal open class PassiveFormStore(
     fun getForm(formId: String, formOptions: FormFilter?): Flow<FormModel> =
             service.fetchForm(formId)
                     .map { formJson ->
-                        formDao.insertForm(formId, formJson.toString())
+                        formDao.insertForm(formId, formJson.toString()).collect()
                         // The unfiltered JSON is stored first, so the filter is applied again when
                         // the form is read back from cache.
                         parseForm(formId, formJson, formOptions)

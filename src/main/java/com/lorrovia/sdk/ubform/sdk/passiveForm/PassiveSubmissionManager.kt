@@ -4,6 +4,7 @@ import android.content.Context
 import com.lorrovia.sdk.ubform.AppInfo
 import com.lorrovia.sdk.ubform.db.QueueDatabaseHelper
 import com.lorrovia.sdk.ubform.net.FeedbackResubmissionService
+import com.lorrovia.sdk.ubform.net.FeedbackSubmitCollector
 import com.lorrovia.sdk.ubform.net.SubmissionRequest
 import com.lorrovia.sdk.ubform.sdk.field.model.common.ClientModel
 import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
@@ -16,11 +17,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.json.JSONException
 
-internal class PassiveSubmissionManager(
-    private val context: Context,
+class PassiveSubmissionManager(
+    val context: Context,
     private val appInfo: AppInfo,
     private val submissionService: PassiveFormService,
-    private val resubmissionService: FeedbackResubmissionService,
+    val resubmissionService: FeedbackResubmissionService,
     private val dbQueue: QueueDatabaseHelper,
     private val payloadGenerator: PayloadGenerator,
     private val scope: CoroutineScope
@@ -49,11 +50,14 @@ internal class PassiveSubmissionManager(
 
         // Connectivity is checked once, up front. When online, the submit runs in scope and this
         // method returns before it completes; flow errors go to SubmitFeedbackErrorHandler.
-        if (isDeviceOnline(context)) {
+        if (context.isDeviceOnline()) {
             scope.launch {
                 submissionService.submit(payload)
-                    .catch(SubmitFeedbackErrorHandler())
-                    .collect(SubmitCollector())
+                    .catch {
+                        SubmitFeedbackErrorHandler()(this, it)
+                        addToRetryQueue(payload)
+                    }
+                    .collect(FeedbackSubmitCollector(this@PassiveSubmissionManager))
             }
             // Keeps an online submission from also being queued.
             return

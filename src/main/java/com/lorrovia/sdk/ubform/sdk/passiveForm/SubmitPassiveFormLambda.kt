@@ -20,5 +20,5 @@ internal class SubmitPassiveFormLambda(
     suspend operator fun invoke(scope: HttpRequest) =
             service.client
                     .executeRequest(scope)
-                    .serviceFlow(ResponseFormFlowsMapper(this), ResubmitErrorHandler(this, scope))
+                    .serviceFlow(ResponseFormFlowsMapper(this)::parseFormFlows, ResubmitErrorHandler(this, scope)::handleFailure)
 }

@@ -2,10 +2,10 @@ package com.lorrovia.sdk.ubform.db.dao.form;
 
 public interface FormDao {
 
-    kotlinx.coroutines.flow.c<String> getForm(String id);
+    kotlinx.coroutines.flow.Flow<String> getForm(String id);
 
     /**
      * Counts here are Long, while the CampaignDao counts are Integer.
      */
-    kotlinx.coroutines.flow.c<Long> countForms(String campaignId, String language);
+    kotlinx.coroutines.flow.Flow<Long> insertForm(String formId, String json);
 }

@@ -25,6 +25,6 @@ internal class SqliteFormDao(private val db: SQLiteDatabase, private val formDat
      *
      * @return a flow emitting the row id of the saved form, or -1 on a DB error
      */
-    override fun countForms(formId: String, formStr: String): Flow<Long> =
+    override fun insertForm(formId: String, formStr: String): Flow<Long> =
         formDataSource.saveForm(db, formId, formStr)
 }

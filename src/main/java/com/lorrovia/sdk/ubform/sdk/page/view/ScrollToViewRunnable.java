@@ -14,6 +14,6 @@ public final class ScrollToViewRunnable implements Runnable {
     @Override
     public final void run() {
         // Smooth scroll to the target's top edge; the horizontal position goes to 0.
-        PageScroller.getScrollView(this.host).smoothScrollTo(0, this.target.getTop());
+        this.host.getScrollView().smoothScrollTo(0, this.target.getTop());
     }
 }

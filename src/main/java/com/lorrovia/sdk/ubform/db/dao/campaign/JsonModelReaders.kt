@@ -1,0 +1,5 @@
+package com.lorrovia.sdk.ubform.db.dao.campaign
+
+interface JsonModelReaders {
+    fun onGetCampaignsError()
+}

@@ -1,0 +1,10 @@
+package com.lorrovia.sdk.ubform.eventengine.statuses
+
+/**
+ * A state of the app that rules can ask about.
+ */
+class Status(val type: Type, val value: String) {
+    enum class Type {
+        LANGUAGE
+    }
+}

@@ -1,0 +1,49 @@
+package com.lorrovia.sdk.ubform.net
+
+import android.content.Context
+import com.lorrovia.sdk.ubform.db.QueueDatabaseHelper
+import com.lorrovia.sdk.ubform.di.Dependencies
+import com.lorrovia.sdk.ubform.net.http.HttpCallback
+import com.lorrovia.sdk.ubform.utils.Logger
+import com.lorrovia.sdk.ubform.utils.ext.executeRequest
+import com.lorrovia.sdk.ubform.utils.ext.isDeviceOnline
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+/**
+ * Sends the submissions left in the retry queue ("ub_queue.db"); each one leaves the queue once
+ * the server has taken it.
+ */
+class FeedbackResubmissionService {
+
+    fun start(context: Context) {
+        if (!context.isDeviceOnline()) return
+        val queue = QueueDatabaseHelper.getInstance(context)
+        val injector = Dependencies.INSTANCE.campaignDao
+        val client = injector.get(HttpCallback::class.java)
+        val requestBuilder = injector.get(HttpRequestFactory::class.java)
+        val scope = injector.get(CoroutineScope::class.java)
+        queue.requests.forEach { request ->
+            scope.launch {
+                client.executeRequest(request.toHttpRequest(requestBuilder))
+                    .catch { Logger.logError("Resubmission failed: ${it.localizedMessage}") }
+                    .collect { response ->
+                        val code = response.statusCode
+                        if (code != null && code in 200..299) {
+                            queue.deleteRequest(request.id)
+                            Logger.logInfo("Resubmitted ${request.description}")
+                        }
+                    }
+            }
+        }
+    }
+
+    /**
+     * Queued submissions go out on the next start, when a form is shown again.
+     */
+    fun scheduleResubmission(context: Context) {
+        Logger.logInfo("Resubmission scheduled for the next start")
+    }
+}

@@ -1,0 +1,5 @@
+package com.lorrovia.sdk.ubform.sdk
+
+object PhoneDisplayMode : SdkBase()
+
+object TabletDisplayMode : SdkBase()

@@ -1,0 +1,8 @@
+package com.lorrovia.sdk.ubform.utils
+
+object ImageLoader {
+    enum class ImageLoadResult {
+        SUCCESS,
+        FAILURE
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.play.core.review;
+
+/** Stand-in for Play in-app review's review flow handle. */
+public class ReviewInfo {
+}
