@@ -5,14 +5,22 @@ import com.android.volley.NetworkResponse
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.HttpHeaderParser
-import com.android.volley.toolbox.Volley
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BaseHttpStack
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.DiskBasedCache
+import com.android.volley.toolbox.HurlStack
+import java.io.File
 import com.lorrovia.sdk.ubform.telemetry.TelemetryManager
 
 /**
  * The SDK's HTTP client. Each request also carries the telemetry stored since the last one.
  */
 class VolleyHttpClient(context: Context, private val telemetry: TelemetryManager?) : HttpCallback {
-    private val queue = Volley.newRequestQueue(context.applicationContext)
+    private val queue = RequestQueue(
+        DiskBasedCache(File(context.applicationContext.cacheDir, "lorrovia")),
+        BasicNetwork(HurlStack() as BaseHttpStack)
+    ).apply { start() }
 
     override fun onResponse(httpRequest: HttpRequest, listener: HttpResultListener) {
         val data = telemetry?.takeTelemetryData()

@@ -1,12 +1,14 @@
 package com.lorrovia.sdk.ubform.sdk.form
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.lorrovia.sdk.ubform.Lorrovia
 import com.lorrovia.sdk.ubform.sdk.entity.Quota
 import com.lorrovia.sdk.ubform.sdk.field.model.StarFieldModel
 import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
 import com.lorrovia.sdk.ubform.sdk.form.presenter.FormPresenter
+import com.lorrovia.sdk.ubform.sdk.form.presenter.FormPresenterController
 import com.lorrovia.sdk.ubform.utils.ext.sendCloseFormBroadcast
 
 /**
@@ -40,6 +42,11 @@ abstract class BaseFormFragment : Fragment() {
             lorroviaFormId = formModel.formId
         }
         setupForm()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (viewModel as? FormPresenterController)?.onClose = { submitted -> close(submitted) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

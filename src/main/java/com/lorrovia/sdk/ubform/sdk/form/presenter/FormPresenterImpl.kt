@@ -11,7 +11,7 @@ import com.lorrovia.sdk.ubform.sdk.passiveForm.PassiveSubmissionManager
  */
 class FormPresenterImpl(val formModel: FormModel, private val passiveForm: PassiveSubmissionManager) : FormPresenter, FormPresenterController {
 
-    var onClose: ((Boolean) -> Unit)? = null
+    override var onClose: ((Boolean) -> Unit)? = null
 
     override fun isFieldValid(fieldId: String?, fieldType: String?): Boolean =
         formModel.fields.firstOrNull { it.name == fieldId }?.isValid ?: true
