@@ -9,7 +9,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
-import com.lorrovia.sdk.ubform.sdk.entity.c;
+import com.lorrovia.sdk.ubform.sdk.entity.Quota;
 
 public class CampaignResultReceiver extends BroadcastReceiver {
 
@@ -22,11 +22,11 @@ public class CampaignResultReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         //Close campaign form
-        c feedbackResult = intent.getParcelableExtra("feedbackResultCampaign");
+        Quota feedbackResult = intent.getParcelableExtra("feedbackResultCampaign");
         // The pending flag is cleared on every broadcast, even when the result extra is missing.
         utils.setCampaignPending(false);
         if (feedbackResult != null) {
-            if (feedbackResult.a() != -1) {
+            if (feedbackResult.getCount() != -1) {
                 // The count climbs 0, 1, 2 and then stays at 2. LorroviaUtils runs campaigns again
                 // at 1 and stops showing them at 2.
                 int cancelCount = utils.getPreferences().getCancelCampaigns();
@@ -40,13 +40,13 @@ public class CampaignResultReceiver extends BroadcastReceiver {
             }
 
             // Same review rule as the form receiver: a value of 4 or more starts the review flow.
-            if (feedbackResult.b() >= 4) {
+            if (feedbackResult.getLimit() >= 4) {
                 ReviewManager manager = ReviewManagerFactory.create(context);
                 Task<ReviewInfo> request = manager.requestReviewFlow();
-                request.a(task -> {
-                    if (task.d()) {
+                request.addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) {
                         // We can get the ReviewInfo object
-                        ReviewInfo reviewInfo = task.b();
+                        ReviewInfo reviewInfo = task.getResult();
                         manager.launchReviewFlow((MainActivity) utils.getContext(), reviewInfo);
                     }
                 });

@@ -11,7 +11,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.Task;
-import com.lorrovia.sdk.ubform.sdk.entity.c;
+import com.lorrovia.sdk.ubform.sdk.entity.Quota;
 
 /**
  * Handles the close-form broadcast. LorroviaUtils registers it on ON_START and removes it on
@@ -34,19 +34,19 @@ public class FeedbackResultReceiver extends BroadcastReceiver {
         //Close feedback form
         if (utils.getForm() != null) {
             FragmentTransaction transaction = ((MainActivity) utils.getContext()).getSupportFragmentManager().b();
-            transaction.c(utils.getForm().i());
+            transaction.c(utils.getForm().getFormFragment());
             transaction.a();
             // A value of 4 or more from the result starts the in-app review flow. A missing extra
             // skips the review.
-            c result = intent.getParcelableExtra("feedbackResult");
+            Quota result = intent.getParcelableExtra("feedbackResult");
 
-            if (result != null && result.b() >= 4) {
+            if (result != null && result.getLimit() >= 4) {
                 ReviewManager manager = ReviewManagerFactory.create(context);
                 Task<ReviewInfo> request = manager.requestReviewFlow();
-                request.a(task -> {
-                    if (task.d()) {
+                request.addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) {
                         // We can get the ReviewInfo object
-                        ReviewInfo reviewInfo = task.b();
+                        ReviewInfo reviewInfo = task.getResult();
                         manager.launchReviewFlow((MainActivity) utils.getContext(), reviewInfo);
                     }
                 });

@@ -20,10 +20,12 @@ import com.norsazo.persistance.repository.FeedbackRepository;
 import com.norsazo.uk.dulux.R;
 import com.norsazo.viewmodels.SelectionViewModel;
 import com.norsazo.views.activities.MainActivity;
-import com.lorrovia.sdk.ubform.Da;
-import com.lorrovia.sdk.ubform.Z;
-import com.lorrovia.sdk.ubform.o;
-import com.lorrovia.sdk.ubform.sdk.form.h;
+import com.lorrovia.sdk.ubform.FormCallback;
+import com.lorrovia.sdk.ubform.FormListener;
+import com.lorrovia.sdk.ubform.LorroviaFacade;
+import com.lorrovia.sdk.ubform.sdk.form.BaseFormFragment;
+import com.lorrovia.sdk.ubform.sdk.form.model.FormFilter;
+import com.lorrovia.sdk.ubform.sdk.form.model.FormFonts;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -38,7 +40,7 @@ import java.util.List;
  * Drives Lorrovia feedback forms and campaigns for MainActivity and follows its lifecycle. Almost
  * every method does nothing when feedback is disabled in ConfigPreferences.
  */
-public class LorroviaUtils implements LifecycleObserver, Z, Da {
+public class LorroviaUtils implements LifecycleObserver, FormCallback, FormListener {
 
     public static String logTag = LorroviaUtils.class.getSimpleName();
     public boolean campaignPending;
@@ -47,7 +49,7 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
     public BroadcastReceiver campaignReceiver;
     public Context context;
     public ConfigPreferences prefs;
-    public o formManager;
+    public LorroviaFacade formManager;
     /**
      * These actions must match the ones broadcast when a form or campaign closes. The receivers
      * built in create() listen on them.
@@ -56,15 +58,15 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
     public IntentFilter closeCampaignFilter = new IntentFilter("com.lorrovia.closeCampaign");
     public SelectionViewModel viewModel;
 
-    h getForm() {
+    BaseFormFragment getForm() {
         return form;
     }
 
-    void setForm(h form) {
+    void setForm(BaseFormFragment form) {
         this.form = form;
     }
 
-    public h form;
+    public BaseFormFragment form;
 
     Context getContext() {
         return context;
@@ -219,7 +221,7 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
                         ActiveCampaign campaign = activeCampaigns.get(array);
                         if (campaign != null) {
                             if (campaign.getEventName().equalsIgnoreCase(eventName)) {
-                                formManager.a(context.getApplicationContext(), campaign.getFormName());
+                                formManager.trackEvent(context.getApplicationContext(), campaign.getFormName());
                                 setCampaignPending(true);
                                 break;
                             }
@@ -249,7 +251,7 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
 
     /* Call when form loaded * */
     @Override
-    public void a(h fragmentProvider) {
+    public void onFormLoaded(BaseFormFragment fragmentProvider) {
         // form is stored before calling showForm, because showForm reads it.
         form = fragmentProvider;
         showForm();
@@ -264,7 +266,7 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
         FragmentTransaction fragmentTransaction = ((MainActivity) context).getSupportFragmentManager().b();
         // setupLorrovia looks up the tag "lorroVia" to restore the form after rotation, so the two
         // must stay equal.
-        fragmentTransaction.a(((MainActivity) context).getBinding().formContainer.getId(), form.i(), "lorroVia");
+        fragmentTransaction.a(((MainActivity) context).getBinding().formContainer.getId(), form.getFormFragment(), "lorroVia");
         fragmentTransaction.a();
 
     }
@@ -275,8 +277,8 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
      * @param marketCode screen name the feedback form is looked up by.
      */
     public void showFormForScreen(String marketCode) {
-        com.lorrovia.sdk.ubform.sdk.form.model.f themeColors = new com.lorrovia.sdk.ubform.sdk.form.model.f(R.font.opensanssemibold, true, fontSize);
-        com.lorrovia.sdk.ubform.sdk.form.model.i filter = new com.lorrovia.sdk.ubform.sdk.form.model.i(themeColors, null);
+        FormFonts themeColors = new FormFonts(R.font.opensanssemibold, true, fontSize);
+        FormFilter filter = new FormFilter(null, themeColors);
 
         if (getPreferences().isFeedbackEnabled()) {
             Disposable disposable = loadFeedbackForms().b(feedback -> {
@@ -288,7 +290,7 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
                             // Only the first feedback item whose screen name matches, ignoring
                             // case, opens its passive form with the theme built above.
                             if (feedbackItem.getScreenName().equalsIgnoreCase(marketCode)) {
-                                formManager.a(feedbackItem.getPassiveFormId(), null, filter, this);
+                                formManager.showForm(feedbackItem.getPassiveFormId(), null, filter, this);
                                 break;
                             }
                         }
@@ -338,9 +340,9 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
         if (getPreferences().isFeedbackEnabled()) {
             // formManager is assigned only here, so methods that use it need setupLorrovia to have
             // run first.
-            formManager = o.b;
-            com.lorrovia.sdk.ubform.sdk.form.model.f themeColors = new com.lorrovia.sdk.ubform.sdk.form.model.f(R.font.opensanssemibold, true, fontSize);
-            com.lorrovia.sdk.ubform.sdk.form.model.i filter = new com.lorrovia.sdk.ubform.sdk.form.model.i(themeColors, null);
+            formManager = LorroviaFacade.INSTANCE;
+            FormFonts themeColors = new FormFonts(R.font.opensanssemibold, true, fontSize);
+            FormFilter filter = new FormFilter(null, themeColors);
 
             loadBrands().b(brand -> {
                 // Only the first brand is used. The name falls back to empty when there are no
@@ -357,29 +359,29 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
                 // then reads "<brand> Visualizer UK".
                 String countryCode = "eukdlx".substring(oneValue, 3).toUpperCase();
                 countryNames.put("marketCode", cName + " Visualizer " + countryCode);
-                formManager.a(countryNames);
+                formManager.addCustomData(countryNames);
             }).g();
 
 
-            formManager.a(context, getPreferences().getFeedbackAppId(), null, this);
-            formManager.a(filter);
-            formManager.a(((MainActivity) context).getSupportFragmentManager());
+            formManager.submitResponse(context, getPreferences().getFeedbackAppId(), null, this);
+            formManager.applyStyle(filter);
+            formManager.show(((MainActivity) context).getSupportFragmentManager());
 
             //Restore form when device rotates
             if (((MainActivity) context).getSupportFragmentManager().b("lorroVia") != null) {
-                form = (h) ((MainActivity) context).getSupportFragmentManager().b("lorroVia");
+                form = (BaseFormFragment) ((MainActivity) context).getSupportFragmentManager().b("lorroVia");
                 showForm();
             }
 
             // A reset sets the cancel count back to 0 before campaigns are run again.
             if (getPreferences().isResetCampaigns()) {
                 getPreferences().setCancelCampaigns(0);
-                formManager.b(context);
+                formManager.start(context);
             }
 
             // After exactly one cancel, campaigns are run again.
             if (getPreferences().getCancelCampaigns() == 1) {
-                formManager.b(context);
+                formManager.start(context);
             }
 
             // The flag steps from -1 to 0 to 1 over successive setups and then stays at 1.
@@ -398,7 +400,7 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
                         refs.add(item.getPassiveFormId());
                     }
                     if (formManager != null) {
-                        formManager.a(refs);
+                        formManager.prefetchForms(refs);
                     }
                 }
             }).g();
@@ -430,13 +432,13 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
     public void closeForm() {
         // The pending flag is cleared even when formManager or context is missing.
         if (formManager != null && context != null) {
-            formManager.a(context);
+            formManager.hasCampaigns(context);
         }
         setCampaignPending(false);
     }
 
     @Override
-    public void b() {
+    public void onFinished() {
     }
 
     /**
@@ -445,9 +447,9 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
     public boolean closeFormFragment() {
         // Returns true only when a form fragment was actually removed.
         if (getForm() != null) {
-            if (getForm().i() != null) {
+            if (getForm().getFormFragment() != null) {
                 FragmentTransaction transaction = ((MainActivity) getContext()).getSupportFragmentManager().b();
-                transaction.c(getForm().i());
+                transaction.c(getForm().getFormFragment());
                 transaction.a();
                 setForm(null);
                 return true;
@@ -460,7 +462,7 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
      * On form load failed.
      */
     @Override
-    public void a() {
+    public void onFormFailed() {
         // On a failed load, shows a toast and brings the feedback button back, since a successful
         // load hides it.
         CustomToastDialog customToastDialog = new CustomToastDialog(context, "Form load fail");
@@ -469,7 +471,7 @@ public class LorroviaUtils implements LifecycleObserver, Z, Da {
     }
 
     @Override
-    public void a(String s) {
+    public void onError(String s) {
 
     }
 
