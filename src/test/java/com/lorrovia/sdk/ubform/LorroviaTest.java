@@ -11,6 +11,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -146,6 +148,7 @@ public class LorroviaTest {
         assertEquals(5, data.getInt("rating"));
         assertEquals("ann@example.org", data.getString("email"));
         assertTrue(server.appIds().contains("app-7"));
+        assertTrue(server.telemetry().stream().anyMatch(header -> header.contains("numberCampaigns")));
         Quota result = closed.get(0).getParcelableExtra("feedbackResult");
         assertEquals("com.lorrovia.closeForm", closed.get(0).getAction());
         assertEquals(-1, result.getCount());
@@ -193,7 +196,21 @@ public class LorroviaTest {
     }
 
     @Test
-    public void trackedEventMatchingACampaignShowsItsFormAndClosingItBroadcasts() throws Exception {
+    public void prefetchedFormIsShownFromTheCacheWithTheServerDown() throws Exception {
+        LorroviaFacade.INSTANCE.submitResponse(activity, "app-7", null, null);
+        LorroviaFacade.INSTANCE.prefetchForms(java.util.Collections.singletonList("screen-form"));
+        SQLiteDatabase cache = SQLiteDatabase.openDatabase(activity.getDatabasePath("lorrovia.db").getPath(), null, 0);
+        await(() -> DatabaseUtils.queryNumEntries(cache, "forms") == 1);
+        server.stop();
+
+        LorroviaFacade.INSTANCE.showForm("screen-form", null, null, callback);
+        await(() -> loaded != null || failed);
+
+        assertNotNull(loaded);
+    }
+
+    /** As LorroviaUtils.setupLorrovia: set up, then hand over the fragment manager for campaigns. */
+    private void startWithCampaign() throws Exception {
         server.putForm("campaign-form", new JSONObject(FORM.replace("screen-form", "campaign-form")));
         server.putCampaign(new JSONObject("{\"id\":\"camp-1\",\"formId\":\"campaign-form\",\"name\":\"Saved colours\","
                 + "\"rule\":{\"type\":\"repetition\",\"repetition\":2,\"children\":[{\"type\":\"event\",\"name\":\"colourSaved\"}]}}"));
@@ -210,6 +227,17 @@ public class LorroviaTest {
         });
         await(() -> started[0]);
         LorroviaFacade.INSTANCE.show(activity.getSupportFragmentManager());
+    }
+
+    private Fragment campaignShown() throws InterruptedException {
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(Lorrovia.CAMPAIGN_TAG) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentByTag(Lorrovia.CAMPAIGN_TAG);
+    }
+
+    @Test
+    public void trackedEventMatchingACampaignShowsItsFormAndClosingItBroadcasts() throws Exception {
+        startWithCampaign();
 
         LorroviaFacade.INSTANCE.trackEvent(activity, "colourSaved");
         LorroviaFacade.INSTANCE.trackEvent(activity, "paletteOpened");
@@ -217,11 +245,8 @@ public class LorroviaTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(Lorrovia.CAMPAIGN_TAG));
 
         LorroviaFacade.INSTANCE.trackEvent(activity, "colourSaved");
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag(Lorrovia.CAMPAIGN_TAG) != null);
+        Fragment campaign = campaignShown();
         await(() -> server.views("camp-1") == 1);
-
-        Fragment campaign = activity.getSupportFragmentManager().findFragmentByTag(Lorrovia.CAMPAIGN_TAG);
-        shadowOf(Looper.getMainLooper()).idle();
         campaign.requireView().findViewById(R.id.ub_form_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -230,5 +255,22 @@ public class LorroviaTest {
         assertEquals(0, result.getCount());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(Lorrovia.CAMPAIGN_TAG));
         assertFalse(LorroviaFacade.INSTANCE.getInstance().campaignManager().isActive());
+    }
+
+    @Test
+    public void submittedCampaignFormGoesToItsCampaign() throws Exception {
+        startWithCampaign();
+        LorroviaFacade.INSTANCE.trackEvent(activity, "colourSaved");
+        LorroviaFacade.INSTANCE.trackEvent(activity, "colourSaved");
+
+        fillAndSubmit(campaignShown(), 4f, "cy@example.org");
+        await(() -> !server.campaignSubmissions().isEmpty());
+
+        JSONObject submission = server.campaignSubmissions().values().iterator().next();
+        assertEquals("camp-1", submission.getString("campaign"));
+        assertEquals(4, submission.getJSONObject("data").getInt("rating"));
+        Quota result = closed.get(0).getParcelableExtra("feedbackResultCampaign");
+        assertEquals(-1, result.getCount());
+        assertEquals(4, result.getLimit());
     }
 }
