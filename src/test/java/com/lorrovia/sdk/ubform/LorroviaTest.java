@@ -196,6 +196,21 @@ public class LorroviaTest {
     }
 
     @Test
+    public void submissionTheServerRefusesIsNotQueued() throws Exception {
+        Fragment fragment = showPassiveForm();
+        server.stop();
+        server = new FeedbackServer(Uri.parse(activity.getString(R.string.ub_base_url)).getPort());
+        server.start();
+
+        fillAndSubmit(fragment, 3f, "dee@example.org");
+        await(() -> server.appIds().size() >= 1);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(QueueDatabaseHelper.getInstance(activity).getRequests().isEmpty());
+    }
+
+    @Test
     public void prefetchedFormIsShownFromTheCacheWithTheServerDown() throws Exception {
         LorroviaFacade.INSTANCE.submitResponse(activity, "app-7", null, null);
         LorroviaFacade.INSTANCE.prefetchForms(java.util.Collections.singletonList("screen-form"));

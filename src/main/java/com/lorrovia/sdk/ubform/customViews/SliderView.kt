@@ -6,8 +6,4 @@ import android.widget.SeekBar
 /**
  * A slider that reads out its value.
  */
-class SliderView(context: Context) : SeekBar(context) {
-    fun setOnValueChangeListener(listener: OnSeekBarChangeListener) {
-        setOnSeekBarChangeListener(SeekBarProgressListener(this, listener))
-    }
-}
+class SliderView(context: Context) : SeekBar(context)

@@ -6,7 +6,7 @@ import java.util.Map;
 public final class DependencyRegistry {
 
     /**
-     * One binding per class key. getDependencies returns this same HashMap, not a copy, and it has
+     * One binding per class key. getProviders returns this same HashMap, not a copy, and it has
      * no synchronization.
      */
     public final Map<Class<?>, ProviderBinding<?>> providers = new HashMap<>();

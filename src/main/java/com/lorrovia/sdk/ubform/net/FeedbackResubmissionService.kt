@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Sends the submissions left in the retry queue ("ub_queue.db"); each one leaves the queue once
- * the server has taken it.
+ * the server has answered it other than with a server error.
  */
 class FeedbackResubmissionService {
 
@@ -31,9 +31,10 @@ class FeedbackResubmissionService {
                     .catch { Logger.logError("Resubmission failed: ${it.localizedMessage}") }
                     .collect { response ->
                         val code = response.statusCode
-                        if (code != null && code in 200..299) {
+                        // Taken, or refused for good (4xx): either way it leaves the queue.
+                        if (code != null && code < 500) {
                             queue.deleteRequest(request.id)
-                            Logger.logInfo("Resubmitted ${request.description}")
+                            Logger.logInfo("Resubmitted ${request.description}: $code")
                         }
                     }
             }

@@ -17,7 +17,7 @@ public final class FeedbackSubmitCollector implements FlowCollector<Object> {
 
     /**
      * Runs on every emitted value and ignores the value itself. Each call logs and schedules a
-     * resubmission with the parent's current resubmissionData.
+     * resubmission of what the parent left queued.
      */
     @Override
     public Object emit(Object value, Continuation<? super Unit> continuation) {

@@ -6,10 +6,10 @@ import com.lorrovia.sdk.ubform.net.http.HttpResponse
 /**
  * A failed request or an unusable answer from the server.
  */
-open class ResponseException(message: String) : Exception(message) {
+open class ResponseException(message: String, val statusCode: Int? = null) : Exception(message) {
 
     constructor(request: HttpRequest, response: HttpResponse) :
-            this("${request.method} ${request.url} failed: ${response.statusCode} ${response.message}")
+            this("${request.method} ${request.url} failed: ${response.statusCode} ${response.message}", response.statusCode)
 
     val errorMessage: String get() = message.orEmpty()
 
@@ -19,5 +19,6 @@ open class ResponseException(message: String) : Exception(message) {
 
     class RequestError(request: HttpRequest, response: HttpResponse) : ResponseException(request, response)
 
-    class ResponseError(response: HttpResponse) : ResponseException("Unexpected response: ${response.statusCode} ${response.message}")
+    class ResponseError(response: HttpResponse) :
+        ResponseException("Unexpected response: ${response.statusCode} ${response.message}", response.statusCode)
 }

@@ -3,7 +3,7 @@ package com.lorrovia.sdk.ubform.eventengine.statuses
 /**
  * A state of the app that rules can ask about.
  */
-class Status(val type: Type, val value: String) {
+class Status {
     enum class Type {
         LANGUAGE
     }

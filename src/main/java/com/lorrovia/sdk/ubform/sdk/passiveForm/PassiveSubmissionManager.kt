@@ -8,6 +8,7 @@ import com.lorrovia.sdk.ubform.net.FeedbackSubmitCollector
 import com.lorrovia.sdk.ubform.net.SubmissionRequest
 import com.lorrovia.sdk.ubform.sdk.field.model.common.ClientModel
 import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
+import com.lorrovia.sdk.ubform.response.ResponseException
 import com.lorrovia.sdk.ubform.utils.Logger
 import com.lorrovia.sdk.ubform.utils.PayloadGenerator
 import com.lorrovia.sdk.ubform.utils.ext.getImageField
@@ -49,13 +50,14 @@ class PassiveSubmissionManager(
         val payload = payloadGenerator.generatePayload(appInfo, formModel, clientModel, byteArray)
 
         // Connectivity is checked once, up front. When online, the submit runs in scope and this
-        // method returns before it completes; flow errors go to SubmitFeedbackErrorHandler.
+        // method returns before it completes; flow errors go to SubmitFeedbackErrorHandler, and a
+        // submission the server did not take for want of reaching it (no answer, or 5xx) is queued.
         if (context.isDeviceOnline()) {
             scope.launch {
                 submissionService.submit(payload)
                     .catch {
                         SubmitFeedbackErrorHandler()(this, it)
-                        addToRetryQueue(payload)
+                        if (((it as? ResponseException)?.statusCode ?: 500) >= 500) addToRetryQueue(payload)
                     }
                     .collect(FeedbackSubmitCollector(this@PassiveSubmissionManager))
             }

@@ -3,4 +3,4 @@ package com.lorrovia.sdk.ubform.db.dao.telemetry
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun checkLogLimit(enabled: Boolean, owner: LogSpec): Flow<Long> =
-    TelemetryDataSource.checkLimit(owner.key, owner.value)
+    TelemetryDataSource.checkLimit(owner.key, owner.value, enabled)

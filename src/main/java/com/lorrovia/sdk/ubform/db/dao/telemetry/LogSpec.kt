@@ -1,6 +1,6 @@
 package com.lorrovia.sdk.ubform.db.dao.telemetry
 
 /**
- * The table and the id a log is checked against before it is stored.
+ * A log about to be stored: its id and its text.
  */
 internal data class LogSpec(val key: String, val value: String)

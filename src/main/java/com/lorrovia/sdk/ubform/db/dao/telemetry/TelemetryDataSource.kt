@@ -5,6 +5,7 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import com.lorrovia.sdk.ubform.utils.ext.inTransaction
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -13,13 +14,14 @@ import kotlinx.coroutines.flow.flowOf
  */
 internal object TelemetryDataSource {
     private const val MAX_LOGS = 100
+    private const val TABLE = "telemetry"
     private var database: SQLiteDatabase? = null
 
     fun countTelemetry(db: SQLiteDatabase): Flow<Int> = db.inTransaction(CountLogs)
 
     fun insertTelemetry(db: SQLiteDatabase, log: TelemetryLog): Flow<Long> {
         database = db
-        return LogSpec("telemetry", log.value.orEmpty()).InsertLog(log)
+        return LogSpec(log.id().orEmpty(), log.value.orEmpty()).InsertLog(log)
     }
 
     fun insertTelemetryList(db: SQLiteDatabase, logs: List<TelemetryLog>): Flow<Int> = flow {
@@ -29,30 +31,35 @@ internal object TelemetryDataSource {
     }
 
     fun getTelemetryData(db: SQLiteDatabase): Flow<List<String>> = flow {
-        emit(readAllLogIds(QueryAllLogs(db)(db)).let { ids -> var list = listOf<String>(); ids.collect { list = it }; list })
+        emitAll(readAllLogIds(QueryAllLogs(db)(db)))
     }
 
     /**
      * True when the log is not stored yet.
      */
-    fun isEnabled(table: String, logId: String): Flow<Boolean> {
+    fun isEnabled(key: String, logId: String): Flow<Boolean> {
         val db = database ?: return flowOf(false)
-        return flowOf(DatabaseUtils.queryNumEntries(db, table, "_id = ?", arrayOf(logId)) == 0L)
+        return flowOf(DatabaseUtils.queryNumEntries(db, TABLE, "_id = ?", arrayOf(logId)) == 0L)
     }
 
-    fun checkLimit(table: String, log: String): Flow<Long> {
+    /**
+     * Stores the log under its id (-1 when it is already stored), first dropping the oldest log
+     * when the table is full.
+     */
+    fun checkLimit(logId: String, log: String, enabled: Boolean = true): Flow<Long> {
         val db = database ?: return flowOf(-1L)
+        if (!enabled) return flowOf(-1L)
         return flow {
-            if (DatabaseUtils.queryNumEntries(db, table) >= MAX_LOGS) {
+            if (DatabaseUtils.queryNumEntries(db, TABLE) >= MAX_LOGS) {
                 OldestLogQuery(db)?.use { cursor ->
                     if (cursor.moveToFirst()) DeleteLog(cursor.getString(0))(db)
                 }
             }
             val values = ContentValues().apply {
-                put("_id", java.util.UUID.randomUUID().toString())
+                put("_id", logId)
                 put("log", log)
             }
-            emit(db.insert(table, null, values))
+            emit(db.insert(TABLE, null, values))
         }
     }
 }
