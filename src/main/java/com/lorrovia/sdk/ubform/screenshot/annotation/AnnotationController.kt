@@ -1,8 +1,6 @@
 package com.lorrovia.sdk.ubform.screenshot.annotation
 
 /**
- * Drives the annotation screen: its undo clears a shown error.
+ * Drives the annotation screen.
  */
-class AnnotationController(val annotationView: AnnotationView) {
-    val undoClickListener = UndoClickListener(this)
-}
+class AnnotationController(val annotationView: AnnotationView)

@@ -8,6 +8,4 @@ import android.graphics.Path
  */
 class PaintItem {
     val strokes = mutableListOf<Pair<Path, Paint>>()
-
-    val isEmpty: Boolean get() = strokes.isEmpty()
 }

@@ -8,8 +8,8 @@ import com.lorrovia.sdk.ubform.sdk.form.model.TelemetryLevel
  */
 interface SettingVariableProvider {
     suspend fun <T> getSettingVariable(
-        telemetryLevel: TelemetryLevel,
-        variable: T,
-        logMetaDataTags: Map<String, String> = mapOf("platform" to "android")
+        key: TelemetryLevel,
+        defaultValue: T,
+        params: Map<String, String> = mapOf("platform" to "android")
     ): T
 }

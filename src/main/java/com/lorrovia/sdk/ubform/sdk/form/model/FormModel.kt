@@ -3,7 +3,6 @@ package com.lorrovia.sdk.ubform.sdk.form.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorrovia.sdk.ubform.sdk.field.model.common.BaseField
-import com.lorrovia.sdk.ubform.sdk.form.FormType
 
 /**
  * A form as fetched from the server: its pages, and for a campaign form the campaign it belongs to.
@@ -19,8 +18,6 @@ data class FormModel(
 ) : Parcelable {
 
     val formId: String get() = id
-
-    val formType: FormType get() = if (campaignId == null) FormType.PASSIVE_FEEDBACK else FormType.CAMPAIGN
 
     val formPage: FormPage get() = pages.first()
 
