@@ -32,6 +32,9 @@ abstract class BaseFieldView<P : BaseFieldPresenter<*, *>>(context: Context, val
         errorView.visibility = View.GONE
     }
 
+    /**
+     * The field's error reads the same whichever field it is; it shows while setErrorVisible says.
+     */
     override fun showError(error: String?) {
         errorView.text = context.getString(R.string.ub_field_error)
     }

@@ -3,6 +3,7 @@ package com.lorrovia.sdk.ubform.sdk.field.view.common
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.lorrovia.sdk.ubform.sdk.field.presenter.common.BaseFieldPresenter
 
@@ -15,6 +16,10 @@ abstract class BaseTextFieldView<P : BaseFieldPresenter<*, String>>(context: Con
     abstract fun applyInputAttributes(textInput: EditText)
 
     abstract fun bindText(textInput: EditText)
+
+    override fun hideKeyboard() {
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
+    }
 
     override fun focus() {
         val textInput = EditText(context)
