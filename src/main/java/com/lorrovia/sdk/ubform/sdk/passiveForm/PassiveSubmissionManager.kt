@@ -4,9 +4,11 @@ import android.content.Context
 import com.lorrovia.sdk.ubform.AppInfo
 import com.lorrovia.sdk.ubform.db.QueueDatabaseHelper
 import com.lorrovia.sdk.ubform.net.FeedbackResubmissionService
+import com.lorrovia.sdk.ubform.net.FeedbackSubmitCollector
 import com.lorrovia.sdk.ubform.net.SubmissionRequest
 import com.lorrovia.sdk.ubform.sdk.field.model.common.ClientModel
 import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
+import com.lorrovia.sdk.ubform.response.ResponseException
 import com.lorrovia.sdk.ubform.utils.Logger
 import com.lorrovia.sdk.ubform.utils.PayloadGenerator
 import com.lorrovia.sdk.ubform.utils.ext.getImageField
@@ -16,11 +18,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.json.JSONException
 
-internal class PassiveSubmissionManager(
-    private val context: Context,
+class PassiveSubmissionManager(
+    val context: Context,
     private val appInfo: AppInfo,
     private val submissionService: PassiveFormService,
-    private val resubmissionService: FeedbackResubmissionService,
+    val resubmissionService: FeedbackResubmissionService,
     private val dbQueue: QueueDatabaseHelper,
     private val payloadGenerator: PayloadGenerator,
     private val scope: CoroutineScope
@@ -48,12 +50,16 @@ internal class PassiveSubmissionManager(
         val payload = payloadGenerator.generatePayload(appInfo, formModel, clientModel, byteArray)
 
         // Connectivity is checked once, up front. When online, the submit runs in scope and this
-        // method returns before it completes; flow errors go to SubmitFeedbackErrorHandler.
-        if (isDeviceOnline(context)) {
+        // method returns before it completes; flow errors go to SubmitFeedbackErrorHandler, and a
+        // submission the server did not take for want of reaching it (no answer, or 5xx) is queued.
+        if (context.isDeviceOnline()) {
             scope.launch {
                 submissionService.submit(payload)
-                    .catch(SubmitFeedbackErrorHandler())
-                    .collect(SubmitCollector())
+                    .catch {
+                        SubmitFeedbackErrorHandler()(this, it)
+                        if (((it as? ResponseException)?.statusCode ?: 500) >= 500) addToRetryQueue(payload)
+                    }
+                    .collect(FeedbackSubmitCollector(this@PassiveSubmissionManager))
             }
             // Keeps an online submission from also being queued.
             return
