@@ -108,8 +108,8 @@ public class RecolorImage implements SensorEventListener {
 
                     Logger.logInfo(TAG, "OpenCV loaded successfully");
 
-                    mRGBPixel = new Mat(1, 1, CvType.c);
-                    mYCCPixel = new Mat(1, 1, CvType.k);
+                    mRGBPixel = new Mat(1, 1, CvType.CV_8UC3);
+                    mYCCPixel = new Mat(1, 1, CvType.CV_8UC3);
 
                 } else {
 
@@ -314,9 +314,9 @@ public class RecolorImage implements SensorEventListener {
         Scalar color = null;
 
         byte[] array = {(byte) R, (byte) G, (byte) B};
-        mRGBPixel.a(0, 0, array);
-        Imgproc.a(mRGBPixel, mYCCPixel, 36);
-        resultBytes = mYCCPixel.b(0, 0);
+        mRGBPixel.put(0, 0, array);
+        Imgproc.cvtColor(mRGBPixel, mYCCPixel, Imgproc.COLOR_RGB2YCrCb);
+        resultBytes = mYCCPixel.get(0, 0);
 
         if (resultBytes[0] > 256)
             resultBytes[0] = resultBytes[0] + 256;
@@ -328,8 +328,8 @@ public class RecolorImage implements SensorEventListener {
             resultBytes[2] = resultBytes[2] + 256;
 
         y = resultBytes[0];
-        cb = resultBytes[1];
-        cr = resultBytes[2];
+        cr = resultBytes[1];
+        cb = resultBytes[2];
 
         color = new Scalar(y, cb, cr);
         return color;
@@ -428,7 +428,7 @@ public class RecolorImage implements SensorEventListener {
         mTapRollSensorValues.add(currentRoll);
         remapSeedPoints(bitmap.getWidth());
         //convert RGB values to YCC
-        mOriginalSeedPointColorValues.add(new SeedPointAndColor(new Point(iRowId, iColId), new int[]{iRed, iGreen, iBlue}, (int) convertColorRGBtoYCC(0, 0, 0).val[0]));
+        mOriginalSeedPointColorValues.add(new SeedPointAndColor(new Point(iRowId, iColId), new int[]{iRed, iGreen, iBlue}, (int) convertColorRGBtoYCC(iRed, iGreen, iBlue).val[0]));
         // Trimming after the add means the newest tap is always kept and the oldest one goes.
         checkListThresholdSegmentor();
         Bitmap tracked_bitmap;
@@ -650,12 +650,16 @@ public class RecolorImage implements SensorEventListener {
     }
 
     /**
-     * Only the seed list is replaced; the pitch and roll lists are left as they were.
+     * Replaces the seed list; each loaded point takes the current pitch and roll as its tap angles.
      */
     public void setSavedSeedPoints(List<SeedPointWithColor> seedPointsWithColorToBeLoaded) {
         mOriginalSeedPointColorValues.clear();
+        mTapPitchSensorValues.clear();
+        mTapRollSensorValues.clear();
 
         for (SeedPointWithColor spc_loaded : seedPointsWithColorToBeLoaded) {
+            mTapPitchSensorValues.add(currentPitch);
+            mTapRollSensorValues.add(currentRoll);
             mOriginalSeedPointColorValues.add(new SeedPointAndColor(new Point(spc_loaded.getXPos(), spc_loaded.getYPos()), new int[]{spc_loaded.getR(), spc_loaded.getG(), spc_loaded.getB()}));
         }
 
