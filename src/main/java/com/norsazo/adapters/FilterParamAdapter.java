@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.databinding.FilterChipsBaseBinding;
@@ -70,7 +70,7 @@ public class FilterParamAdapter extends RecyclerView.Adapter<FilterParamAdapter.
 
         public FilterParamViewHolder(View itemView) {
             super(itemView);
-            binding = f.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         /**

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.IdeaType;
@@ -25,7 +25,7 @@ import com.norsazo.uk.dulux.R;
 import com.norsazo.utils.ColorUtils;
 import com.norsazo.utils.ImageUtils;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class IdeaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Emits the image paths of an idea when its presentation image is tapped. The list is built
      * when the row is bound, not when it is tapped.
      */
-    public final io.reactivex.subjects.b<List<String>> selectionSubject = io.reactivex.subjects.b.h();
+    public final io.reactivex.subjects.PublishSubject<List<String>> selectionSubject = io.reactivex.subjects.PublishSubject.create();
     public IdeaActionListener listener;
     public List<IdeaItem> items = new ArrayList<>();
     /**
@@ -78,7 +78,7 @@ public class IdeaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      *
      * @return the observable list of image paths
      */
-    public k<List<String>> observeSelection() {
+    public Observable<List<String>> observeSelection() {
         return selectionSubject;
     }
 
@@ -170,7 +170,7 @@ public class IdeaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         public CustomIdeaHolder(View itemView) {
             super(itemView);
-            itemBinding = f.a(itemView);
+            itemBinding = DataBindingUtil.bind(itemView);
         }
 
         /**
@@ -453,7 +453,7 @@ public class IdeaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         public DetailItemHolder(View itemView) {
             super(itemView);
-            itemBinding = f.a(itemView);
+            itemBinding = DataBindingUtil.bind(itemView);
         }
 
         /**
@@ -534,7 +534,7 @@ public class IdeaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         public EmptyHolder(View view) {
             super(view);
-            emptyBinding = f.a(itemView);
+            emptyBinding = DataBindingUtil.bind(itemView);
         }
     }
 

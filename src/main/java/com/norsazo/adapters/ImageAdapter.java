@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.uk.dulux.R;
 
-import io.reactivex.k;
-import io.reactivex.subjects.b;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
 
     public List<String> imagePaths;
-    public final b<String> clickSubject = b.create();
+    public final PublishSubject<String> clickSubject = PublishSubject.create();
 
     public ImageAdapter(List<String> paths) {
         imagePaths = paths;
@@ -48,7 +48,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     /**
      * Returns clickSubject itself; every tapped path is passed to its onNext.
      */
-    public k<String> clicks() {
+    public Observable<String> clicks() {
         return clickSubject;
     }
 

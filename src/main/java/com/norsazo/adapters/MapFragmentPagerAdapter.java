@@ -12,7 +12,7 @@ import java.util.List;
  * Pages come from an ordered map. Keys become titles and values become pages, in the map's
  * iteration order.
  */
-public class MapFragmentPagerAdapter extends androidx.fragment.app.O {
+public class MapFragmentPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public List<Fragment> fragments = new ArrayList<>();
     public List<String> titles = new ArrayList<>();
 

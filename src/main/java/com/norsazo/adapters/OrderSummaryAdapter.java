@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.databinding.ProductCartItemBaseBinding;
@@ -86,7 +86,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
     class LineItemHolder extends OrderItemHolder {
         public LineItemHolder(View itemView) {
             super(itemView);
-            lineBinding = f.a(itemView);
+            lineBinding = DataBindingUtil.bind(itemView);
         }
 
         @Override
@@ -114,7 +114,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 
         public SubtotalHolder(View itemView) {
             super(itemView);
-            subtotalBinding = f.a(itemView);
+            subtotalBinding = DataBindingUtil.bind(itemView);
         }
 
         @Override

@@ -33,7 +33,7 @@ public class PreferenceGroupAdapter extends RecyclerView.Adapter<PreferenceGroup
     public Boolean consentEnabled;
     public OTPublishersHeadlessSDK sdk;
     public RecyclerView recyclerView;
-    public RecyclerView.o layoutManager;
+    public RecyclerView.RecycledViewPool layoutManager;
     /**
      * Both positions start at -1, meaning no row is expanded.
      */
@@ -58,7 +58,7 @@ public class PreferenceGroupAdapter extends RecyclerView.Adapter<PreferenceGroup
         this.consentEnabled = consentEnabled;
         this.sdk = sdk;
         this.recyclerView = recyclerView;
-        this.layoutManager = new RecyclerView.o();
+        this.layoutManager = new RecyclerView.RecycledViewPool();
 
     }
 
@@ -167,8 +167,8 @@ public class PreferenceGroupAdapter extends RecyclerView.Adapter<PreferenceGroup
 
             // Holders are looked up by position, and either one is null when that row is not laid
             // out.
-            GroupViewHolder holder = (GroupViewHolder) recyclerView.b(this.getAdapterPosition());
-            GroupViewHolder lastHolder = (GroupViewHolder) recyclerView.b(expandedPosition);
+            GroupViewHolder holder = (GroupViewHolder) recyclerView.findViewHolderForAdapterPosition(this.getAdapterPosition());
+            GroupViewHolder lastHolder = (GroupViewHolder) recyclerView.findViewHolderForAdapterPosition(expandedPosition);
             if (holder != null) {
                 if (v == holder.groupDescriptionView) {
                     return;

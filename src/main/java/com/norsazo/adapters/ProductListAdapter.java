@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.databinding.ProductItemBaseBinding;
@@ -111,7 +111,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
          */
         public ProductHolder(View itemView) {
             super(itemView);
-            binding = f.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.databinding.ProductItemBaseBinding;
@@ -79,7 +79,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
 
         public ProductViewHolder(View itemView) {
             super(itemView);
-            binding = f.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.norsazo.model.hatchmodel.Retailer;
 import com.norsazo.model.hatchmodel.Tags;
 import com.norsazo.uk.dulux.R;
-import com.squareup.picasso.A;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class RetailerAdapter extends BaseAdapter {
         if (retailers.get(i).getStockInfo()) {
             holder.availabilityView.setText(tags.getOnStock());
         }
-        A.a(context).a(retailers.get(i).getLogo()).a(holder.logoView);
+        Picasso.a(context).a(retailers.get(i).getLogo()).a(holder.logoView);
         return v;
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.databinding.CartItemBinding;
@@ -135,7 +135,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
 
         public CartItemViewHolder(View itemView) {
             super(itemView);
-            binding = (CartItemBinding) f.a(itemView);
+            binding = (CartItemBinding) DataBindingUtil.bind(itemView);
         }
 
         /**
@@ -236,7 +236,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
 
         public DiscountViewHolder(View itemView) {
             super(itemView);
-            this.binding = (DiscountCodeItemBinding) f.a(itemView);
+            this.binding = (DiscountCodeItemBinding) DataBindingUtil.bind(itemView);
         }
 
         /**

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.uk.dulux.R;
 
-import io.reactivex.k;
-import io.reactivex.subjects.b;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class ThirdPartyLibAdapter extends RecyclerView.Adapter<ThirdPartyLibAdap
         .ThirdPartyLibViewHolder> {
 
     public List<String> libraryNames;
-    public final b<Integer> clickSubject = b.h();
+    public final PublishSubject<Integer> clickSubject = PublishSubject.create();
 
     /**
      * Keeps the given list itself rather than a copy, so changes to it show after the adapter is
@@ -50,7 +50,7 @@ public class ThirdPartyLibAdapter extends RecyclerView.Adapter<ThirdPartyLibAdap
     /**
      * Returns the same subject that row clicks push positions into.
      */
-    public k<Integer> getClicks() {
+    public Observable<Integer> getClicks() {
         return clickSubject;
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Pages and titles are kept in two parallel lists. addFragment appends to both, so index i gives a
  * page and its title.
  */
-public  class TitledFragmentAdapter extends androidx.fragment.app.O {
+public  class TitledFragmentAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 

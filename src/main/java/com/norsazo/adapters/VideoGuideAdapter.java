@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.databinding.VideoGuideItemBinding;
@@ -116,7 +116,7 @@ public class VideoGuideAdapter extends RecyclerView.Adapter<VideoGuideAdapter.Vi
 
         public VideoGuideViewHolder(View itemView) {
             super(itemView);
-            binding = f.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

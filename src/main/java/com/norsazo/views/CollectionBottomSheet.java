@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.E;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * itself before reporting the choice.
  */
 public class CollectionBottomSheet extends BottomSheetDialogFragment implements CollectionAdapter.CollectionClickListener {
-    public io.reactivex.subjects.b<Boolean> dismissSubject = io.reactivex.subjects.b.h();
+    public io.reactivex.subjects.PublishSubject<Boolean> dismissSubject = io.reactivex.subjects.PublishSubject.create();
 
     public BottomSheetBaseBinding binding;
 
@@ -33,7 +33,7 @@ public class CollectionBottomSheet extends BottomSheetDialogFragment implements 
 
     public RecyclerView recyclerView;
     public CollectionAdapter adapter;
-    public E fragmentManager;
+    public FragmentManager fragmentManager;
     public List<Collection> collections;
     public String selectedName;
 
@@ -41,7 +41,7 @@ public class CollectionBottomSheet extends BottomSheetDialogFragment implements 
      * Use this instead of show(). All fields are set before onCreateView and onViewCreated use
      * them, and none are kept in the Bundle.
      */
-    public void showWithCollections(E manager, CollectionSelectionListener listener,
+    public void showWithCollections(FragmentManager manager, CollectionSelectionListener listener,
                                     List<Collection> collections, String collectionName) {
         this.collections = collections;
         this.listener = listener;

@@ -189,8 +189,8 @@ public class MainNavigationController implements NavigationView.OnNavigationItem
     }
 
     public final void closeDrawer() {
-        if (drawerLayout.f(GravityCompat.START))
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.E;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * every time it is dismissed.
  */
 public class MyIdeaBottomSheet extends BottomSheetDialogFragment {
-    public io.reactivex.subjects.b<Boolean> dismissSubject = io.reactivex.subjects.b.h();
+    public io.reactivex.subjects.PublishSubject<Boolean> dismissSubject = io.reactivex.subjects.PublishSubject.create();
 
     public BottomSheetBaseBinding binding;
 
@@ -34,14 +34,14 @@ public class MyIdeaBottomSheet extends BottomSheetDialogFragment {
 
     public RecyclerView recyclerView;
     public MyIdeaAdapter adapter;
-    public E fragmentManager;
+    public FragmentManager fragmentManager;
     public List<MyIdeaName> myIdeas;
 
     /**
      * Use this instead of show(). The fields must be set before onCreateView and onViewCreated
      * read them. They are not saved to the Bundle, so a recreated sheet has none of them.
      */
-    public void showWithMyIdeas(E manager, MyIdeaSelectionListener listener,
+    public void showWithMyIdeas(FragmentManager manager, MyIdeaSelectionListener listener,
                                 List<MyIdeaName> myIdeas) {
         this.myIdeas = myIdeas;
         this.listener = listener;

@@ -61,8 +61,8 @@ public class NavigationMenuController implements View.OnClickListener {
     }
 
     public final void closeDrawer() {
-        if (drawerLayout.f(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 

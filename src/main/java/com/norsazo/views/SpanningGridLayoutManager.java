@@ -74,9 +74,9 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
      */
     public final RecyclerView.LayoutParams applySpanSize(RecyclerView.LayoutParams lp) {
         if (Q() == HORIZONTAL)
-            lp.width = (int) Math.round(getAvailableWidth() / Math.ceil(j() / Y()));
+            lp.width = (int) Math.round(getAvailableWidth() / Math.ceil(getItemCount() / Y()));
         else if (Q() == VERTICAL)
-            lp.height = (int) Math.round(getAvailableHeight() / Math.ceil(j() / Y()));
+            lp.height = (int) Math.round(getAvailableHeight() / Math.ceil(getItemCount() / Y()));
         return lp;
     }
 }

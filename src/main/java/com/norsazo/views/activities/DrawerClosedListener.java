@@ -23,6 +23,6 @@ public class DrawerClosedListener extends DrawerLayout.SimpleDrawerListener {
     public void b(View drawerView) {
         super.b(drawerView);
         activity.onNavigate(2, bundle);
-        drawerLayout.b(this);
+        drawerLayout.removeDrawerListener(this);
     }
 }

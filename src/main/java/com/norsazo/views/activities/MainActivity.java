@@ -78,7 +78,7 @@ import java.util.Objects;
 
 public class MainActivity extends AppCompatActivity implements BaseParentFragment.OnNavigateListener,
         EcommerceViewModel.CartCountListener {
-    public static final io.reactivex.disposables.b disposables = new io.reactivex.disposables.b();
+    public static final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public SelectionViewModel viewModel;
     public BrandConfig accountManager;
     public ConfigPreferences appSettings;
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     public OTPublishersHeadlessSDK oneTrustSdk;
     public LorroviaUtils lorroviaUtils;
     public Handler deepLinkHandler;
-    public io.reactivex.subjects.a_2<Boolean> resultSubject = io.reactivex.subjects.a_2.h();
+    public io.reactivex.subjects.BehaviorSubject<Boolean> resultSubject = io.reactivex.subjects.BehaviorSubject.create();
     public boolean hamburgerMode = true;
     public List<String> noBackFragments = new ArrayList<>();
     public boolean deepLinkFinished = false;
@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         storeContact = new AppConfig(this);
         appSettings = new ConfigPreferences(this);
         lorroviaUtils = new LorroviaUtils(this, getLifecycle());
-        viewModel = new ViewModelProvider(this).a(SelectionViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SelectionViewModel.class);
         // The handler must exist before onStart or onNewIntent can post deep-link messages to it.
         initHandler();
         initAppAnalytics(this);
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         //Clear Previously saved filters / selected filters , if any
         clearSelectedFilters();
 
-        this.getSupportFragmentManager().a(() -> {
+        this.getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             final Fragment currentFragment = this.getSupportFragmentManager().b(binding.H.getId());
             // The fragment found in binding.H is compared by identity, so onSetupComplete goes
             // only to the instance that is currentFragment now, never to an older one still in
@@ -209,8 +209,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         if (new ConfigPreferences(this).isOneTrustEnabled() && sharedPreferences.getBoolean("onetrustSDKInitialized", false)) {
             oneTrustSdk = new OTPublishersHeadlessSDK(this);
 
-            io.reactivex.q.a(() -> oneTrustSdk.setDataSubjectIdentifier(OneTrustHelper.getOneTrustUuid(getApplicationContext())))
-                    .b(Schedulers.b());
+            io.reactivex.Single.a(() -> oneTrustSdk.setDataSubjectIdentifier(OneTrustHelper.getOneTrustUuid(getApplicationContext())))
+                    .b(Schedulers.io());
 
             // While the banner is showing, initAnalytics is not called on this path. It runs here
             // only when OneTrust is disabled, not yet initialized, or has no banner to show.
@@ -291,12 +291,12 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         DrawerLayout drawer = binding.D;
         StoreEventBus.getInstance()
                 .getBundle()
-                .b(bundle -> {
-                    drawer.a(new DrawerClosedListener(this, bundle, drawer));
+                .doOnNext(bundle -> {
+                    drawer.addDrawerListener(new DrawerClosedListener(this, bundle, drawer));
                 }).
                 g();
 
-        drawer.a(new DrawerOpenedListener(this));
+        drawer.addDrawerListener(new DrawerOpenedListener(this));
 
     }
 
@@ -361,7 +361,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     public final void initNavigation() {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.D, binding.L, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         binding.D.a(toggle);
-        toggle.b();
+        toggle.syncState();
         binding.L.setNavigationIcon(null);
         bottomNavigation = findViewById(R.id.navigationBottom);
         List<BaseParentFragment> viewPagerFragments = new ArrayList<>();
@@ -397,16 +397,16 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         // animation. finishOnboarding and animateOutFragment(false) store false.
         if (isFirstTime()) {
             final OpeningAnimationFragment infoFragment = new OpeningAnimationFragment();
-            final FragmentTransaction transaction = getSupportFragmentManager().b();
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.b(binding.x.getId(), infoFragment, OpeningAnimationFragment.class.getName());
-            transaction.a();
+            transaction.commit();
         } else {
             // With nothing in binding.x, this branch removes nothing and does not call
             // checkOneTrustBanner.
             if (getSupportFragmentManager().b(binding.x.getId()) != null) {
-                final FragmentTransaction transaction = getSupportFragmentManager().b();
+                final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.c(Objects.requireNonNull(getSupportFragmentManager().b(binding.x.getId())));
-                transaction.a();
+                transaction.commit();
                 checkOneTrustBanner();
             }
         }
@@ -418,10 +418,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public void showHomeContent() {
         final SplashScreenFragment splashScreenFragment = new SplashScreenFragment();
-        final FragmentTransaction transaction = getSupportFragmentManager().b();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.a(binding.x.getId(), splashScreenFragment, SplashScreenFragment.class.getName());
-        transaction.a();
-        getSupportFragmentManager().r();
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
 
     }
 
@@ -667,11 +667,11 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public void replaceFragment(final BaseParentFragment baseFragment) {
-        final FragmentTransaction transaction = getSupportFragmentManager().b();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Each tab switch is tagged with the fragment's class name in binding.H.
-        transaction.a((String) null);
+        transaction.addToBackStack((String) null);
         transaction.b(binding.H.getId(), baseFragment, baseFragment.getClass().getName());
-        transaction.a();
+        transaction.commit();
     }
 
     public void setMenuItemChecked(final boolean checked, final int id) {
@@ -769,9 +769,9 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
         final Fragment fragment = getSupportFragmentManager().b(binding.x.getId());
         if (fragment != null) {
-            final FragmentTransaction transaction = getSupportFragmentManager().b();
-            transaction.c(fragment);
-            transaction.a();
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(fragment);
+            transaction.commit();
         }
         // The flag is stored whether or not a fragment was removed, then the cookie banner check
         // runs.
@@ -824,7 +824,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         resultSubject.a(createResultObservable(listener));
     }
 
-    public final io.reactivex.o<Boolean> createResultObservable(final ResultListener listener) {
+    public final io.reactivex.Observer<Boolean> createResultObservable(final ResultListener listener) {
         return new ConnectionStateObserver(this, listener);
     }
 
@@ -919,20 +919,20 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
                     if (isFinishing() || isDestroyed()) {
                         return;
                     }
-                    final FragmentTransaction transaction = getSupportFragmentManager().b();
+                    final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
                     transaction.b(binding.x.getId(), infoFragment, TooltipFragment.class.getName());
-                    transaction.b();
-                    getSupportFragmentManager().r();
+                    transaction.commitAllowingStateLoss();
+                    getSupportFragmentManager().executePendingTransactions();
                 }));
                 fragment.getView().startAnimation(animationStart);
             } else {
                 // The fragment removal is skipped once the activity is finishing, but
                 // is_first_time is still stored as false.
                 if (!isFinishing() && !isDestroyed()) {
-                    final FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().b();
-                    fragmentTransaction.c(fragment);
-                    fragmentTransaction.b();
+                    final FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+                    fragmentTransaction.remove(fragment);
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 preferences.setBoolean("is_first_time", false);
             }

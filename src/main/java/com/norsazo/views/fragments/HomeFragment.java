@@ -136,7 +136,7 @@ public class HomeFragment extends BaseEcommerceFragment implements InspirationAd
                         items = result;
                         updateAdapter();
                     }).a((Consumer<Throwable>) Throwable::printStackTrace).g();
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             updateAdapter();
         }
@@ -165,7 +165,7 @@ public class HomeFragment extends BaseEcommerceFragment implements InspirationAd
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
         if (null != getActivity()) {
             ((MainActivity) getActivity()).hideFeedbackButton();

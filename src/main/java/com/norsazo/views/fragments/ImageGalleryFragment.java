@@ -63,7 +63,7 @@ public class ImageGalleryFragment extends BaseEcommerceFragment implements Marke
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -79,7 +79,7 @@ public class ImageGalleryFragment extends BaseEcommerceFragment implements Marke
         // Each click passes the tapped path to openImage; the subscription goes into disposables,
         // which onStop acts on.
         Disposable disposable = adapter.clicks().b(this::openImage).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
 
         // The host must be MainActivity; the same chrome is hidden as in ImageViewFragment.
         MainActivity activity = (MainActivity) getActivity();

@@ -94,7 +94,7 @@ public class InspirationDetailFragment extends BaseEcommerceFragment implements 
         disposables = new CompositeDisposable();
         Disposable disposable = viewModel
                 .getSubCollections(inspirationModel.trendsCollection.getTrendCollectionId())
-                .b(trendsSubCollections -> {
+                .doOnNext(trendsSubCollections -> {
                     for (TrendsSubCollection subCollection : trendsSubCollections) {
                         // Null sub-collections and those without colours get no section.
                         if (subCollection == null || subCollection.getColours() == null)
@@ -111,7 +111,7 @@ public class InspirationDetailFragment extends BaseEcommerceFragment implements 
                         binding.container.addView(colorSection);
                     }
                 }).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override

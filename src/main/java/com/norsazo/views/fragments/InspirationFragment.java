@@ -82,7 +82,7 @@ public class InspirationFragment extends BaseEcommerceFragment implements Collec
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -119,6 +119,6 @@ public class InspirationFragment extends BaseEcommerceFragment implements Collec
                     }
                 })
                 .g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 }

@@ -36,7 +36,7 @@ public class ProgressObserver implements Observer<Integer> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        SplashScreenFragment.getDisposables(fragment).b(d);
+        SplashScreenFragment.getDisposables(fragment).add(d);
 
     }
 }

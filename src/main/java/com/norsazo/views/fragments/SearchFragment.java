@@ -194,7 +194,7 @@ public class SearchFragment extends BaseEcommerceFragment implements SpecialScre
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -268,7 +268,7 @@ public class SearchFragment extends BaseEcommerceFragment implements SpecialScre
         // moves the pager when a tab is selected.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        binding.viewPager.a(new TabLayout.g(binding.tabLayout));
+        binding.viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
 
         binding.tabLayout.a(new SearchTabListener(this));
     }

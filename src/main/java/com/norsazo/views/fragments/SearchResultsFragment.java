@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.l;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.norsazo.adapters.SearchResultAdapter;
 import com.norsazo.databinding.DisplaySearchResultBinding;
@@ -108,7 +108,7 @@ public class SearchResultsFragment extends Fragment implements View.OnClickListe
 
     public final void setupRecyclerView() {
         SearchResultAdapter searchResultAdapter = new SearchResultAdapter(results, this);
-        binding.recyclerView.a(new l(getContext(), LinearLayoutManager.VERTICAL));
+        binding.recyclerView.a(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         binding.recyclerView.setAdapter(searchResultAdapter);
     }
 }

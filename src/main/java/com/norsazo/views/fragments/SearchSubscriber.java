@@ -37,6 +37,6 @@ public class SearchSubscriber implements Observer<String> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        SplashScreenFragment.getDisposables(fragment).b(d);
+        SplashScreenFragment.getDisposables(fragment).add(d);
     }
 }

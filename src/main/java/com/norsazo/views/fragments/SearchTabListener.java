@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
  * Only b acts: it moves SearchFragment's pager to the page index given by tab.c(). a and c do
  * nothing.
  */
-public class SearchTabListener implements TabLayout.c {
+public class SearchTabListener implements TabLayout.OnTabSelectedListener {
 
     public final SearchFragment searchFragment;
 
@@ -15,17 +15,17 @@ public class SearchTabListener implements TabLayout.c {
     }
 
     @Override
-    public void a(TabLayout.f tab) {
+    public void a(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f tab) {
-        SearchFragment.getBinding(searchFragment).viewPager.setCurrentItem(tab.c());
+    public void b(TabLayout.Tab tab) {
+        SearchFragment.getBinding(searchFragment).viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void c(TabLayout.f tab) {
+    public void c(TabLayout.Tab tab) {
 
     }
 }

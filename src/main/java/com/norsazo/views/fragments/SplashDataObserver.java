@@ -3,12 +3,12 @@ package com.norsazo.views.fragments;
 import com.norsazo.entity.dataloadexception.DataLoadException;
 import com.norsazo.utils.Logger;
 
-import io.reactivex.observers.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Each value is ignored; only completion or an error leads to action.
  */
-public class SplashDataObserver extends a_2<Boolean> {
+public class SplashDataObserver extends DisposableObserver<Boolean> {
 
     public final SplashScreenFragment fragment;
 

@@ -198,7 +198,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Observable.a(getMainMenuText()).b(Schedulers.b()).a(AndroidSchedulers.a()).c(new SearchSubscriber(this));
+        Observable.just(getMainMenuText()).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).c(new SearchSubscriber(this));
     }
 
 
@@ -309,15 +309,15 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
         DisposableObserver<Boolean> observer = getObserver();
         // The observer is handed to disposables, which onDestroyView disposes, so this chain ends
         // with the view.
-        disposables.b(observer);
+        disposables.add(observer);
 
         //check for update on date
-        processor.checkForUpdateOnCurrentDate(this).a(upToDate -> {
+        processor.checkForUpdateOnCurrentDate(this).doOnError(upToDate -> {
             // First progress step, posted whether or not the data is up to date.
             StoreEventBus.getInstance().postCount(2);
             if (upToDate) {
                 //data is up to date, create a new list to pass to next stage
-                return Observable.a(new ArrayList<String>());
+                return Observable.just(new ArrayList<String>());
             } else {
                 // Only set on this path. When the data is up to date it is still 0 at the
                 // download-time log.
@@ -365,7 +365,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                             }
                         }
                         Logger.logError("SplashScreenFragment", observables.toString());
-                        return Observable.a(observables, results -> {
+                        return Observable.zip(observables, results -> {
                             List<String> fileNames = new ArrayList<>();
                             // Results arrive as Objects; each is taken to be the downloaded file
                             // name and cast to String.
@@ -378,7 +378,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                     } else {
                         Logger.logError("Debug", "Data Load: No Update found ");
                         //no new updates found, create placeholder for updated file list
-                        return Observable.a(new ArrayList<String>());
+                        return Observable.just(new ArrayList<String>());
                     }
                 }).b(filesDownloaded -> {
                     // Second progress step, posted after the download stage.
@@ -419,20 +419,20 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                 if (filesToBeUpdated.size() > 0) {
                     loadStartTime = System.currentTimeMillis();
                     //updates to load
-                    return processor.loadDatas(filesToBeUpdated, dateString).b(Schedulers.d());
+                    return processor.loadDatas(filesToBeUpdated, dateString).b(Schedulers.computation());
                 } else {
                     //no updates to load, create dummy item to pass to next stage
-                    return Observable.a(true).b(2, TimeUnit.SECONDS);
+                    return Observable.just(true).b(2, TimeUnit.SECONDS);
                 }
 
             } else {
                 // No bundled-file merge on this path, even if timeStampChanged is set.
                 loadStartTime = System.currentTimeMillis();
                 //db not loaded, just load the updated files
-                return processor.loadDatas(filesToBeUpdated, dateString).b(Schedulers.d());
+                return processor.loadDatas(filesToBeUpdated, dateString).b(Schedulers.computation());
             }
 
-        }).b(Schedulers.b()).a(AndroidSchedulers.a()).a(observer);
+        }).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(observer);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.k;
+import androidx.fragment.app.Fragment;
 
 import com.norsazo.databinding.LicenseBaseBinding;
 import com.norsazo.uk.dulux.R;
@@ -17,7 +17,7 @@ import com.norsazo.uk.dulux.R;
 /**
  * Shows the text of one third-party license, chosen by the "license_index" argument.
  */
-public class ThirdPartyDetailFragment extends k {
+public class ThirdPartyDetailFragment extends Fragment {
     public int licenseIndex;
     public LicenseBaseBinding binding;
 

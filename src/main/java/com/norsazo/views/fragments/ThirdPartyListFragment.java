@@ -52,10 +52,10 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
 
         // Needs a parent fragment whose child fragment manager holds
         // R.id.child_fragment_container. Used directly, getParentFragment() is null.
-        FragmentTransaction ft = getParentFragment().getChildFragmentManager().b();
+        FragmentTransaction ft = getParentFragment().getChildFragmentManager().beginTransaction();
         ft.b(R.id.child_fragment_container, ThirdPartyDetailFragment.newInstance(bundle));
-        ft.a((String) null);
-        ft.a();
+        ft.addToBackStack((String) null);
+        ft.commit();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -92,7 +92,7 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
 
         // The subscription goes into disposables, which onStop acts on.
         Disposable disposable = adapter.getClicks().b(this::showLicenseDetail).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
 
         binding.libraryList.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);

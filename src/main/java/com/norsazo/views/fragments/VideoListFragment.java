@@ -38,11 +38,11 @@ public class VideoListFragment extends BaseEcommerceFragment {
         super.onActivityCreated(savedInstanceState);
         // Set up here, after onViewCreated, so the layout manager is already in place when an
         // adapter is attached.
-        viewModel = ViewModelProviders.a(this).a(VideoViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(VideoViewModel.class);
 
         // The host must be MainActivity, because the activity is cast to it.
         prepareMainActivity();
-        Disposable disposable = viewModel.getAllVideos().b(videoList -> {
+        Disposable disposable = viewModel.getAllVideos().doOnNext(videoList -> {
             // With a null or empty list no adapter is set and the list stays blank.
             if (!AppUtils.isNullOrEmpty(videoList)) {
                 // The click index is looked up in the same list the adapter was built from.
@@ -50,7 +50,7 @@ public class VideoListFragment extends BaseEcommerceFragment {
                 binding.videoList.setAdapter(adapter);
             }
         }).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class VideoListFragment extends BaseEcommerceFragment {
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 

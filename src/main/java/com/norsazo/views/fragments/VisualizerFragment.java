@@ -258,6 +258,6 @@ public class VisualizerFragment extends BaseEcommerceFragment implements BackSta
         FragmentTransaction transaction = getChildFragmentManager()
             .beginTransaction();
         transaction.b(R.id.frame, fragment, "CameraFragTag");
-        transaction.a();
+        transaction.commit();
     }
 }

@@ -62,10 +62,10 @@ public class BottomSheetChildFragment extends Fragment {
         // Results from the list come back here with request code 200. They are then forwarded to
         // the parent in onActivityResult.
         colourListFragment.setTargetFragment(this, 200);
-        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().b();
+        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().beginTransaction();
         transaction.b(R.id.visualizer_child_fragment_container, colourListFragment, ColoursHomeFragment.class.getName());
-        transaction.a((String) null);
-        transaction.a();
+        transaction.addToBackStack((String) null);
+        transaction.commit();
 
     }
 

@@ -128,7 +128,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -333,23 +333,23 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
                 if (centerView == null) return RecyclerView.NO_POSITION;
 
-                int position = layoutManager.l(centerView);
+                int position = layoutManager.getPosition(centerView);
                 targetPosition = RecyclerView.NO_POSITION;
 
                 // A fling moves exactly one item from the centred one, in the direction given by
                 // the velocity sign.
-                if (layoutManager.a()) {
+                if (layoutManager.canScrollHorizontally()) {
                     if (velocityX < 0) targetPosition = position - 1;
                     else targetPosition = position + 1;
                 }
 
-                if (layoutManager.b()) {
+                if (layoutManager.canScrollVertically()) {
                     if (velocityY < 0) targetPosition = position - 1;
                     else targetPosition = position + 1;
                 }
 
                 final int firstItem = 0;
-                final int lastItem = layoutManager.j() - 1;
+                final int lastItem = layoutManager.getItemCount() - 1;
 
                 // Clamped to the first and last items: a backwards fling from item 0 stays at 0,
                 // and a forward fling from the last item stays there.
@@ -375,7 +375,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         mPositionTapped = position;
 
         if (recyclerViewColorLayoutManager != null) {
-            View centerView = recyclerViewColorLayoutManager.c(position);
+            View centerView = recyclerViewColorLayoutManager.findViewByPosition(position);
 
             // With no view laid out at that position there is nothing to snap to, and the
             // adapter's selection is not changed.
@@ -450,7 +450,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
             recyclerViewColor.setDrawingCacheEnabled(true);
             recyclerViewColor.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-            layoutManager.k(RecyclerView.HORIZONTAL);
+            layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerViewColor.setLayoutManager(layoutManager);
             recyclerViewColorLayoutManager = recyclerViewColor.getLayoutManager();
             alignCentreThroughSnap(recyclerViewColor);
@@ -478,7 +478,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     firstItemWidthColor = paddingColor;//first item width
                     allPixelsColor = 0;
 
-                    recyclerViewColor.a(new RecyclerView.OnScrollListener() {
+                    recyclerViewColor.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                             super.onScrollStateChanged(recyclerView, newState);
@@ -505,7 +505,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     });
 
                     //setting color click in recyle view
-                    recyclerViewColor.a(new RecyclerTouchListener(getActivity(), recyclerViewColor, new RecyclerTouchListener.ClickListener() {
+                    recyclerViewColor.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recyclerViewColor, new RecyclerTouchListener.ClickListener() {
                         @Override
                         public void onClick(View view, int position) {
 
@@ -593,7 +593,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 // getBitmap copies the current frame, so the camera can keep writing to the
                 // texture while the copy is processed.
                 mBitmap = textureView.getBitmap();
-                k.a(mBitmap)
+                Observable.just(mBitmap)
                         .a(ARObservables.mComputationScheduler)
                         .c(bmp -> remapImageAndPoints(bmp, jpegWidth, screenTapX, screenTapY, true))
                         .d(2000L, TimeUnit.MILLISECONDS)
@@ -1681,7 +1681,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
         }).g();
 
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     /**
@@ -1828,7 +1828,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     initColorShelfAdapter();
                 }).a(Throwable::printStackTrace)
                 .g();
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
 
     }
 
@@ -1866,7 +1866,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
         }).a(Throwable::printStackTrace).g();
 
-        compositeDisposable.b(d1);
+        compositeDisposable.add(d1);
     }
 
 
@@ -1911,7 +1911,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         return new Observer<MyIdeaName>() {
             @Override
             public void onSubscribe(Disposable d) {
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -2022,7 +2022,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
     private void playHowToVideos()
     {
         Disposable d = videoViewModel.getVideoGuideById2("visualizer")
-                .b(videosList-> {
+                .doOnNext(videosList-> {
                     if(!AppUtils.isNullOrEmpty(videosList) && !sharedPreferenceManager.getBoolean("howToVideoPlayerVisualizer", false)) {
                         compositeDisposable.b(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "visualizer", getActivity(), sharedPreferenceManager, true));
                     }else{
@@ -2031,7 +2031,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                         displayVisualizerTooltipMessage();
                     }
                 }).g();
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     // logs visualizer usage after one minute
@@ -2087,7 +2087,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
     public void onStop() {
         super.onStop();
         if (compositeDisposable != null) {
-            compositeDisposable.a();
+            compositeDisposable.clear();
         }
     }
 
@@ -2598,9 +2598,9 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
     private void refreshFragment(Fragment fragment) {
         if (getActivity() != null && fragment != null && fragment.isAdded()) {
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
-            transaction.b(fragment);
-            transaction.a(fragment);
-            transaction.a();
+            transaction.detach(fragment);
+            transaction.attach(fragment);
+            transaction.commit();
 
 
         }//Fragment Manager
@@ -2686,7 +2686,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         }
         colorAdapter.updateAdapter(mColorList, chipsPerRow, mCollectTypeId);
         recyclerViewColorLayoutManager = recyclerViewColor.getLayoutManager();
-        recyclerViewColor.g(selectedPos);
+        recyclerViewColor.scrollToPosition(selectedPos);
         // Posted so the snap runs after the adapter update has been laid out; scrollThroughSnap
         // needs a laid-out view at selectedPos.
         recyclerViewColor.postDelayed(() -> {
@@ -2770,7 +2770,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     decidedToSaveVisualizedColors(mMyIdeaVisualizationRowID, myIdeaName);
                 })
                 .a(throwable -> Logger.logWarning(TAG, "onError " + throwable.getMessage())).b();
-        compositeDisposable.b(d1);
+        compositeDisposable.add(d1);
     }
 
     private void decidedToSaveVisualizationImage(Long mMyIdeaVisualizationRowID) {
@@ -2789,7 +2789,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
             }
         }).g();
 
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
 
     }
 
@@ -2806,7 +2806,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
             }
         }).g();
 
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
 
     }
 
@@ -2822,7 +2822,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     Logger.logInfo(TAG, "Version Saved:" + mMyIdeaVisualizer.getVersion());
                 }
             }).g();
-            compositeDisposable.b(d);
+            compositeDisposable.add(d);
         }
     }
 
@@ -2864,7 +2864,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                         }
                     }).a(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).b();
 
-                    compositeDisposable.b(d);
+                    compositeDisposable.add(d);
                 }
             } else {
                 Logger.logWarning(TAG, "Unable to Save Colors");
@@ -2912,10 +2912,10 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
             for (LineEndPoints endPoint : cachedMaskTapeLines) {
                 MyIdeaVisualizationMaskingTapeEndPoint myIdeaVisualizationMaskingTapeEndPoint = new MyIdeaVisualizationMaskingTapeEndPoint();
                 myIdeaVisualizationMaskingTapeEndPoint.setMyIdeaVisualizationId(mMyIdeaVisualizationRowID);
-                myIdeaVisualizationMaskingTapeEndPoint.setStartX(endPoint.startPoint.a);
-                myIdeaVisualizationMaskingTapeEndPoint.setStartY(endPoint.startPoint.b);
-                myIdeaVisualizationMaskingTapeEndPoint.setEndX(endPoint.endPoint.a);
-                myIdeaVisualizationMaskingTapeEndPoint.setEndY(endPoint.endPoint.b);
+                myIdeaVisualizationMaskingTapeEndPoint.setStartX(endPoint.startPoint.x);
+                myIdeaVisualizationMaskingTapeEndPoint.setStartY(endPoint.startPoint.y);
+                myIdeaVisualizationMaskingTapeEndPoint.setEndX(endPoint.endPoint.x);
+                myIdeaVisualizationMaskingTapeEndPoint.setEndY(endPoint.endPoint.y);
 
                 Disposable d = myIdeasViewModel.insertMaskingTapeEndPoint(myIdeaVisualizationMaskingTapeEndPoint).b(new Consumer<Long>() {
                     @Override
@@ -2927,7 +2927,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     }
                 }).a(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).b();
 
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
         }
     }
@@ -2958,7 +2958,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     }
                 }).a(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).b();
 
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
         } else {
             Logger.logWarning(TAG, "Unable to Save Seed Points");
@@ -3147,7 +3147,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 DialogManager.getInstance().addDialog(mCameraIdeaBottomSheetDialog);
 
             }).b();
-            compositeDisposable.b(d);
+            compositeDisposable.add(d);
         }
     }
 
@@ -3493,8 +3493,8 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
     private void upateMaskingInfo() {
         if (cachedMaskTapeLines != null && !cachedMaskTapeLines.isEmpty()) {
             for (LineEndPoints endPoint : cachedMaskTapeLines) {
-                updateMaskingModeNodePoint((int) endPoint.startPoint.a, (int) endPoint.startPoint.b);
-                updateMaskingModeNodePoint((int) endPoint.endPoint.a, (int) endPoint.endPoint.b);
+                updateMaskingModeNodePoint((int) endPoint.startPoint.x, (int) endPoint.startPoint.y);
+                updateMaskingModeNodePoint((int) endPoint.endPoint.x, (int) endPoint.endPoint.y);
             }
             isClearMaskingButtonPressed = false;
             enableOrDisableApplyMaskButton(true);

@@ -318,7 +318,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
 
     private void displayCustomVideoMessage() {
         compositeDisposable.b(videoViewModel.getVideoGuideById2("colorpicker")
-                .b(
+                .doOnNext(
                         videoList -> {
                             // The how-to video plays only if a guide exists and has not been
                             // played yet. Otherwise the toolbar is refreshed and the accuracy
@@ -377,8 +377,8 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        surfaceTextureBehaviorSubject = BehaviorSubject.h();
-        surfaceTextureBehaviorSubject.a(700, TimeUnit.MILLISECONDS);
+        surfaceTextureBehaviorSubject = BehaviorSubject.create();
+        surfaceTextureBehaviorSubject.debounce(700, TimeUnit.MILLISECONDS);
         ((MainActivity) getActivity()).hideOverlay();
         pickerLL = view.findViewById(R.id.picker_wheel_ll);
         wheelHintTv = view.findViewById(R.id.wheel_hint_text);
@@ -714,10 +714,10 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
 
     private void refreshFragment(Fragment fragment) {
         if (getActivity() != null && fragment != null && fragment.isAdded()) {
-            FragmentTransaction ft = getFragmentManager().b();
-            ft.b(fragment);
-            ft.a(fragment);
-            ft.a();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.detach(fragment);
+            ft.attach(fragment);
+            ft.commit();
         }
     }
 
@@ -773,7 +773,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
                 public void onComplete() {
                 }
             };
-            surfaceTextureBehaviorSubject.a(disposableObserver);
+            surfaceTextureBehaviorSubject.subscribeWith(disposableObserver);
             textureView.setSurfaceTextureListener(textureListener);
         }
     }
@@ -1197,7 +1197,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
     public void onStop() {
         super.onStop();
         if (compositeDisposable != null) {
-            compositeDisposable.a();
+            compositeDisposable.clear();
         }
     }
 

@@ -119,8 +119,8 @@ public class MoreColourBottomSheetFragment extends BottomSheetDialogFragment{
 
                 if(bottomSheet != null) {
                     BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.e(BottomSheetBehavior.STATE_EXPANDED);
-                    behavior.c(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setPeekHeight(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
                 }
             }
         });
@@ -133,9 +133,9 @@ public class MoreColourBottomSheetFragment extends BottomSheetDialogFragment{
 
         // The child goes into this sheet's own child fragment manager. BottomSheetChildFragment
         // reaches the same manager through getParentFragment to place the list.
-        FragmentTransaction transaction = getChildFragmentManager().b();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         BottomSheetChildFragment myFragment = BottomSheetChildFragment.getInstance(collectionId, collectionTypeId, selectedColorUid, hueBarSelectedIndex);
         transaction.b(R.id.visualizer_child_fragment_container, myFragment, BottomSheetChildFragment.class.getName());
-        transaction.a();
+        transaction.commit();
     }
 }

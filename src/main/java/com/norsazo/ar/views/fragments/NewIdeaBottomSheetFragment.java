@@ -55,10 +55,10 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment
         // NewIdeaFragment receives this sheet as its NewIdeaBottomSheetClickListners.
         NewIdeaFragment nf= new NewIdeaFragment(this);
 
-        FragmentTransaction transaction = getChildFragmentManager().b();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Tagged with this sheet's class name rather than NewIdeaFragment's.
         transaction.b(R.id.visualizer_child_fragment_new_idea_container, nf, NewIdeaBottomSheetFragment.class.getName());
-        transaction.a();
+        transaction.commit();
 
     }
 
@@ -109,8 +109,8 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment
 
         if (bottomSheet != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-            behavior.e(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.c(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setPeekHeight(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
         }
     }
 

@@ -32,7 +32,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
                 // from the detector rather than from onInterceptTouchEvent.
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null && clickListener != null) {
-                    clickListener.onLongClick(child, recyclerView.f(child));
+                    clickListener.onLongClick(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
         });
@@ -45,7 +45,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
         // The detector sees only events that land on a child, because the earlier checks
         // short-circuit.
         if (child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-            clickListener.onClick(child, rv.f(child));
+            clickListener.onClick(child, rv.getChildAdapterPosition(child));
         }
         // Always false, so the RecyclerView keeps handling scrolling itself and onTouchEvent below
         // is never called.

@@ -51,7 +51,7 @@ import java.util.ArrayList;
  * Detail screen for one colour: a tinted header, a tab strip and a pager. It is built either from
  * a loaded Color or from a uid and collection id that are fetched later.
  */
-public class ColorDetailFragment extends BaseEcommerceFragment implements TabLayout.c, MyIdeaBottomSheet.MyIdeaSelectionListener, MarkerInterface, ChildFragmentCallback, ConditionProvider {
+public class ColorDetailFragment extends BaseEcommerceFragment implements TabLayout.OnTabSelectedListener, MyIdeaBottomSheet.MyIdeaSelectionListener, MarkerInterface, ChildFragmentCallback, ConditionProvider {
 
     /**
      * A value of -1 means no idea is preselected. Any value of 0 or less makes the heart button
@@ -217,7 +217,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
             canProceed();
             // canProceed runs first so the feedback exit event is sent before the child fragment
             // manager is called with the detail page tag.
-            getParentFragment().getChildFragmentManager().a("tag_color_detail_page_fragment", 1);
+            getParentFragment().getChildFragmentManager().popBackStack("tag_color_detail_page_fragment", 1);
         });
 
         View.OnClickListener clickListener = view -> {
@@ -232,7 +232,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
                             // onActivityResult.
                             DialogManager.getInstance().addDialog(ideaSheet);
                         }).g();
-                disposables.b(disposable);
+                disposables.add(disposable);
             } else {
                 MyIdeaName ideaName = new MyIdeaName();
                 ideaName.setIdeaId(ideaId);
@@ -246,12 +246,12 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         // duplicate them. The combinations tab is added only when at least one of the three scheme
         // lists is non-empty.
         if (binding.tabLayout.getTabCount() == 0) {
-            binding.tabLayout.a(binding.tabLayout.newTab().b(LocalizerUtils.getLocalizedString(getContext(), "mainmenu_Products")));
+            binding.tabLayout.addOnTabSelectedListener(binding.tabLayout.newTab().setText(LocalizerUtils.getLocalizedString(getContext(), "mainmenu_Products")));
 
             if ((color.getSchemesTonalCombinations() != null && color.getSchemesTonalCombinations().size() > 0) ||
                     (color.getSchemesNeutralCombinations() != null && color.getSchemesNeutralCombinations().size() > 0) ||
                     (color.getSchemesDesignerCombinations() != null && color.getSchemesDesignerCombinations().size() > 0)) {
-                binding.tabLayout.a(binding.tabLayout.newTab().b(LocalizerUtils.getLocalizedString(getContext(), "key_colour_combinations")));
+                binding.tabLayout.addOnTabSelectedListener(binding.tabLayout.newTab().setText(LocalizerUtils.getLocalizedString(getContext(), "key_colour_combinations")));
             }
         }
         binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -259,8 +259,8 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         // without combinations, 2 with.
         ColorDetailPagerAdapter adapter = new ColorDetailPagerAdapter(getChildFragmentManager(), binding.tabLayout.getTabCount(), color, ideaId, ideaName);
         binding.viewPager.setAdapter(adapter);
-        binding.tabLayout.a(this);
-        binding.viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(this);
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
         // This is the same test as for the combinations tab: limit 2 when there are two pages,
         // otherwise 1.
         if ((color.getSchemesTonalCombinations() != null && color.getSchemesTonalCombinations().size() > 0) ||
@@ -331,7 +331,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
     public void b(TabLayout.Tab tab) {
         // Selecting a tab moves the pager to the same index; the page-change listener added during
         // setup keeps the tabs in step with swipes.
-        binding.viewPager.setCurrentItem(tab.c());
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
@@ -348,7 +348,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -364,8 +364,8 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         // observable before dismiss is called, so the save follows the sheet closing.
         ideaName = nameModel.getIdeaName();
         Disposable disposable = ideaSheet.getDismissObservable()
-                .b(b -> addToIdea(nameModel, color.getUid(), color.getCollectionId())).g();
-        disposables.b(disposable);
+                .doOnNext(b -> addToIdea(nameModel, color.getUid(), color.getCollectionId())).g();
+        disposables.add(disposable);
         ideaSheet.dismiss();
     }
 
@@ -383,8 +383,8 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         newIdeaFragment.setTargetFragment(ColorDetailFragment.this, 101);
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
         fragmentTransaction.b(R.id.child_fragment_container, newIdeaFragment);
-        fragmentTransaction.a(ColorDetailFragment.class.getName());
-        fragmentTransaction.a();
+        fragmentTransaction.addToBackStack(ColorDetailFragment.class.getName());
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -418,9 +418,9 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
                     ((MainActivity) getActivity()).showFragment(fragment);
                 })
                 .a(throwable -> throwable.printStackTrace())
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread()).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -456,7 +456,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
                 })
                 .a(() -> createIdeaWithColor(nameModel, colorUid, collectionId))
                 .b();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -506,7 +506,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         Disposable disposable = ideaViewModel.saveColour(
                 nameModel.getIdeaId(), colorUid, collectionId)
                 .b(colorId -> onIdeaSaved(nameModel)).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -533,6 +533,6 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
                         }
                     }
                 }).b();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 }

@@ -118,14 +118,14 @@ public class ColorDetailProductFragment extends Fragment {
                         binding.containerLayout.setVisibility(View.GONE);
                     }
                 }).a(throwable -> throwable.printStackTrace()).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 

@@ -113,7 +113,7 @@ public class ColorFamilyFragment extends BaseEcommerceFragment {
         // If the stop comes before loading finishes, colorPillars stays null and the next
         // onActivityCreated loads again.
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -129,7 +129,7 @@ public class ColorFamilyFragment extends BaseEcommerceFragment {
                     }
                 }).g();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void displayColors(List<ColorPillar> pillars) {
@@ -242,7 +242,7 @@ public class ColorFamilyFragment extends BaseEcommerceFragment {
                     .beginTransaction();
             transaction.b(R.id.visualizer_child_fragment_container, fragment,
                     fragment.getClass().getName());
-            transaction.a();
+            transaction.commit();
         } else {
             ((MainActivity)getActivity()).attachFragmentWithTag(fragment, "tag_add_color_idea_project");
         }

@@ -199,7 +199,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
   public void onStop() {
     super.onStop();
     if (disposables != null) {
-      disposables.a();
+      disposables.clear();
     }
   }
 
@@ -238,7 +238,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
               }, 100);
             })
             .g();
-    disposables.b(d);
+    disposables.add(d);
   }
 
 }

@@ -44,7 +44,7 @@ public class ColorSelectListener implements ColorsAdapter.ColorSelectionListener
         fragment.getParentFragment().getTargetFragment()
             .onActivityResult(fragment.getTargetRequestCode(), Activity.RESULT_OK,
                 new Intent().putExtras(bundle));
-        fragment.getParentFragment().getParentFragment().getChildFragmentManager().E();
+        fragment.getParentFragment().getParentFragment().getChildFragmentManager().popBackStack();
       }
     } else {
       if (fragment.getParentFragment() != null &&

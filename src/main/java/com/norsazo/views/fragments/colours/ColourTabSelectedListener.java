@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tab selection listener of the ColoursHomeFragment.
  */
-public class ColourTabSelectedListener implements TabLayout.c {
+public class ColourTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
   /**
    * Keeps the pager, the selected tab index and the "How to use" menu item in step with the
@@ -20,21 +20,21 @@ public class ColourTabSelectedListener implements TabLayout.c {
   }
 
   @Override
-  public void a(TabLayout.f tab) {
+  public void a(TabLayout.Tab tab) {
     // Do Nothing
   }
 
   @Override
-  public void b(TabLayout.f tab) {
+  public void b(TabLayout.Tab tab) {
     // The selected tab is stored before checkHowToVideo runs, because that check reads it.
     ColoursHomeFragment.getBinding(fragment).viewPager
-        .setCurrentItem(tab.c());
-    ColoursHomeFragment.setSelectedTab(fragment, tab.c());
+        .setCurrentItem(tab.getPosition());
+    ColoursHomeFragment.setSelectedTab(fragment, tab.getPosition());
 
     // Update the "How to use" menu option for the selected tab
     fragment.checkHowToVideo();
 
-    if (tab.e() == null) {
+    if (tab.getText() == null) {
       return;
     }
 
@@ -42,13 +42,13 @@ public class ColourTabSelectedListener implements TabLayout.c {
     // tab, such as my colours, reports nothing.
     String screen = "";
     if (LocalizerUtils.getLocalizedString(fragment.getContext(),
-        "key_colour_trends").equalsIgnoreCase(tab.e().toString())) {
+        "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
       screen = "coloroftheyear";
     } else if (LocalizerUtils.getLocalizedString(fragment.getContext(),
-        "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.e().toString())) {
+        "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
       screen = "colours";
     } else if (LocalizerUtils.getLocalizedString(fragment.getContext(),
-        "scanner_colour_picker_title").equalsIgnoreCase(tab.e().toString())) {
+        "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
       screen = "colorpicker";
     } else {
       return;
@@ -58,7 +58,7 @@ public class ColourTabSelectedListener implements TabLayout.c {
   }
 
   @Override
-  public void c(TabLayout.f tab) {
+  public void c(TabLayout.Tab tab) {
     // Do Nothing
   }
 }

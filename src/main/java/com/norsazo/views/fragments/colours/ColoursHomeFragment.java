@@ -123,7 +123,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
       }
       viewPager.setAdapter(pagerAdapter);
       pagerAdapter.b();
-      viewPager.a(new TabLayout.g(binding.tabLayout));
+      viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
 
     } else if ("home".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))) {
       if (ideaId > 0) {
@@ -137,7 +137,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
       }
       viewPager.setAdapter(pagerAdapter);
       pagerAdapter.b();
-      viewPager.a(new TabLayout.g(binding.tabLayout));
+      viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
       // Posted so setCurrentItem runs after the adapter is attached.
       viewPager.post(() -> {
             //If colours home has launch page defined and not initialized
@@ -167,7 +167,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
               productId, selectedColorUid, collectionId, collectionTypeId));
       viewPager.setAdapter(pagerAdapter);
       pagerAdapter.b();
-      viewPager.a(new TabLayout.g(binding.tabLayout));
+      viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
       showIntroIfFirstTime("");
     }
 
@@ -274,7 +274,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
   public void onStop() {
     super.onStop();
     if (disposables != null) {
-      disposables.a();
+      disposables.clear();
     }
   }
 

@@ -147,7 +147,7 @@ public class MyColorsFragment extends Fragment {
     public void onStop() {
         super.onStop();
         if(disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -255,7 +255,7 @@ public class MyColorsFragment extends Fragment {
         Disposable loadIdeasDisposable = viewModel.loadMyIdeaColors()
                 .b(this::onIdeasLoaded)
                 .g();
-        disposables.b(loadIdeasDisposable);
+        disposables.add(loadIdeasDisposable);
     }
 
     /**

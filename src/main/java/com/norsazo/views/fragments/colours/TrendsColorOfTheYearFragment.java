@@ -85,12 +85,12 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
         // stays until another path hides it.
         trendCollectionId = appConfig.getBannerLinkedCollection();
         Disposable trendsColorsDisposable = viewModel.getColourOfTheYearTrends(trendCollectionId)
-                .b(trendsCollection -> {
+                .doOnNext(trendsCollection -> {
                     if (trendsCollection != null) {
                         showTrendsCollection(trendsCollection);
                     }
                 }).g();
-        disposables.b(trendsColorsDisposable);
+        disposables.add(trendsColorsDisposable);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
     public void onStop() {
         super.onStop();
         if(disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -215,7 +215,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
                 .b(alreadyAvailableColors -> showDuplicateColourDialog(idea))
                 .a(() -> createIdeaAndSaveColour(idea, colourId, collectionId))
                 .b();
-        disposables.b(checkAvailabilityDisposable);
+        disposables.add(checkAvailabilityDisposable);
     }
 
     public final void showDuplicateColourDialog(MyIdeaName idea) {
@@ -251,7 +251,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
         Disposable saveColourToIdeaDisposable = ideaViewModel.saveColour(idea.getIdeaId(), colourId, collectionId)
                 .b(trendCollection -> onColourSavedToIdea(idea))
                 .g();
-        disposables.b(saveColourToIdeaDisposable);
+        disposables.add(saveColourToIdeaDisposable);
     }
 
     /**
@@ -264,7 +264,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
         }
         updateFavouriteIcon();
         Disposable updateFavouriteDisposable = viewModel.updateColorFavorites(selectedColour.getUid(), selectedColour.getCollectionId()).b();
-        disposables.b(updateFavouriteDisposable);
+        disposables.add(updateFavouriteDisposable);
 
         String dialogWithSingleButtonText = LocalizerUtils.getLocalizedString(getContext(), "workspace_projects_colour_Save");
         CustomToastDialog customToastDialog = new CustomToastDialog(getActivity(), (dialogWithSingleButtonText) + "'" + idea.getIdeaName() + "'");
@@ -282,7 +282,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
                     DialogManager.getInstance().addFragment(bottomSheet);
                 })
                 .g();
-        disposables.b(loadIdeasDisposable);
+        disposables.add(loadIdeasDisposable);
     }
 
     public final void showTrendsCollection(TrendsCollection trendsCollection) {
@@ -314,7 +314,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
         }
 
         Disposable loadTrendsCollectionsByIdDisposable = viewModel.getSubCollections(trendsCollection.getTrendCollectionId())
-                .b(sections -> {
+                .doOnNext(sections -> {
 
                     for (TrendsSubCollection subCollection : sections) {
                         ColorSectionView sectionView = new ColorSectionView(getContext());
@@ -331,7 +331,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
                 .b(new ArrayList<>())
                 .g();
 
-        disposables.b(loadTrendsCollectionsByIdDisposable);
+        disposables.add(loadTrendsCollectionsByIdDisposable);
     }
 
     public final void loadColour(String colourId) {

@@ -58,7 +58,7 @@ public class VideoGuideFragment extends BaseEcommerceFragment {
         viewModel = ViewModelProviders.of(this).get(VideoViewModel.class);
         // Each emission from getAllVideoGuides builds a new adapter for that list and replaces the
         // one on the recycler view.
-        Disposable disposable = viewModel.getAllVideoGuides().b(videoGuides -> {
+        Disposable disposable = viewModel.getAllVideoGuides().doOnNext(videoGuides -> {
             // A null or empty result leaves the current adapter in place, so the list shows
             // nothing new rather than an empty adapter.
             if (!AppUtils.isNullOrEmpty(videoGuides)) {
@@ -68,14 +68,14 @@ public class VideoGuideFragment extends BaseEcommerceFragment {
                 binding.recyclerView.setAdapter(adapter);
             }
         }).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 

@@ -43,12 +43,12 @@ public class HomeMenuFragment extends BaseParentFragment {
 
     @Override
     public boolean onBackPressed() {
-        if (getChildFragmentManager().t() > 1) {
+        if (getChildFragmentManager().getBackStackEntryCount() > 1) {
             Fragment fragment = getChildFragmentManager().findFragmentById(binding.fragmentContainer.getId());
             if (fragment != null && fragment instanceof BaseEcommerceFragment) {
                 ((BaseEcommerceFragment) fragment).onBackPressed();
             } else {
-                getChildFragmentManager().F();
+                getChildFragmentManager().popBackStackImmediate();
             }
         } else {
             getActivity().finish();

@@ -63,7 +63,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -447,7 +447,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
             // untrimmed.
             if (name.trim().length() > 0)
             {
-                k<Boolean> observable = null;
+                Observable<Boolean> observable = null;
                 Consumer<Boolean> observer = null;
                 if (isEdit)
                 {
@@ -482,7 +482,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                 Disposable disposable = observable
                         .b(observer)
                         .g();
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
         });
         binding.cancelButton.setOnClickListener(view ->
@@ -546,7 +546,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                     disposable = viewModel.getColorDetails(id)
                             .b(color -> openColourFromList(id, Arrays.asList(color)))
                             .g();
-                    disposables.b(disposable);
+                    disposables.add(disposable);
                 }
                 break;
             case COLOR_TYPE:
@@ -557,7 +557,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                 disposable = viewModel.getColorsForIdea(String.valueOf(ideaId))
                         .b(colors -> openColourFromList(uid, colors))
                         .b();
-                disposables.b(disposable);
+                disposables.add(disposable);
                 break;
             default:
                 break;
@@ -634,7 +634,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                     reloadIdeaItems();
                 })
                 .g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void deletePhotoItem(IdeaItem idea)
@@ -644,7 +644,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                 .deleteIdeaPhoto(photo.getMyPhotoId())
                 .b(success -> reloadIdeaItems())
                 .g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void deleteProductItem(IdeaItem idea)
@@ -654,7 +654,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                 .deleteIdeaProduct(Integer.parseInt(product.getId()))
                 .b(success -> reloadIdeaItems())
                 .g();
-        disposables.b(disposable);
+        disposables.add(disposable);
         // Logged right away, without waiting for the delete result.
         AnalyticsEvents.logProductDelete(product);
     }
@@ -673,7 +673,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                     logColourDeleteEvent(tag);
                 })
                 .g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void deleteNoteItem(IdeaItem idea)
@@ -690,7 +690,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                     }
                 })
                 .g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void resetFabButtons()
@@ -751,7 +751,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                 .b(existingIdea -> handleRename(existingIdea))
                 .a(this::saveNameAndHideKeyboard)
                 .b();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void logColourDeleteEvent(MyIdeaColourDetails colour)
@@ -830,7 +830,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
             Disposable disposable = viewModel.savePhotoFile(imageBitmap, fileName, getContext())
                     .b(this::updateIdeaImage)
                     .g();
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
         catch (Exception e)
         {
@@ -881,7 +881,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         }
 
         /*Sort the ideaItems based on latest changes*/
-        k.b(() ->
+        Observable.b(() ->
         {
             Collections.sort(ideaItems, new Comparator<IdeaItem>()
             {
@@ -898,7 +898,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
             });
             return true;
         })
-                .b(Schedulers.c())
+                .b(Schedulers.newThread())
                 .a(AndroidSchedulers.mainThread())
                 .b(aBool ->
                 {
@@ -929,7 +929,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         Disposable disposable = viewModel.getIdeaDetails(String.valueOf(ideaId))
                 .b(this::showIdeaItems)
                 .g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void updateIdeaImage(String imagePath)
@@ -944,7 +944,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                 })
                 .b(false)
                 .g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void updateFavouriteColours()
@@ -952,7 +952,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         Disposable disposable = viewModel.updateFavouriteColors()
                 .b(() -> Logger.logError(TAG, "Favourite colors updated"))
                 .g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void openImagePreview(String imageId)
@@ -1031,7 +1031,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                     }
                 })
                 .g();
-        disposables.b(disposable);
+        disposables.add(disposable);
 
     }
 
@@ -1148,7 +1148,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         {
             // Every pending call started by this screen was collected in disposables. onResume
             // reloads the list when the screen returns.
-            disposables.a();
+            disposables.clear();
         }
     }
 

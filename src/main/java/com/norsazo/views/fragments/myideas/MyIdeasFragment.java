@@ -139,7 +139,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
                 applySearchQuery(binding.searchEditText.getText().toString());
             }
         }).a(Throwable::printStackTrace).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void refreshIdeaList() {
@@ -164,7 +164,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
             // Each refresh adds another selection subscription; a selection opens the image
             // gallery.
             Disposable disposable = adapter.observeSelection().d(this::showImagePreview);
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -188,14 +188,14 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
     public void onStop() {
         super.onStop();
         if (disposables != null)
-            disposables.a();
+            disposables.clear();
     }
 
     public final void updateFavouriteColours() {
         Disposable disposable = ideasViewModel.updateFavouriteColors().b(() -> {
             Logger.logError(TAG, "Favourite colors updated");
         }).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void displayCustomVideoMessage() {
@@ -306,7 +306,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
                 DialogManager.getInstance().removeDialog(alertDialog);
                 updateFavouriteColours();
             }).g();
-            disposables.b(disposable);
+            disposables.add(disposable);
         });
     }
 

@@ -116,7 +116,7 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
         Disposable disposable = ideaViewModel.getIdeaRoomTypes().b(chipNames -> {
             addChips(chipNames);
         }).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -178,9 +178,9 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
         // the fragment leaves.
         if (this.getParentFragment() != null && this.getTargetFragment() != null) {
             this.getTargetFragment().onActivityResult(this.getTargetRequestCode(), Activity.RESULT_CANCELED, new Intent());
-            this.getParentFragment().getChildFragmentManager().E();
+            this.getParentFragment().getChildFragmentManager().popBackStack();
         } else {
-            this.getParentFragment().getChildFragmentManager().E();
+            this.getParentFragment().getChildFragmentManager().popBackStack();
         }
     }
 
@@ -260,7 +260,7 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
                         bundle.putParcelable("idea_key", myIdeaName);
                         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtras(bundle));
                         if (getFragmentManager() != null) {
-                            getFragmentManager().E();
+                            getFragmentManager().popBackStack();
                         }
                     } else if (listener != null) {
                         StoreEventBus.getInstance().postIdeaName(myIdeaName);
@@ -269,10 +269,10 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
                         openIdeaDetails(myIdeaName);
                     }
                 }).g();
-                disposables.b(disposable1);
+                disposables.add(disposable1);
             }
         }).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -355,14 +355,14 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
                 DialogManager.getInstance().removeDialog(ideaDialog);
             }
         }).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 

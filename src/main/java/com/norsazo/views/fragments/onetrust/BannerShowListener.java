@@ -26,7 +26,7 @@ public class BannerShowListener implements DialogInterface.OnShowListener {
         banner.dialog.setCancelable(false);
         banner.bottomSheetBehavior = BottomSheetBehavior.from(banner.bottomSheetLayout);
         // Passes 40% of the display height: a 2000 px screen gives 800.
-        banner.bottomSheetBehavior.c((int) (CookieBannerFragment.displayHeightOf(banner) * 0.4));
+        banner.bottomSheetBehavior.setPeekHeight((int) (CookieBannerFragment.displayHeightOf(banner) * 0.4));
         banner.dialog.setOnKeyListener(new FinishOnBackKeyListener(this));
         banner.bottomSheetBehavior.c(new BannerSheetCallback(this));
     }

@@ -151,7 +151,7 @@ public class CookieBannerFragment extends BottomSheetDialogFragment implements n
                 // The preference center is shown on the activity's fragment manager and registered
                 // with DialogManager. Its result returns through onPositionSelected.
                 preferenceCenter.setResultListener(this);
-                bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 preferenceCenter.show(getActivity().getSupportFragmentManager(), "PreferenceCenter");
                 DialogManager.getInstance().addFragment(preferenceCenter);
                 break;

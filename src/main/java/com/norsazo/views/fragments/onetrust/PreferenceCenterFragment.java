@@ -95,7 +95,7 @@ public class PreferenceCenterFragment  extends BottomSheetDialogFragment impleme
             layoutParams.height = screenHeight;
         }
         bottomSheet.setLayoutParams(layoutParams);
-        bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     public void setSdk(OTPublishersHeadlessSDK sdk) {
@@ -295,7 +295,7 @@ public class PreferenceCenterFragment  extends BottomSheetDialogFragment impleme
                         DividerItemDecoration.VERTICAL
                 );
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.list_divider));
-                preferencesList.a(dividerItemDecoration);
+                preferencesList.addItemDecoration(dividerItemDecoration);
             }
             // AboutText is wrapped in <u> so it renders underlined as a link.
             aboutText.setText(Html.fromHtml("<u>" + pcData.getString("AboutText") + "</u>"));

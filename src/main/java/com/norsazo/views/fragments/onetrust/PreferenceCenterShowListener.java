@@ -27,7 +27,7 @@ public class PreferenceCenterShowListener implements DialogInterface.OnShowListe
         preferenceCenter.bottomSheetDialog.setCanceledOnTouchOutside(false);
         // The sheet's measured height is only known after it has been measured. Before that it
         // reads 0.
-        preferenceCenter.bottomSheetBehavior.c(preferenceCenter.bottomSheet.getMeasuredHeight());
+        preferenceCenter.bottomSheetBehavior.setPeekHeight(preferenceCenter.bottomSheet.getMeasuredHeight());
         preferenceCenter.bottomSheetDialog.setOnKeyListener(new DismissOnBackKeyListener(this));
         preferenceCenter.bottomSheetBehavior.a(new PreferenceSheetCallback(this));
     }

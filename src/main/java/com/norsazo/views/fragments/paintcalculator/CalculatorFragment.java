@@ -34,8 +34,8 @@ public class CalculatorFragment extends BaseEcommerceFragment implements MarkerI
     public final String tag = CalculatorFragment.class.getName();
 
     public String[] tabTitles = new String[2];
-    public io.reactivex.subjects.b<CalculatorEvent> calculationSubject;
-    public io.reactivex.subjects.b<String> resultSubject;
+    public io.reactivex.subjects.PublishSubject<CalculatorEvent> calculationSubject;
+    public io.reactivex.subjects.PublishSubject<String> resultSubject;
     public CompositeDisposable disposables = new CompositeDisposable();
 
     public Products product;
@@ -53,7 +53,7 @@ public class CalculatorFragment extends BaseEcommerceFragment implements MarkerI
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -61,13 +61,13 @@ public class CalculatorFragment extends BaseEcommerceFragment implements MarkerI
         super.onViewCreated(view, savedInstanceState);
         // The subjects are created here and handed to the adapter, so they exist before any key
         // can be pressed.
-        binding.viewPager.setAdapter(new CalculatorPagerAdapter(product.getName(), calculationSubject = io.reactivex.subjects.b.h(), resultSubject = io.reactivex.subjects.b.h()));
+        binding.viewPager.setAdapter(new CalculatorPagerAdapter(product.getName(), calculationSubject = io.reactivex.subjects.PublishSubject.create(), resultSubject = io.reactivex.subjects.PublishSubject.create()));
         binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getContext(), R.color.tab_selected_color));
         binding.tabLayout.setTabTextColors(ContextCompat.getColor(getContext(), R.color.grey_color), ContextCompat.getColor(getContext(), R.color.tab_selected_color));
         binding.backButton.setOnClickListener(v -> ((MainActivity) getActivity()).onBackPressed());
         loadTabTitles();
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) ->
-                tab.b(tabTitles[position])).a();
+                tab.b(tabTitles[position])).attach();
         // Posted so the container has been measured. Before layout its height is 0, which would
         // make every key 0 px tall.
         binding.keypadContainer.post(() -> {
@@ -81,7 +81,7 @@ public class CalculatorFragment extends BaseEcommerceFragment implements MarkerI
             showResultDialog(result);
         });
         FirebaseTracker.getInstance().trackScreen("Calculator Result", CalculatorFragment.class);
-        disposables.b(resultSubscription);
+        disposables.add(resultSubscription);
     }
 
     public final void showResultDialog(String result) {

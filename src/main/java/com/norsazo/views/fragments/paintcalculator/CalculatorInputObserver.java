@@ -3,20 +3,20 @@ package com.norsazo.views.fragments.paintcalculator;
 import android.view.View;
 import android.widget.TextView;
 
-import io.reactivex.observers.a_2;
-import io.reactivex.subjects.b;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Handles keypad events for the height and width page. Events for the total area section are
  * ignored here.
  */
-public class CalculatorInputObserver extends a_2<CalculatorEvent> {
+public class CalculatorInputObserver extends DisposableObserver<CalculatorEvent> {
 
     public final HeightWidthViewHolder holder;
     public final View view;
-    public final b resultSubject;
+    public final PublishSubject resultSubject;
 
-    public CalculatorInputObserver(HeightWidthViewHolder holder, View view, b resultSubject) {
+    public CalculatorInputObserver(HeightWidthViewHolder holder, View view, PublishSubject resultSubject) {
         this.holder = holder;
         this.view = view;
         this.resultSubject = resultSubject;

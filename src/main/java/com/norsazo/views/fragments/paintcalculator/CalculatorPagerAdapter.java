@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.uk.dulux.R;
 
-import io.reactivex.subjects.b;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Always exactly two pages. Position 0 is total area and position 1 is height and width, matching
@@ -20,11 +20,11 @@ public class CalculatorPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public static int TYPE_TOTAL_AREA = 1;
     public static int TYPE_HEIGHT_WIDTH = 2;
 
-    public b<CalculatorEvent> calculationSubject;
-    public b<String> resultSubject;
+    public PublishSubject<CalculatorEvent> calculationSubject;
+    public PublishSubject<String> resultSubject;
 
-    public CalculatorPagerAdapter(String productName, b<CalculatorEvent> calculationSubject,
-                                  b<String> resultSubject) {
+    public CalculatorPagerAdapter(String productName, PublishSubject<CalculatorEvent> calculationSubject,
+                                  PublishSubject<String> resultSubject) {
         this.productName = productName;
         this.calculationSubject = calculationSubject;
         this.resultSubject = resultSubject;

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.HashMap;
 
-public class CartCheckoutObserver extends b<ShoppingCart> {
+public class CartCheckoutObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final PaintCalculatorFragment fragment;
     public final HashMap params;

@@ -2,11 +2,11 @@ package com.norsazo.views.fragments.paintcalculator;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.HashMap;
 
-public class CartUpdateObserver extends b<ShoppingCart> {
+public class CartUpdateObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final PaintCalculatorFragment fragment;
     public final HashMap params;

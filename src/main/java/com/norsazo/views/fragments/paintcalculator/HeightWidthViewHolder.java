@@ -20,7 +20,7 @@ import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.LocalizerUtils;
 import com.norsazo.utils.NumberFormatUtils;
 
-import io.reactivex.subjects.b;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Page for entering height and width. mode decides which field the keypad writes to, and that
@@ -34,11 +34,11 @@ public class HeightWidthViewHolder extends RecyclerView.ViewHolder {
      */
     public String mode = "height";
 
-    public HeightWidthViewHolder(View itemView, String productName, b<CalculatorEvent> calculationSubject,
-                                 b<String> resultSubject) {
+    public HeightWidthViewHolder(View itemView, String productName, PublishSubject<CalculatorEvent> calculationSubject,
+                                 PublishSubject<String> resultSubject) {
         super(itemView);
 
-        binding = DataBindingUtil.a(itemView);
+        binding = DataBindingUtil.bind(itemView);
         binding.productNameText.setText(productName);
         final int black_text = ContextCompat.getColor(itemView.getContext(), R.color.black_color);
         final int grey_text = ContextCompat.getColor(itemView.getContext(), R.color.grey_color_opacity_20);

@@ -19,7 +19,7 @@ import com.norsazo.uk.dulux.R;
 import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.LocalizerUtils;
 
-import io.reactivex.subjects.b;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Row for typing a total area on an in-row keypad. Confirmed totals leave through the
@@ -28,9 +28,9 @@ import io.reactivex.subjects.b;
 public class PaintResultViewHolder extends RecyclerView.ViewHolder {
     public ItemTotalAreaBinding binding;
 
-    public PaintResultViewHolder(View itemView, String areaInputUnit, b<CalculatorEvent> throttledCalcEvents, b<String> totalAreaChanges) {
+    public PaintResultViewHolder(View itemView, String areaInputUnit, PublishSubject<CalculatorEvent> throttledCalcEvents, PublishSubject<String> totalAreaChanges) {
         super(itemView);
-        binding = (ItemTotalAreaBinding) DataBindingUtil.a(itemView);
+        binding = (ItemTotalAreaBinding) DataBindingUtil.bind(itemView);
         binding.areaUnitText.setText(areaInputUnit);
         binding.paintUnitText.setText(LocalizerUtils.getLocalizedString(itemView.getContext(), "paintcalculator_result_paint_unit3"));
 

@@ -5,19 +5,19 @@ import android.view.View;
 import com.norsazo.utils.LocalizerUtils;
 import com.norsazo.utils.NumberFormatUtils;
 
-import io.reactivex.observers.a_2;
-import io.reactivex.subjects.b;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Keypad handler for the total area row. It only reacts to events for the "Total Area" section and
  * edits the holder's input field directly.
  */
-public class TotalAreaInputObserver extends a_2<CalculatorEvent> {
+public class TotalAreaInputObserver extends DisposableObserver<CalculatorEvent> {
     public final PaintResultViewHolder holder;
     public final View view;
-    public final b subject;
+    public final PublishSubject subject;
 
-    public TotalAreaInputObserver(PaintResultViewHolder holder, View view, b subject) {
+    public TotalAreaInputObserver(PaintResultViewHolder holder, View view, PublishSubject subject) {
         this.holder = holder;
         this.view = view;
         this.subject = subject;

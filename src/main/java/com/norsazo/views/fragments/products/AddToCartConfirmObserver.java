@@ -9,9 +9,9 @@ import com.norsazo.utils.Logger;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public class AddToCartConfirmObserver extends b<ShoppingCart> {
+public class AddToCartConfirmObserver extends DisposableSingleObserver<ShoppingCart> {
     public final ProductDetailsFragment fragment;
 
     public AddToCartConfirmObserver(ProductDetailsFragment fragment) {

@@ -9,9 +9,9 @@ import com.norsazo.utils.Logger;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public class AddToCartSuccessObserver extends b<ShoppingCart> {
+public class AddToCartSuccessObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public AddToCartSuccessObserver(ProductDetailsFragment fragment) {
         this.fragment = fragment;

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Checks the current cart before adding.
  */
-public class CartCheckoutObserver extends b<ShoppingCart> {
+public class CartCheckoutObserver extends DisposableSingleObserver<ShoppingCart> {
     public final ProductDetailsFragment fragment;
     public final String productKey;
     public final String collectionKey;

@@ -2,13 +2,13 @@ package com.norsazo.views.fragments.products;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Ignores the returned cart and repeats the add with the saved product, collection and quantity.
  * Any error shows the fragment's generic message.
  */
-public class CartRetryObserver extends b<ShoppingCart> {
+public class CartRetryObserver extends DisposableSingleObserver<ShoppingCart> {
     public final ProductDetailsFragment fragment;
     public final String productKey;
     public final String collectionKey;

@@ -70,11 +70,11 @@ public class MyProductsFragment extends BaseEcommerceFragment implements Product
 
         // Uses the parent fragment's manager, so this fragment must be hosted inside a parent that
         // owns child_fragment_container.
-        FragmentTransaction fragmentTransaction = this.getParentFragment().getFragmentManager().b();
+        FragmentTransaction fragmentTransaction = this.getParentFragment().getFragmentManager().beginTransaction();
         fragmentTransaction.a(R.id.child_fragment_container, ProductDetailsFragment.newInstance(bundle), "MyProductListFragmentTag");
         // Added to the back stack so Back returns to this list.
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 
     public void setListener(ProjectAddListener listener) {
@@ -149,7 +149,7 @@ public class MyProductsFragment extends BaseEcommerceFragment implements Product
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -164,7 +164,7 @@ public class MyProductsFragment extends BaseEcommerceFragment implements Product
     public final void loadProducts() {
         // The loading view shows first and is hidden only by showProducts' outcome.
         showLoading();
-        io.reactivex.g<List<MyProductsCustomObject>> myProductsInRoom;
+        io.reactivex.Maybe<List<MyProductsCustomObject>> myProductsInRoom;
 
         // Requires color to be set whenever fromColorDetail is true.
         if (fromColorDetail) {
@@ -174,7 +174,7 @@ public class MyProductsFragment extends BaseEcommerceFragment implements Product
         }
         Disposable disposable = myProductsInRoom.b(this::showProducts).b();
         // The subscription is kept in disposables, which onStop handles.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void showEmptyState() {

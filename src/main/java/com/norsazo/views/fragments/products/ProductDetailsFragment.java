@@ -167,16 +167,16 @@ public class ProductDetailsFragment extends Fragment
     /**
      * The first three observers are disposed in onDestroyView. Their callbacks touch the view.
      */
-    public io.reactivex.observers.b<ShoppingCart> addToCartObserver;
-    public io.reactivex.observers.b<ShoppingCart> addToCartConfirmObserver;
-    public io.reactivex.observers.b<ShoppingCart> cartDetailsObserver;
-    public io.reactivex.observers.b<ShoppingCart> cartCreateObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> addToCartObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> addToCartConfirmObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> cartDetailsObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> cartCreateObserver;
     public String articleNumber;
     public int quantity = 1;
     public String packSize;
     public AddToCartFBEvent addToCartEvent;
     public ConfigPreferences appSettings;
-    public io.reactivex.subjects.b<Boolean> ecommStatusSubject = io.reactivex.subjects.b.h();
+    public io.reactivex.subjects.PublishSubject<Boolean> ecommStatusSubject = io.reactivex.subjects.PublishSubject.create();
     /**
      * Rx subscriptions started by loading, colour lookup and idea saving are added here. onStop
      * acts on the whole set.
@@ -211,7 +211,7 @@ public class ProductDetailsFragment extends Fragment
     public void onStop() {
         super.onStop();
         if(disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -219,10 +219,10 @@ public class ProductDetailsFragment extends Fragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Initialize view model
-        productViewModel = ViewModelProviders.a(this).a(ProductDetailViewModel.class);
-        colorViewModel = ViewModelProviders.a(this).a(MyIdeaViewModel2.class);
+        productViewModel = ViewModelProviders.of(this).get(ProductDetailViewModel.class);
+        colorViewModel = ViewModelProviders.of(this).get(MyIdeaViewModel2.class);
         if (EcommerceViewModel.isConfigured(getContext())) {
-            cartViewModel = ViewModelProviders.a(this).a(EcommerceViewModel.class);
+            cartViewModel = ViewModelProviders.of(this).get(EcommerceViewModel.class);
             cartViewModel.setCartCountListener((EcommerceViewModel.CartCountListener) (MainActivity) getActivity());
         }
 
@@ -287,7 +287,7 @@ public class ProductDetailsFragment extends Fragment
     public final void loadProductDetails(String productKey, String colorUid, String collectionId) {
         Disposable disposable = productViewModel.loadProductDetails(productKey, colorUid, collectionId).b((Consumer<ProductDetailData>) this::onProductLoaded)
                 .a((Consumer<Throwable>) Throwable::printStackTrace).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -421,10 +421,10 @@ public class ProductDetailsFragment extends Fragment
             colorFragment = new ColoursHomeFragment();
             colorFragment.setArguments(bundle);
             colorFragment.setTargetFragment(this, 100);
-            fragmentTransaction = getParentFragment().getChildFragmentManager().b();
+            fragmentTransaction = getParentFragment().getChildFragmentManager().beginTransaction();
             fragmentTransaction.b(R.id.child_fragment_container, colorFragment,
                     ColoursHomeFragment.class.getName());
-            fragmentTransaction.a((String) null);
+            fragmentTransaction.addToBackStack((String) null);
         }else{
             Bundle bundle =new Bundle();
 
@@ -463,11 +463,11 @@ public class ProductDetailsFragment extends Fragment
             colorFragment = new ColoursHomeFragment();
             colorFragment.setArguments(bundle);
             colorFragment.setTargetFragment(this, 100);
-            fragmentTransaction = getParentFragment().getChildFragmentManager().b();
+            fragmentTransaction = getParentFragment().getChildFragmentManager().beginTransaction();
             fragmentTransaction.b(R.id.child_fragment_container, colorFragment,
                     ColoursHomeFragment.class.getName());
-            fragmentTransaction.a((String) null);}
-        fragmentTransaction.a();
+            fragmentTransaction.addToBackStack((String) null);}
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -506,9 +506,9 @@ public class ProductDetailsFragment extends Fragment
      * The result is delivered on the Android main thread because applyColor updates views.
      */
     public final void fetchColorByUid(String uid) {
-        Disposable disposable = productViewModel.getColorDetails(uid).b(io.reactivex.schedulers.b.b())
+        Disposable disposable = productViewModel.getColorDetails(uid).b(io.reactivex.schedulers.Schedulers.io())
                 .a(AndroidSchedulers.mainThread()).b((Consumer<Color>) this::applyColor).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -550,7 +550,7 @@ public class ProductDetailsFragment extends Fragment
                                 }
                                 fetchColorByUid(loadedColourUid);
                             }).g();
-                    disposables.b(disposable);
+                    disposables.add(disposable);
                 } else {
                     handleColorResult(hasSelectedColorUid(), colorFamilyList, selectedColor,productToColourModel);
                 }
@@ -675,7 +675,7 @@ public class ProductDetailsFragment extends Fragment
             response.setIceleadsInterface(ice);
 
             Disposable disposable = apiService.getAffiliateHatch(sessionToken,
-                    "gb", partNo, locale).b(io.reactivex.schedulers.b.b())
+                    "gb", partNo, locale).b(io.reactivex.schedulers.Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .b(response1 -> {
                         // Only a 200 status with at least one retailer shows retailers, and the
@@ -695,7 +695,7 @@ public class ProductDetailsFragment extends Fragment
                     .b(response)
                     .a((Consumer<Throwable>) Throwable::printStackTrace)
                     .g();
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             showStoreFinderBanner();
         }
@@ -788,7 +788,7 @@ public class ProductDetailsFragment extends Fragment
                                     productsDialog.showWithMyIdeas(getFragmentManager(), this, myIdeasList);
                                     DialogManager.getInstance().addFragment(productsDialog);
                                 })).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -812,10 +812,10 @@ public class ProductDetailsFragment extends Fragment
         productsDialog.dismiss();
         Fragment fragment = new NewIdeaFragment();
         fragment.setTargetFragment(this, REQUEST_IDEA_CODE);
-        FragmentTransaction transaction = getFragmentManager().b();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         transaction.b(R.id.child_fragment_container, fragment);
-        transaction.a(ProductDetailsFragment.class.getName());
-        transaction.a();
+        transaction.addToBackStack(ProductDetailsFragment.class.getName());
+        transaction.commit();
     }
 
     /**
@@ -844,7 +844,7 @@ public class ProductDetailsFragment extends Fragment
                     handleSaveResult(success, ideaName,colorUid);
                     subscribeToIdeas();
                 }).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -854,7 +854,7 @@ public class ProductDetailsFragment extends Fragment
     public final void subscribeToIdeas() {
         if (colorUid != null) {
             Disposable disposable = colorViewModel.saveColour(colorUid, collectionId).b();
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -1027,7 +1027,7 @@ public class ProductDetailsFragment extends Fragment
                 .b(pair -> {
                     openColorPicker((Integer) pair.first, (List) pair.second);
                 }).g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -1060,10 +1060,10 @@ public class ProductDetailsFragment extends Fragment
         Fragment fragment = new ColoursHomeFragment();
         fragment.setArguments(bundle);
         fragment.setTargetFragment(this, 100);
-        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().b();
+        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().beginTransaction();
         transaction.b(R.id.child_fragment_container, fragment, ColoursHomeFragment.class.getName());
-        transaction.a((String) null);
-        transaction.a();
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     /**
@@ -1126,7 +1126,7 @@ public class ProductDetailsFragment extends Fragment
         quantityBinding.firstLayout.setVisibility(View.GONE);
         TestersObserver observer = new TestersObserver(this, data);
         productViewModel.getTesters().a(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -1318,7 +1318,7 @@ public class ProductDetailsFragment extends Fragment
                 .a(cartDetailsObserver);
     }
 
-    public final io.reactivex.observers.b<ShoppingCart> createCartObserverForUpdate(final String articleNumber,
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createCartObserverForUpdate(final String articleNumber,
                                                                                final String colour, final int quantity) {
         return new CartCheckoutObserver(this, articleNumber, colour, quantity);
     }
@@ -1349,14 +1349,14 @@ public class ProductDetailsFragment extends Fragment
     /**
      * Used by addCartItemByIds and returns AddToCartConfirmObserver.
      */
-    public final io.reactivex.observers.b<ShoppingCart> createAddToCartObserver() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createAddToCartObserver() {
         return new AddToCartConfirmObserver(this);
     }
 
     /**
      * Used by createCartItem for a new cart and returns AddToCartSuccessObserver.
      */
-    public final io.reactivex.observers.b<ShoppingCart> createUpdateCartObserver() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createUpdateCartObserver() {
         return new AddToCartSuccessObserver(this);
     }
 
@@ -1370,7 +1370,7 @@ public class ProductDetailsFragment extends Fragment
                 .a(addToCartConfirmObserver);
     }
 
-    public final io.reactivex.observers.b<ShoppingCart> createCartObserverFor(final String articleNumber,
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createCartObserverFor(final String articleNumber,
                                                                          final String colorUid, final int quantity) {
         return new CartRetryObserver(this, articleNumber, colorUid, quantity);
     }

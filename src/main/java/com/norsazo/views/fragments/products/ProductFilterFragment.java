@@ -114,7 +114,7 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
                     Logger.logError(TAG, error.getMessage());
                 })
                 .b();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -134,7 +134,7 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
                 .a(error -> Logger.logError(TAG, error.getMessage()))
                 .b();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -208,7 +208,7 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
     @Override
     public void onStop() {
         super.onStop();
-        if (disposables != null) disposables.a();
+        if (disposables != null) disposables.clear();
     }
 
     @Override
@@ -279,7 +279,7 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
         Disposable disposable = viewModel.getProductFilters()
                 .b(filterList -> onFiltersLoaded(filterList))
                 .g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void applyFilters() {

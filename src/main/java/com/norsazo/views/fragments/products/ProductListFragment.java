@@ -112,7 +112,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     @Override
     public void onStop() {
         super.onStop();
-        if (disposables != null) disposables.a();
+        if (disposables != null) disposables.clear();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
         FragmentTransaction transaction = getParentFragment().getFragmentManager().beginTransaction();
         transaction.b(R.id.child_fragment_container,ProductDetailsFragment.newInstance(bundle),"ProductListFragmentTAG");
         transaction.addToBackStack(null);
-        transaction.a();
+        transaction.commit();
         // This is set after the transaction so the scroll offset recorded before navigation
         // survives the return.
         suppressScrollTracking = true;
@@ -157,7 +157,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
 
     public final void fetchProducts(Map<String, String> filterParams) {
         Disposable disposable =  viewModel.getFilteredProducts(filterParams).b(this::onProductsLoaded).b();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -282,7 +282,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
 
     public final void refreshProducts() {
         Disposable disposable =  viewModel.getAllProducts().b(this::onProductsLoaded).b();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void showLoading() {
@@ -292,7 +292,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
 
     public final void loadColorProducts() {
         Disposable disposable =  viewModel.getProductsForColor(color.getUid()).b(this::onProductsLoaded).b();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void openFilters() {

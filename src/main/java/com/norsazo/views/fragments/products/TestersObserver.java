@@ -3,7 +3,7 @@ package com.norsazo.views.fragments.products;
 import com.norsazo.entity.testers.Testers;
 import com.norsazo.utils.Logger;
 
-import io.reactivex.observers.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Passes the testers list, together with the shared product data, back to the fragment. A failure
  * here is only logged.
  */
-public class TestersObserver extends a_2<List<Testers>> {
+public class TestersObserver extends DisposableObserver<List<Testers>> {
     public final ProductDetailsFragment productsFragment;
     public final ProductDetailData productData;
 

@@ -123,7 +123,7 @@ public class AllColorsForProductFragment extends BaseEcommerceFragment {
                 .b(colours -> showColours(colours, position))
                 .a((Consumer<Throwable>) Throwable::printStackTrace)
                 .g();
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -211,7 +211,7 @@ public class AllColorsForProductFragment extends BaseEcommerceFragment {
                 bundle.putString("selected_color_id", colorId);
                 ProductDetailsFragment.newInstance(bundle);
                 getParentFragment().getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtras(bundle));
-                getParentFragment().getParentFragment().getChildFragmentManager().E();
+                getParentFragment().getParentFragment().getChildFragmentManager().popBackStack();
 
             }
         });
@@ -224,7 +224,7 @@ public class AllColorsForProductFragment extends BaseEcommerceFragment {
     public void onStop() {
         super.onStop();
         if (disposables != null)
-            this.disposables.a();
+            this.disposables.clear();
 
     }
 }

@@ -8,7 +8,7 @@ import com.norsazo.utils.Logger;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import retrofit2.HttpException;
 
@@ -16,7 +16,7 @@ import retrofit2.HttpException;
  * Handles the address save. Success opens the delivery step; failure highlights the fields named
  * by the server and then shows an alert.
  */
-public class AddressErrorObserver extends b<ShoppingCart> {
+public class AddressErrorObserver extends DisposableSingleObserver<ShoppingCart> {
     public final AddressFragment fragment;
 
     public AddressErrorObserver(AddressFragment addressFragment) {

@@ -31,7 +31,7 @@ import com.norsazo.utils.LocalizerUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.EcommerceViewModel;
 import com.norsazo.views.activities.MainActivity;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class AddressFragment extends BaseEcommerceFragment implements MenuVisibl
     /**
      * cartObserver receives the cart load, and addressObserver receives the address save result.
      */
-    public b<ShoppingCart> cartObserver, addressObserver;
+    public DisposableSingleObserver<ShoppingCart> cartObserver, addressObserver;
     public AlertDialogHelper ecommerceAlertDialog = new AlertDialogHelper();
 
     @Override
@@ -121,7 +121,7 @@ public class AddressFragment extends BaseEcommerceFragment implements MenuVisibl
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         Fragment prev = getChildFragmentManager().findFragmentByTag("order_summary");
         if (prev != null) {
-            transaction.c(prev);
+            transaction.remove(prev);
         }
         transaction.addToBackStack(null);
         fragment.show(transaction, "order_summary");
@@ -181,11 +181,11 @@ public class AddressFragment extends BaseEcommerceFragment implements MenuVisibl
         binding.fullScreenProgress.progressView.setVisibility(View.GONE);
     }
 
-    public final b<ShoppingCart> createCartObserver() {
+    public final DisposableSingleObserver<ShoppingCart> createCartObserver() {
         return new ShoppingCartObserver(this);
     }
 
-    public final b<ShoppingCart> createAddressErrorObserver() {
+    public final DisposableSingleObserver<ShoppingCart> createAddressErrorObserver() {
         return new AddressErrorObserver(this);
     }
 
@@ -392,7 +392,7 @@ public class AddressFragment extends BaseEcommerceFragment implements MenuVisibl
         if (shouldPopChildFragments) {
             while ((getParentFragment() != null ? getParentFragment().getChildFragmentManager() : null) != null
                     && getParentFragment().getChildFragmentManager().getBackStackEntryCount() > 1) {
-                getParentFragment().getChildFragmentManager().F();
+                getParentFragment().getChildFragmentManager().popBackStackImmediate();
             }
             return true;
         }

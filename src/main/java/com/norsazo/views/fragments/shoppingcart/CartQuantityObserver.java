@@ -5,13 +5,13 @@ import android.view.View;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.utils.Logger;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * The no-argument callback shows the loader, and both success and error hide it. A true
  * refreshOnSuccess also shows the removed-item toast.
  */
-public class CartQuantityObserver extends b<ShoppingCart> {
+public class CartQuantityObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final ShoppingCartFragment cartFragment;
     public final Boolean refreshOnSuccess;

@@ -2,13 +2,13 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Shows a freshly fetched cart. On failure it shows the error with false and leaves the current
  * view unchanged.
  */
-public class CartRenderObserver extends b<ShoppingCart> {
+public class CartRenderObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final ShoppingCartFragment cartFragment;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public class CartResetObserver extends b<ShoppingCart> {
+public class CartResetObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final ShoppingCartFragment fragment;
 

@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Routes on cart state. "complete" resets the cart and sets the count to 0, and "confirm" clears
  * the cart. Any other state renders it.
  */
-public class CartStateObserver extends b<ShoppingCart> {
+public class CartStateObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final ShoppingCartFragment cartFragment;
 

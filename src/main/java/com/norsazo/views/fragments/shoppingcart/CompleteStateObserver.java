@@ -2,13 +2,13 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Only a "complete" cart changes anything here; other states and errors leave polling and the
  * screen untouched.
  */
-public class CompleteStateObserver extends b<ShoppingCart> {
+public class CompleteStateObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final PaymentConfirmationFragment host;
 

@@ -5,7 +5,7 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCartItem;
 import com.norsazo.model.shoppingcart.couponcode.CouponCode;
 import com.norsazo.utils.Logger;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * On success the whole cart is reloaded. On failure the discount row is marked in error and keeps
  * the entered code so it can be shown again.
  */
-public class CouponCodeObserver extends b<CouponCode> {
+public class CouponCodeObserver extends DisposableSingleObserver<CouponCode> {
 
     public final ShoppingCartFragment cartFragment;
     public final String discountCode;

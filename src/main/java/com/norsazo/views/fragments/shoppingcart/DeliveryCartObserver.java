@@ -2,13 +2,13 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Fills the delivery screen from the loaded cart; errors call showFailedError(true), unlike the
  * shipment update observer.
  */
-public class DeliveryCartObserver extends b<ShoppingCart> {
+public class DeliveryCartObserver extends DisposableSingleObserver<ShoppingCart> {
 
 	public final DeliveryOptionsFragment fragment;
 

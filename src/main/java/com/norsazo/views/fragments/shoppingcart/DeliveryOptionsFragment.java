@@ -35,7 +35,7 @@ import com.norsazo.views.activities.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Delivery step of checkout: loads the cart, lists the first shipment's rates as radio rows,

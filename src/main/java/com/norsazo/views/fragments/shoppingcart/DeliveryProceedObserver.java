@@ -2,13 +2,13 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * When the shipment update returns a cart, moves on to payment; any error calls
  * showFailedError(false).
  */
-public class DeliveryProceedObserver extends b<ShoppingCart> {
+public class DeliveryProceedObserver extends DisposableSingleObserver<ShoppingCart> {
 
 	public final DeliveryOptionsFragment fragment;
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Fills the summary from the loaded cart; on error only the progress bar is hidden and no message
  * appears.
  */
-public class OrderSummaryCartObserver extends b<ShoppingCart> {
+public class OrderSummaryCartObserver extends DisposableSingleObserver<ShoppingCart> {
 
 	public final OrderSummaryFragment fragment;
 

@@ -35,7 +35,7 @@ import com.norsazo.views.activities.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Dialog that loads its own copy of the cart and lists its line items followed by one subtotal
@@ -53,7 +53,7 @@ public class OrderSummaryFragment extends DialogFragment {
 
     public String adapterTag;
 
-    public b<ShoppingCart> loadObserver;
+    public DisposableSingleObserver<ShoppingCart> loadObserver;
 
     /**
      * When Android recreates the fragment it uses this empty constructor, so adapterTag is null
@@ -154,7 +154,7 @@ public class OrderSummaryFragment extends DialogFragment {
         }
     }
 
-    public final b<ShoppingCart> createCartObserver() {
+    public final DisposableSingleObserver<ShoppingCart> createCartObserver() {
         return new OrderSummaryCartObserver(this);
     }
 

@@ -3,13 +3,13 @@ package com.norsazo.views.fragments.shoppingcart;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.utils.LocalizerUtils;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Once the cart state is "confirm", the confirm button opens the confirmation screen directly
  * instead of fetching payment methods. getState() must not be null.
  */
-public class PaymentCartObserver extends b<ShoppingCart> {
+public class PaymentCartObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final PaymentFragment fragment;
 

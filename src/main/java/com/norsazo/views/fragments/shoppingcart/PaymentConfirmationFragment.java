@@ -56,8 +56,8 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
     public Timer pollTimer = new Timer();
     public OrderConfirmationBaseBinding binding;
     public EcommerceViewModel viewModel;
-    public io.reactivex.observers.b<ShoppingCart> confirmObserver;
-    public io.reactivex.observers.b<ShoppingCart> refreshObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> confirmObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> refreshObserver;
     public AlertDialogHelper ecommerceAlertDialog;
     public ConfigPreferences session;
     public int pollCount = 0;
@@ -264,7 +264,7 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         Fragment prev = getChildFragmentManager().findFragmentByTag("order_summary");
         if (prev != null) {
-            ft.c(prev);
+            ft.remove(prev);
         }
         ft.addToBackStack(null);
         fragment.show(ft, "order_summary");
@@ -296,17 +296,17 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
                 .setCurrentIcon(ContextCompat.c(getContext(), R.drawable.ic_current_cart_state));
     }
 
-    public final io.reactivex.observers.b<ShoppingCart> createConfirmObserver() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createConfirmObserver() {
         return new PaymentStatusObserver(this);
     }
 
-    public final io.reactivex.observers.b<ShoppingCart> createCartObserver() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createCartObserver() {
         return new CompleteStateObserver(this);
     }
 
     @Override
     public boolean onBackPressed() {
-        getFragmentManager().a("ecommerce_fragment", 1);
+        getFragmentManager().popBackStack("ecommerce_fragment", 1);
         // This clears the "ecommPurchase" feedback event sent in showOrderConfirmation. Its result
         // is ignored.
         canProceed();

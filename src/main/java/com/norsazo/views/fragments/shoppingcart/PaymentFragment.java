@@ -32,7 +32,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.EcommerceViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.google.gson.Gson;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +47,8 @@ public class PaymentFragment extends BaseEcommerceFragment implements MenuVisibl
     public String cartNumber;
     public String cartToken;
     public EcommerceViewModel viewModel;
-    public b<ShoppingCart> cartObserver;
-    public b<PaymentMethodsApiResponse> paymentObserver;
+    public DisposableSingleObserver<ShoppingCart> cartObserver;
+    public DisposableSingleObserver<PaymentMethodsApiResponse> paymentObserver;
     public AlertDialogHelper ecommerceAlertDialog;
     public ConfigPreferences session;
 
@@ -181,11 +181,11 @@ public class PaymentFragment extends BaseEcommerceFragment implements MenuVisibl
                 .a(cartObserver);
     }
 
-    public final b<ShoppingCart> createCartObserver() {
+    public final DisposableSingleObserver<ShoppingCart> createCartObserver() {
         return new PaymentCartObserver(this);
     }
 
-    public final b<PaymentMethodsApiResponse> createPaymentObserver() {
+    public final DisposableSingleObserver<PaymentMethodsApiResponse> createPaymentObserver() {
         return new PaymentMethodsObserver(this);
     }
 
@@ -310,7 +310,7 @@ public class PaymentFragment extends BaseEcommerceFragment implements MenuVisibl
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         Fragment prev = getChildFragmentManager().findFragmentByTag("order_summary");
         if (prev != null) {
-            ft.c(prev);
+            ft.remove(prev);
         }
         ft.addToBackStack(null);
         fragment.show(ft, "order_summary");

@@ -2,13 +2,13 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import com.adyen.checkout.base.model.PaymentMethodsApiResponse;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Hands fetched payment methods to PaymentFragment to start payment. A failure shows the error
  * with false.
  */
-public class PaymentMethodsObserver extends b<PaymentMethodsApiResponse> {
+public class PaymentMethodsObserver extends DisposableSingleObserver<PaymentMethodsApiResponse> {
 
     public final PaymentFragment fragment;
 

@@ -2,13 +2,13 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * A state of "complete" in any letter case shows the confirmation at once; any other state starts
  * polling. A null state throws.
  */
-public class PaymentStatusObserver extends b<ShoppingCart> {
+public class PaymentStatusObserver extends DisposableSingleObserver<ShoppingCart> {
 
 	public final PaymentConfirmationFragment host;
 

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 public class ShoppingCartFragment extends BaseEcommerceFragment implements ShoppingCartListAdapter.CartActionListener,
         MenuVisibleMarker, ConditionProvider {
@@ -54,11 +54,11 @@ public class ShoppingCartFragment extends BaseEcommerceFragment implements Shopp
 
     public EcommerceViewModel viewModel;
 
-    public b<ShoppingCart> loadCartObserver;
-    public b<CouponCode> couponObserver;
-    public b<ShoppingCart> updateCartObserver;
-    public b<ShoppingCart> addToCartObserver;
-    public b<ShoppingCart> clearCartObserver;
+    public DisposableSingleObserver<ShoppingCart> loadCartObserver;
+    public DisposableSingleObserver<CouponCode> couponObserver;
+    public DisposableSingleObserver<ShoppingCart> updateCartObserver;
+    public DisposableSingleObserver<ShoppingCart> addToCartObserver;
+    public DisposableSingleObserver<ShoppingCart> clearCartObserver;
 
     public ShoppingCartListAdapter adapter;
     public AlertDialogHelper ecommerceAlertDialog;
@@ -166,15 +166,15 @@ public class ShoppingCartFragment extends BaseEcommerceFragment implements Shopp
         }
     }
 
-    public final b<ShoppingCart> createLoadCartObserver() {
+    public final DisposableSingleObserver<ShoppingCart> createLoadCartObserver() {
         return new CartStateObserver(this);
     }
 
-    public final b<ShoppingCart> createUpdateCartObserver() {
+    public final DisposableSingleObserver<ShoppingCart> createUpdateCartObserver() {
         return new CartRenderObserver(this);
     }
 
-    public final b<ShoppingCart> createClearCartObserver() {
+    public final DisposableSingleObserver<ShoppingCart> createClearCartObserver() {
         return new CartResetObserver(this);
     }
 
@@ -242,7 +242,7 @@ public class ShoppingCartFragment extends BaseEcommerceFragment implements Shopp
         viewModel.updateLineItemQuantity(cartNumber, cartToken, lineItemId, quantity).a(addToCartObserver);
     }
 
-    public final b<ShoppingCart> createAddToCartObserver(Boolean refresh) {
+    public final DisposableSingleObserver<ShoppingCart> createAddToCartObserver(Boolean refresh) {
         return new CartQuantityObserver(this, refresh);
     }
 
@@ -291,7 +291,7 @@ public class ShoppingCartFragment extends BaseEcommerceFragment implements Shopp
                 .a(couponObserver);
     }
 
-    public final b<CouponCode> createCouponObserver(String couponCode) {
+    public final DisposableSingleObserver<CouponCode> createCouponObserver(String couponCode) {
         return new CouponCodeObserver(this, couponCode);
     }
 

@@ -3,12 +3,12 @@ package com.norsazo.views.fragments.shoppingcart;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.utils.LocalizerUtils;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Fills the address screen from a fetched cart. Any error shows the failed state instead.
  */
-public class ShoppingCartObserver  extends b<ShoppingCart>{
+public class ShoppingCartObserver  extends DisposableSingleObserver<ShoppingCart>{
 
     public final AddressFragment fragment;
 

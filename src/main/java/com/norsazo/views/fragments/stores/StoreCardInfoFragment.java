@@ -90,7 +90,7 @@ public class StoreCardInfoFragment extends StoreFinderBaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (disposables3 != null) {
-            disposables3.a();
+            disposables3.clear();
         }
     }
 
@@ -105,7 +105,7 @@ public class StoreCardInfoFragment extends StoreFinderBaseFragment {
         for (int i = 0; i < stores3.size(); i++) {
             Store s = stores3.get(i);
             if (s.getStoreId().equalsIgnoreCase(store.getStoreId())) {
-                recyclerView.g(i);
+                recyclerView.scrollToPosition(i);
                 break;
             }
         }
@@ -222,7 +222,7 @@ public class StoreCardInfoFragment extends StoreFinderBaseFragment {
             StoreEventBus.getInstance().postStore(storeItem);
         };
         snapListener = new ScrollPositionListener(snapHelper, 0, snapCallback);
-        recyclerView.a(snapListener);
+        recyclerView.addOnScrollListener(snapListener);
         // In GPS mode the adapter gets the search centre. Otherwise it gets useGps, which is false
         // in that branch.
         cardAdapter = useGps ? new StoreListAdapter(stores3, getActivity(), searchLat, searchLong) : new StoreListAdapter(stores3, getActivity(), useGps);

@@ -191,7 +191,7 @@ public class StoreFilterFragment extends StoreFinderBaseFragment implements Mark
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -243,7 +243,7 @@ public class StoreFilterFragment extends StoreFinderBaseFragment implements Mark
     public void loadFilters() {
 
         Disposable disposable = viewModel.loadStoreFilters()
-                .b(storeFilters -> {
+                .doOnNext(storeFilters -> {
                     filters = storeFilters;
                     if (filters.size() > 0) {
                         loadSubFilters();
@@ -251,19 +251,19 @@ public class StoreFilterFragment extends StoreFinderBaseFragment implements Mark
                 })
                 .g();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void loadSubFilters() {
 
         Disposable disposable = viewModel.loadStoreSubFilters()
-                .b(storeSubFilters -> {
+                .doOnNext(storeSubFilters -> {
                     subFilters = storeSubFilters;
                     populateFilters();
                 })
                 .g();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 }

@@ -53,20 +53,20 @@ public class StoreFinderBaseFragment extends BaseEcommerceFragment {
      */
     public void loadStoresNear(StoreListListener listener, Double latitude, double longitude, boolean assignedStoresFirst) {
         Disposable subscribe = viewModel.getStoresByLocation(latitude, longitude, assignedStoresFirst)
-                .b(stores -> listener.onStoresLoaded(stores))
+                .doOnNext(stores -> listener.onStoresLoaded(stores))
                 .g();
 
         // The subscription is kept in disposables, which onDestroy acts on, so it does not outlive
         // this fragment.
-        disposables.b(subscribe);
+        disposables.add(subscribe);
     }
 
     public void loadFilteredStoresNear(StoreListListener listener, List<String> filterStoreIds, Double latitude, double longitude, boolean assignedStoresFirst) {
         Disposable subscribe = viewModel.getStoresByAttributeAndLocation(filterStoreIds, latitude, longitude, assignedStoresFirst)
-                .b(stores -> listener.onStoresLoaded(stores))
+                .doOnNext(stores -> listener.onStoresLoaded(stores))
                 .g();
 
-        disposables.b(subscribe);
+        disposables.add(subscribe);
     }
 
     /**
@@ -74,17 +74,17 @@ public class StoreFinderBaseFragment extends BaseEcommerceFragment {
      */
     public void loadFilteredStores(StoreListListener listener, List<String> filterStoreIds, boolean assignedStoresFirst) {
         Disposable subscribe = viewModel.getStoresByAttribute(filterStoreIds, assignedStoresFirst)
-                .b(stores -> listener.onStoresLoaded(stores))
+                .doOnNext(stores -> listener.onStoresLoaded(stores))
                 .g();
 
-        disposables.b(subscribe);
+        disposables.add(subscribe);
     }
 
     public void loadAllStores(StoreListListener listener, boolean assignedStoresFirst) {
         Disposable subscribe = viewModel.getAllStores(assignedStoresFirst)
-                .b(stores -> listener.onStoresLoaded(stores))
+                .doOnNext(stores -> listener.onStoresLoaded(stores))
                 .g();
-        disposables.b(subscribe);
+        disposables.add(subscribe);
     }
 
     /**
@@ -141,7 +141,7 @@ public class StoreFinderBaseFragment extends BaseEcommerceFragment {
     public void onDestroy() {
         super.onDestroy();
         if(this.disposables != null){
-            this.disposables.a();
+            this.disposables.clear();
         }
     }
 

@@ -46,8 +46,8 @@ public class StoreFinderEventObserver implements Observer<String> {
             if (fragment.googleMap != null) {
                 ((Activity) fragment.appContext).findViewById(R.id.info_component).setVisibility(View.GONE);
 
-                if (fragment.googleMap.b() != null) {
-                    LatLng cameraCentre = fragment.googleMap.b().a;
+                if (fragment.googleMap.getCameraPosition() != null) {
+                    LatLng cameraCentre = fragment.googleMap.getCameraPosition().a;
                     if (cameraCentre != null) {
                         // A fresh reference drops any earlier selection before the markers are
                         // rebuilt.
@@ -55,8 +55,8 @@ public class StoreFinderEventObserver implements Observer<String> {
                         // Measured before the reload, whose results may move the camera to fit the
                         // new stores.
                         Double radius = fragment.visibleRadiusKm();
-                        fragment.searchLatitude = cameraCentre.a;
-                        fragment.searchLongitude = cameraCentre.b;
+                        fragment.searchLatitude = cameraCentre.latitude;
+                        fragment.searchLongitude = cameraCentre.longitude;
                         StoreFinderFragment.loadStoresInto(fragment, (stores) -> {
                             fragment.assignedStores = stores;
                             StoreFinderFragment.initMapAsync(fragment);

@@ -98,7 +98,7 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (googleMap != null) {
-            googleMap.a();
+            googleMap.clear();
         }
     }
 
@@ -131,7 +131,7 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
             // One marker gives a point-sized bounds; the camera update pads it.
             LatLngBounds.Builder bounds = new LatLngBounds.Builder();
             for (int i = 0; i < markers.size(); i++) {
-                bounds.include(markers.get(i).a());
+                bounds.include(markers.get(i).getPosition());
             }            //  zoom and centre around bounds
             if (googleMap != null) {
                 animateToBounds(bounds.build());
@@ -151,23 +151,23 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
         mapFragment.getMapAsync(map -> {
             googleMap = map;
             googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            googleMap.a();
+            googleMap.clear();
             if (useGps) {
                 googleMap.a(true);
             }
             // New map instance, so any earlier selected marker is dropped.
             selectedMarker = new AtomicReference<>();
-            map.d().a(false);
-            map.d().b(false);
+            map.getUiSettings().a(false);
+            map.getUiSettings().b(false);
             // The first idle after a programmatic camera move does not offer a new search
-            googleMap.a((GoogleMap.b) () -> {
+            googleMap.a((GoogleMap.OnCameraIdleListener) () -> {
                 if (searchAreaPending) {
                     StoreEventBus.getInstance().postSearchQuery("SHOW_SEARCH_THIS_LOCATION");
                 } else {
                     searchAreaPending = true;
                 }
             });
-            googleMap.a((GoogleMap.c_2) () -> StoreEventBus.getInstance().postSearchQuery("HIDE_SEARCH_THIS_LOCATION"));
+            googleMap.a((GoogleMap.OnCameraMoveListener) () -> StoreEventBus.getInstance().postSearchQuery("HIDE_SEARCH_THIS_LOCATION"));
             setMarkerClickListener();
             refreshMarkers();
         });
@@ -179,7 +179,7 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
      */
     public final void setMarkerClickListener() {
         if (googleMap != null) {
-            googleMap.a(marker -> {
+            googleMap.setOnMarkerClickListener(marker -> {
                 selectMarker(marker);
                 String storeId = marker.b().toString();
                 Store linkedStore = findStoreById(assignedStores, storeId);
@@ -206,8 +206,8 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
         double R = 6.371009E6;        // Angular distance in radians
         double delta = distance / R;        // Initial bearing in radians
         double theta = Math.toRadians(bearing);        // Latitude and longitude in radians
-        double lat1 = Math.toRadians(point.a);
-        double lon1 = Math.toRadians(point.b);        // Intermediate sines and cosines
+        double lat1 = Math.toRadians(point.latitude);
+        double lon1 = Math.toRadians(point.longitude);        // Intermediate sines and cosines
         double cos_delta = Math.cos(delta);
         double sin_delta = Math.sin(delta);
         double sin_lat1 = Math.sin(lat1);
@@ -255,7 +255,7 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
             options.position(new LatLng(store.getLatitude(), store.getLongitude()));
             options.icon(bitmapDescriptorFor(appContext, R.drawable.ic_locate_store_finder));
             Marker marker = googleMap.addMarker(options);
-            marker.a(store.getStoreId());
+            marker.setTag(store.getStoreId());
             markers.add(marker);
             return marker;
         }
@@ -273,7 +273,7 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
             LatLngBounds boundsAround = this.boundsAround(latLng, radius);
             if (boundsAround != null && googleMap != null) {
                 // Square view of that height, with 5 px padding.
-                googleMap.a(CameraUpdateFactory.newLatLngBounds(boundsAround, desiredHeight, desiredHeight, 5));
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(boundsAround, desiredHeight, desiredHeight, 5));
             }
         }
     }
@@ -311,11 +311,11 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
     public final void selectMarker(Marker marker) {
         if (marker != null) {
             if (selectedMarker.get() != null) {
-                selectedMarker.get().c();
+                selectedMarker.get().remove();
                 selectedMarker.get().setIcon(bitmapDescriptorFor(appContext, R.drawable.ic_locate_store_finder));
             }
             marker.setIcon(bitmapDescriptorFor(appContext, R.drawable.ic_locate_store_finder_selected));
-            marker.d();
+            marker.showInfoWindow();
             selectedMarker.set(marker);
         }
     }
@@ -332,12 +332,12 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
     // Half the distance across the visible region, in kilometres
     public double visibleRadiusKm() {
         float distances[] = new float[1];
-        VisibleRegion visibleRegion = googleMap.c().a();
+        VisibleRegion visibleRegion = googleMap.getProjection().a();
         LatLng centre = visibleRegion.d;
         LatLng centreLeft = visibleRegion.c_3;
         LatLng centreRight = visibleRegion.b;
         LatLng cornerLeft = visibleRegion.a;
-        Location.distanceBetween((centreLeft.a + cornerLeft.a) / 2, centreLeft.b, (centreRight.a + centre.a) / 2, centre.b, distances);
+        Location.distanceBetween((centreLeft.latitude + cornerLeft.latitude) / 2, centreLeft.longitude, (centreRight.latitude + centre.latitude) / 2, centre.longitude, distances);
         // distanceBetween gives metres, so 6000 m across becomes a 3 km radius.
         float radius = distances[0] / 2;
         return radius / 1000;

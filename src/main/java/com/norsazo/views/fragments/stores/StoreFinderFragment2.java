@@ -120,7 +120,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
             getActivity().findViewById(R.id.rvSearchResults).setVisibility(View.GONE);
             getActivity().findViewById(R.id.llEmptyView).setVisibility(View.GONE);
         } else {
-            (getChildFragmentManager().t() > 0 ? getChildFragmentManager() : getFragmentManager()).F();
+            (getChildFragmentManager().getBackStackEntryCount() > 0 ? getChildFragmentManager() : getFragmentManager()).popBackStackImmediate();
         }
         return true;
     }
@@ -302,8 +302,8 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
         if (!timerStarted) {
             // The handle is kept so onDestroy can dispose the timer.
             timerStarted = true; // startSearchTimer() may be called multiple times, ignore subsequent ones
-            timerDisposable = Observable.c(1L, TimeUnit.SECONDS).a(20L)
-                    .b(Schedulers.b())
+            timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).a(20L)
+                    .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .b(count -> Logger.logError(logTag, "store progress timer count:" + String.valueOf(count)))
                     .b(() -> {
@@ -330,7 +330,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
             fragment.setArguments(fragmentArgs);
         }
 
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().b();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 
         fragment.setArguments(fragmentArgs);
         if (needBackStack) {
@@ -348,8 +348,8 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
             container = R.id.info_component;
         }
 
-        fragmentTransaction.b(container, fragment, backStackTag);
-        fragmentTransaction.b();
+        fragmentTransaction.replace(container, fragment, backStackTag);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public final void setupMapButtons () {
@@ -367,7 +367,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
 
     public final void popBackStack () {
 
-        getFragmentManager().F();
+        getFragmentManager().popBackStackImmediate();
     }
 
     /**

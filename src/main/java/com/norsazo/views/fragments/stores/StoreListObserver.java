@@ -26,7 +26,7 @@ public class StoreListObserver implements Observer<List<Store>> {
     @Override
     public void onNext(List<Store> stores) {
         if (fragment.googleMap != null) {
-            fragment.googleMap.a();
+            fragment.googleMap.clear();
         }
         // Selection resets because the old selected marker will not survive the rebuild.
         fragment.selectedMarker = new AtomicReference<>();

@@ -135,7 +135,7 @@ public class StoreSearchFragment extends StoreFinderBaseFragment implements View
     public void onStop() {
         super.onStop();
         if (disposables2 != null) {
-            disposables2.a();
+            disposables2.clear();
         }
     }
 
@@ -262,7 +262,7 @@ public class StoreSearchFragment extends StoreFinderBaseFragment implements View
     public void observeFilters() {
         // The filter icon is shown only when at least one main filter exists. The subscription is
         // held in disposables2.
-        Disposable disposable = viewModel2.loadStoreFilters().b(storeFiltersIO -> {
+        Disposable disposable = viewModel2.loadStoreFilters().doOnNext(storeFiltersIO -> {
             filters = storeFiltersIO;
             if (filters.size() > 0) {
                 binding.ivFilter.setVisibility(View.VISIBLE);
@@ -270,7 +270,7 @@ public class StoreSearchFragment extends StoreFinderBaseFragment implements View
                 binding.ivFilter.setVisibility(View.GONE);
             }
         }).g();
-        disposables2.b(disposable);
+        disposables2.add(disposable);
     }
 
     /**
@@ -298,10 +298,10 @@ public class StoreSearchFragment extends StoreFinderBaseFragment implements View
 
         // Uses the parent fragment's child manager, so this fragment must be hosted inside another
         // fragment.
-        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().b();
-        transaction.a(tag);
+        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().beginTransaction();
+        transaction.addToBackStack(tag);
         transaction.a(R.id.flParent, fragment, tag);
-        transaction.a();
+        transaction.commit();
     }
 
     /**

@@ -8,7 +8,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.Fragment;
 
 import com.norsazo.views.fragments.stores.interfaces.GpsStatusListener;
 import com.norsazo.views.fragments.stores.interfaces.LocationCallback;
@@ -59,7 +59,7 @@ public class LocationHelper implements LocationListener {
     /**
      * Reports only whether the GPS provider is enabled and changes no settings.
      */
-    public void checkGps(k fragment, GpsStatusListener gpsStatusListener) {
+    public void checkGps(Fragment fragment, GpsStatusListener gpsStatusListener) {
         gpsStatusListener.onGpsStatus(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER));
     }
 

@@ -2,13 +2,13 @@ package com.norsazo.views.fragments.stores.helpers;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.B;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * getSnapPosition gives the adapter position of the view returned by findSnapView.
  */
-public class SnapPositionHelper extends B {
+public class SnapPositionHelper extends PagerSnapHelper {
 
     /**
      * Calculate snap position

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Looper;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.Fragment;
 
 import com.norsazo.views.fragments.stores.helpers.LocationHelper;
 import com.norsazo.views.fragments.stores.interfaces.CoordinatesListener;
@@ -44,7 +44,7 @@ public class LocationProvider {
 
     public void requestLocation() {
         if (isPlayServicesAvailable(context)) {
-            fusedClient.e().a(task -> {
+            fusedClient.getLastLocation().a(task -> {
                 Location loc = task.b();
 
                 // No cached location: ask for a single fresh fix
@@ -65,7 +65,7 @@ public class LocationProvider {
      * Through the Play services path, context must be an Activity, because LocationSettingsChecker
      * casts it to one.
      */
-    public void requestLocationWithSettings(k host, GpsStatusListener statusListener) {
+    public void requestLocationWithSettings(Fragment host, GpsStatusListener statusListener) {
         if (isPlayServicesAvailable(context)) {
             new LocationSettingsChecker(context).checkSettings(host, statusListener);
         } else {
@@ -75,12 +75,12 @@ public class LocationProvider {
 
     public boolean isPlayServicesAvailable(Context context) {
         // 0 means Google Play services are available
-        return com.google.android.gms.common.e.a()
+        return com.google.android.gms.common.GoogleApiAvailability.a()
                 .b(context) == 0;
     }
 
     public final void initClients() {
-        fusedClient = LocationServices.a(context);
+        fusedClient = LocationServices.getFusedLocationProviderClient(context);
         fallbackLocator = new LocationHelper(context, callback);
     }
 
@@ -90,12 +90,12 @@ public class LocationProvider {
      */
     public final void requestLocationUpdates() {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.g(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.b(0L);
-        locationRequest.a(0L);
-        locationRequest.f(1);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(0L);
+        locationRequest.setFastestInterval(0L);
+        locationRequest.setNumUpdates(1);
 
-        fusedClient = LocationServices.a(context);
+        fusedClient = LocationServices.getFusedLocationProviderClient(context);
         fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
     }
 

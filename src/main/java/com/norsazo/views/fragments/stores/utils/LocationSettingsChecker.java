@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.location.LocationManager;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.Fragment;
 
 import com.norsazo.views.fragments.stores.interfaces.GpsStatusListener;
 
@@ -37,23 +37,23 @@ public class LocationSettingsChecker {
         this.context = context;
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 
-        settingsClient = LocationServices.b(context);
-        locationRequest = LocationRequest.d();
-        locationRequest.g(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.b(10000L);
-        locationRequest.a(2000L);
+        settingsClient = LocationServices.getSettingsClient(context);
+        locationRequest = LocationRequest.create();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(2000L);
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
-        settingsRequest = builder.a();
-        builder.a(true);
+        settingsRequest = builder.build();
+        builder.setAlwaysShow(true);
     }
 
     /**
      * The settings check runs only when the GPS provider is off. Otherwise true is reported at
      * once. The context must be an Activity, because the task listeners cast it to one.
      */
-    public void checkSettings(k host, GpsStatusListener statusListener) {
+    public void checkSettings(Fragment host, GpsStatusListener statusListener) {
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             Task locationSettingsResponseTask = settingsClient.checkLocationSettings(settingsRequest);
 
@@ -68,7 +68,7 @@ public class LocationSettingsChecker {
             locationSettingsResponseTask.addOnFailureListener((Activity) context, (OnFailureListener) exception -> {
                 // Status codes other than 6 end here without notifying statusListener; failures
                 // never report false.
-                int statusCode = ((ApiException) exception).b();
+                int statusCode = ((ApiException) exception).getStatusCode();
 
                 // 6: the settings can be fixed by showing the user a resolution dialog
                 if (statusCode == 6) {
@@ -76,7 +76,7 @@ public class LocationSettingsChecker {
                     try {
                         ResolvableApiException rae = (ResolvableApiException) exception;
                         // 999 is the request code under which the dialog result comes back
-                        host.startIntentSenderForResult(rae.c().getIntentSender(), 999, null, 0, 0, 0, null);
+                        host.startIntentSenderForResult(rae.getResolution().getIntentSender(), 999, null, 0, 0, 0, null);
                     } catch (IntentSender.SendIntentException e) {
                     }
                 }

@@ -18,7 +18,7 @@ public class LocationUpdateCallback extends LocationCallback {
 
     @Override
     public void onLocationResult(LocationResult result) {
-        Location location = result.d();
+        Location location = result.getLastLocation();
         // Coordinates are written before the check, so later fixes still refresh latitude and
         // longitude.
         locator.latitude = location.getLatitude();

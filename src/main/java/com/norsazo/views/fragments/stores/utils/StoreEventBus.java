@@ -7,10 +7,10 @@ import com.norsazo.entity.stores.LatLongModel;
 import com.norsazo.entity.stores.Store;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.k;
-import io.reactivex.q;
-import io.reactivex.subjects.b;
-import io.reactivex.subjects.c;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.SingleSubject;
 
 import java.util.List;
 
@@ -29,25 +29,25 @@ public class StoreEventBus {
      * Getters hand out these same objects typed as k or q, so callers see only that type's
      * methods.
      */
-    public b<Store> storeClicks = b.h();
-    public b<Store> storeSelections = b.h();
-    public b<List<Store>> storeList = b.h();
-    public b<String> searchQuery = b.h();
+    public PublishSubject<Store> storeClicks = PublishSubject.create();
+    public PublishSubject<Store> storeSelections = PublishSubject.create();
+    public PublishSubject<List<Store>> storeList = PublishSubject.create();
+    public PublishSubject<String> searchQuery = PublishSubject.create();
     /**
      * The cart streams use c rather than b and are posted through a instead of onNext.
      */
-    public c<ShoppingCart> cartAdds = c.b();
-    public b<Throwable> locationError = b.h();
-    public b<Throwable> networkError = b.h();
-    public c<ShoppingCart> cartRemovals = c.b();
-    public b<Throwable> cartError = b.h();
-    public b<List<String>> suggestions = b.h();
-    public b<LatLongModel> fromLocation = b.h();
-    public b<LatLongModel> toLocation = b.h();
-    public b<MyIdeaName> ideaName = b.h();
-    public b<Integer> count = b.h();
-    public b<Bundle> bundle = b.h();
-    public b<Boolean> enabled = b.h();
+    public SingleSubject<ShoppingCart> cartAdds = SingleSubject.b();
+    public PublishSubject<Throwable> locationError = PublishSubject.create();
+    public PublishSubject<Throwable> networkError = PublishSubject.create();
+    public SingleSubject<ShoppingCart> cartRemovals = SingleSubject.b();
+    public PublishSubject<Throwable> cartError = PublishSubject.create();
+    public PublishSubject<List<String>> suggestions = PublishSubject.create();
+    public PublishSubject<LatLongModel> fromLocation = PublishSubject.create();
+    public PublishSubject<LatLongModel> toLocation = PublishSubject.create();
+    public PublishSubject<MyIdeaName> ideaName = PublishSubject.create();
+    public PublishSubject<Integer> count = PublishSubject.create();
+    public PublishSubject<Bundle> bundle = PublishSubject.create();
+    public PublishSubject<Boolean> enabled = PublishSubject.create();
 
     public static StoreEventBus getInstance() {
         if (instance == null) {
@@ -99,7 +99,7 @@ public class StoreEventBus {
         suggestions.onNext(suggestionsList);
     }
 
-    public k<String> getSearchQuery() {
+    public Observable<String> getSearchQuery() {
         return searchQuery;
     }
 
@@ -123,7 +123,7 @@ public class StoreEventBus {
         locationError.onNext(throwable);
     }
 
-    public k<Store> getStoreSelections() {
+    public Observable<Store> getStoreSelections() {
         return storeSelections;
     }
 
@@ -131,59 +131,59 @@ public class StoreEventBus {
         cartError.onNext(throwable);
     }
 
-    public k<LatLongModel> getFromLocation() {
+    public Observable<LatLongModel> getFromLocation() {
         return fromLocation;
     }
 
-    public k<LatLongModel> getToLocation() {
+    public Observable<LatLongModel> getToLocation() {
         return toLocation;
     }
 
-    public k<Store> getStoreClicks() {
+    public Observable<Store> getStoreClicks() {
         return storeClicks;
     }
 
-    public k<List<String>> getSuggestions() {
+    public Observable<List<String>> getSuggestions() {
         return suggestions;
     }
 
-    public k<List<Store>> getStoreList() {
+    public Observable<List<Store>> getStoreList() {
         return storeList;
     }
 
-    public k<Boolean> getEnabled() {
+    public Observable<Boolean> getEnabled() {
         return enabled;
     }
 
-    public k<Throwable> getNetworkError() {
+    public Observable<Throwable> getNetworkError() {
         return networkError;
     }
 
-    public k<Bundle> getBundle() {
+    public Observable<Bundle> getBundle() {
         return bundle;
     }
 
-    public k<Throwable> getLocationError() {
+    public Observable<Throwable> getLocationError() {
         return locationError;
     }
 
-    public q<ShoppingCart> getCartAdds() {
+    public Single<ShoppingCart> getCartAdds() {
         return cartAdds;
     }
 
-    public k<Integer> getCount() {
+    public Observable<Integer> getCount() {
         return count;
     }
 
-    public k<Throwable> getCartError() {
+    public Observable<Throwable> getCartError() {
         return cartError;
     }
 
-    public q<ShoppingCart> getCartRemovals() {
+    public Single<ShoppingCart> getCartRemovals() {
         return cartRemovals;
     }
 
-    public k<MyIdeaName> getIdeaName() {
+    public Observable<MyIdeaName> getIdeaName() {
         return ideaName;
     }
 }
