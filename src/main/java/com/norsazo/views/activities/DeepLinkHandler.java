@@ -33,25 +33,25 @@ public class DeepLinkHandler extends Handler {
     public void handleMessage(final Message msg) {
         // With no pending intent the message is ignored, and the deep-link finished flag is left
         // as it was.
-        if (MainActivity.getPendingIntentOf(activity) == null) {
+        if (MainActivity.accessPendingIntent(activity) == null) {
             return;
         }
-        Uri data = MainActivity.getPendingIntentOf(activity).getData();
+        Uri data = MainActivity.accessPendingIntent(activity).getData();
         // Nothing below runs, and the finished flag is not set, unless the link has data and a
         // fragment is already showing.
-        if (data != null && MainActivity.getCurrentFragmentOf(activity) != null) {
-            MainActivity.getCurrentFragmentOf(activity).refresh();
+        if (data != null && MainActivity.accessCurrentFragment(activity) != null) {
+            MainActivity.accessCurrentFragment(activity).refresh();
             // The drawer is locked closed before the target screen is opened.
-            MainActivity.getBindingOf(activity)
+            MainActivity.accessBinding(activity)
                     .drawerLayout
                     .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             // Dialogs from the screen being left are dismissed before the new screen is shown.
             DialogManager.getInstance().dismissAll();
             // The LorroviaUtils calls are made only once appSettings reports ready.
             if (activity.appSettings.isReady()) {
-                MainActivity.getLorroviaUtilsOf(activity).dismiss();
-                if (MainActivity.getLorroviaUtilsOf(activity).isShowing()) {
-                    MainActivity.getLorroviaUtilsOf(activity).show();
+                MainActivity.accessLorroviaUtils(activity).dismiss();
+                if (MainActivity.accessLorroviaUtils(activity).isShowing()) {
+                    MainActivity.accessLorroviaUtils(activity).show();
                 }
             }
             // Every slash is removed before matching, so "/visualizertool", "visualizertool/" and
@@ -61,10 +61,10 @@ public class DeepLinkHandler extends Handler {
                     activity.showFragment(new VisualizerFragment());
                     break;
                 case "colorpicker":
-                    MainActivity.runOpenColourPickerFlow(activity);
+                    MainActivity.accessOpenColourScanner(activity);
                     break;
                 case "colorsensor":
-                    MainActivity.runOpenColourPickerFragment(activity);
+                    MainActivity.accessOpenColourPicker(activity);
                     break;
                 case "myideas":
                     // "myideas" and "myprojects" both navigate to target 4 and differ only in the
@@ -88,7 +88,7 @@ public class DeepLinkHandler extends Handler {
                     activity.showFragment(new StoreFinderFragment2());
                     break;
                 case "colorcollections":
-                    MainActivity.runOpenHomeFlow(activity);
+                    MainActivity.accessOpenHomeFlow(activity);
                     break;
                 case "products":
                     activity.setMenuItemChecked(true, 1);
@@ -110,7 +110,7 @@ public class DeepLinkHandler extends Handler {
                     break;
             }
             // This is reached for every path, matched or not.
-            MainActivity.setDeepLinkFinished(activity, true);
+            MainActivity.accessSetDeepLinkFinished(activity, true);
         }
     }
 

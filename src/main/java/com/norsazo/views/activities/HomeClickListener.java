@@ -16,8 +16,8 @@ public class HomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (activity.appSettings.isReady()) {
-            MainActivity.getBindingOf(activity).homeButton.setEnabled(false);
-            MainActivity.getLorroviaUtilsOf(activity).setPage("Home");
+            MainActivity.accessBinding(activity).homeButton.setEnabled(false);
+            MainActivity.accessLorroviaUtils(activity).setPage("Home");
         }
     }
 }

@@ -821,7 +821,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public void subscribeResult(final ResultListener listener) {
-        resultSubject.a(createResultObservable(listener));
+        resultSubject.subscribe(createResultObservable(listener));
     }
 
     public final io.reactivex.Observer<Boolean> createResultObservable(final ResultListener listener) {

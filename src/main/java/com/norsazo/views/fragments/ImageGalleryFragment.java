@@ -78,7 +78,7 @@ public class ImageGalleryFragment extends BaseEcommerceFragment implements Marke
 
         // Each click passes the tapped path to openImage; the subscription goes into disposables,
         // which onStop acts on.
-        Disposable disposable = adapter.clicks().b(this::openImage).g();
+        Disposable disposable = adapter.clicks().doOnNext(this::openImage).subscribe();
         disposables.add(disposable);
 
         // The host must be MainActivity; the same chrome is hidden as in ImageViewFragment.

@@ -109,7 +109,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered on every view creation; each observer keeps its own running total starting at
         // 0.
-        StoreEventBus.getInstance().getCount().a(createProgressObservable());
+        StoreEventBus.getInstance().getCount().subscribe(createProgressObservable());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash_screen, container, false);
         return binding.f();
     }
@@ -198,7 +198,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Observable.just(getMainMenuText()).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).c(new SearchSubscriber(this));
+        Observable.just(getMainMenuText()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).c(new SearchSubscriber(this));
     }
 
 

@@ -91,7 +91,7 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
         binding.libraryList.setAdapter(adapter);
 
         // The subscription goes into disposables, which onStop acts on.
-        Disposable disposable = adapter.getClicks().b(this::showLicenseDetail).g();
+        Disposable disposable = adapter.getClicks().doOnNext(this::showLicenseDetail).subscribe();
         disposables.add(disposable);
 
         binding.libraryList.setLayoutManager(new LinearLayoutManager(getContext()));

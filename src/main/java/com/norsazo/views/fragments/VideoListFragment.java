@@ -49,7 +49,7 @@ public class VideoListFragment extends BaseEcommerceFragment {
                 adapter = new VideoAdapter(videoList, index -> AppUtils.openUrl(getActivity(), videoList.get(index).getVideoURL()));
                 binding.videoList.setAdapter(adapter);
             }
-        }).g();
+        }).subscribe();
         disposables.add(disposable);
     }
 

@@ -594,8 +594,8 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 // texture while the copy is processed.
                 mBitmap = textureView.getBitmap();
                 Observable.just(mBitmap)
-                        .a(ARObservables.mComputationScheduler)
-                        .c(bmp -> remapImageAndPoints(bmp, jpegWidth, screenTapX, screenTapY, true))
+                        .observeOn(ARObservables.mComputationScheduler)
+                        .map(bmp -> remapImageAndPoints(bmp, jpegWidth, screenTapX, screenTapY, true))
                         .d(2000L, TimeUnit.MILLISECONDS)
                         .d()
                         .c(bmp -> recolorImageInstance.recolorFrameSensorSegmentor(bmp))
@@ -1291,7 +1291,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        StoreEventBus.getInstance().getIdeaName().a(ideaNameDisposableSingleObserver());
+        StoreEventBus.getInstance().getIdeaName().subscribe(ideaNameDisposableSingleObserver());
 
         if (getActivity() == null) {
             Logger.logWarning(TAG, "GetActivity failed...");
@@ -2030,7 +2030,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                         showOrHideInfoIconInToolbar(true);
                         displayVisualizerTooltipMessage();
                     }
-                }).g();
+                }).subscribe();
         compositeDisposable.add(d);
     }
 
@@ -2758,7 +2758,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
         // The parent row goes first because every child insert below needs its row ID. The child
         // inserts run independently, with no order among them.
-        Disposable d1 = myIdeasViewModel.insertVisualization(myIdeaVisualization)
+        Disposable d1 = myIdeasViewModel.saveVisualization(myIdeaVisualization)
                 .b(mMyIdeaVisualizationRowID -> {
                     trackSaveMediaItem();
                     Logger.logWarning(TAG, "onSuccess rowId:" + mMyIdeaVisualizationRowID);
@@ -2782,7 +2782,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         myIdeaVisualizationImage.setTimeStamp(DateFormatUtils.getCurrentTimestamp());
         myIdeaVisualizationImage.setImagePath(savedImagesPath);
 
-        Disposable d = myIdeasViewModel.insertVisualizationImage(myIdeaVisualizationImage).b(new Consumer<Long>() {
+        Disposable d = myIdeasViewModel.saveVisualizationImagePath(myIdeaVisualizationImage).b(new Consumer<Long>() {
             @Override
             public void accept(Long mIdeaVisualizationImgRowId) throws Exception {
                 Logger.logInfo(TAG, "Image Saved @ location: " + savedImagesPath);
@@ -2799,7 +2799,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         myIdeaVisualizationOriginalImage.setMyIdeaVisualizationId(mMyIdeaVisualizationRowID);
         myIdeaVisualizationOriginalImage.setOriginalImagePath(originalImageDirectory);
 
-        Disposable d = myIdeasViewModel.insertOriginalImage(myIdeaVisualizationOriginalImage).b(new Consumer<Long>() {
+        Disposable d = myIdeasViewModel.saveVisualizationOriginalImagePath(myIdeaVisualizationOriginalImage).b(new Consumer<Long>() {
             @Override
             public void accept(Long mIdeaVisualizationImgRowId) throws Exception {
                 Logger.logInfo(TAG, "Image Saved @ location: " + originalImageDirectory);
@@ -2816,12 +2816,12 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
         if (mMyIdeaVisualizer != null) {
             myIdeaVisualizationVersion.setVersion(mMyIdeaVisualizer.getVersion());
-            Disposable d = myIdeasViewModel.insertVersion(myIdeaVisualizationVersion).b(new Consumer<Long>() {
+            Disposable d = myIdeasViewModel.saveVisualizationVersion(myIdeaVisualizationVersion).doOnNext(new Consumer<Long>() {
                 @Override
                 public void accept(Long rowId) throws Exception {
                     Logger.logInfo(TAG, "Version Saved:" + mMyIdeaVisualizer.getVersion());
                 }
-            }).g();
+            }).subscribe();
             compositeDisposable.add(d);
         }
     }
@@ -2845,7 +2845,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     myIdeaVisualizationColor.setCollectionId(recordColor.getCollectId());
                     myIdeaVisualizationColor.setTimeStamp(DateFormatUtils.getCurrentTimestamp());
 
-                    Disposable d = myIdeasViewModel.insertColour(myIdeaVisualizationColor).b(new Consumer<Long>() {
+                    Disposable d = myIdeasViewModel.saveVisualizationColour(myIdeaVisualizationColor).b(new Consumer<Long>() {
 
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -2917,7 +2917,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 myIdeaVisualizationMaskingTapeEndPoint.setEndX(endPoint.endPoint.x);
                 myIdeaVisualizationMaskingTapeEndPoint.setEndY(endPoint.endPoint.y);
 
-                Disposable d = myIdeasViewModel.insertMaskingTapeEndPoint(myIdeaVisualizationMaskingTapeEndPoint).b(new Consumer<Long>() {
+                Disposable d = myIdeasViewModel.saveMaskingTapeEndPoint(myIdeaVisualizationMaskingTapeEndPoint).b(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
 
@@ -2949,14 +2949,14 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 myIdeaVisualizationSeedPoint.setG(seedPointWithColor.getG());
                 myIdeaVisualizationSeedPoint.setB(seedPointWithColor.getB());
 
-                Disposable d = myIdeasViewModel.insertSeedPoint(myIdeaVisualizationSeedPoint).b(new Consumer<Long>() {
+                Disposable d = myIdeasViewModel.saveSeedPoint(myIdeaVisualizationSeedPoint).doOnSuccess(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (seedPointCount <= 0)
                             Logger.logWarning(TAG, "Saved Seed Point successfully");
                         seedPointCount--;
                     }
-                }).a(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).b();
+                }).doOnError(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).subscribe();
 
                 compositeDisposable.add(d);
             }
@@ -3141,12 +3141,12 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
     private void showIdeaProjectBottomSheet() {
         if (getParentFragment() != null) {
-            Disposable d = myIdeasViewModel.getListOfMyIdeasMaybe().b(myIdeaViewModels -> {
+            Disposable d = myIdeasViewModel.getListOfMyIdeasMaybe().doOnSuccess(myIdeaViewModels -> {
                 mCameraIdeaBottomSheetDialog = new MyIdeaBottomSheet();
                 mCameraIdeaBottomSheetDialog.showWithMyIdeas(getParentFragment().getFragmentManager(), this, myIdeaViewModels);
                 DialogManager.getInstance().addDialog(mCameraIdeaBottomSheetDialog);
 
-            }).b();
+            }).subscribe();
             compositeDisposable.add(d);
         }
     }
@@ -3436,9 +3436,9 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
             // With jpegWidth 768 and a 1080-pixel-wide display, a node at (540, 300) becomes (384,
             // 213) in bitmap pixels.
             remapImageAndPoints(mBitmap, jpegWidth, (int) mMaskTapePoints1.get(index).getX(), (int) mMaskTapePoints1.get(index).getY(), false);
-            org.opencv.core.d startPt = new org.opencv.core.d(remapX, remapY);
+            org.opencv.core.Point startPt = new org.opencv.core.Point(remapX, remapY);
             remapImageAndPoints(mBitmap, jpegWidth, (int) mMaskTapePoints2.get(index).getX(), (int) mMaskTapePoints2.get(index).getY(), false);
-            org.opencv.core.d endPt = new org.opencv.core.d(remapX, remapY);
+            org.opencv.core.Point endPt = new org.opencv.core.Point(remapX, remapY);
             currentMaskTapeLines.add(new LineEndPoints(startPt, endPt));
         }
     }

@@ -317,7 +317,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
     }
 
     private void displayCustomVideoMessage() {
-        compositeDisposable.b(videoViewModel.getVideoGuideById2("colorpicker")
+        compositeDisposable.add(videoViewModel.getVideoGuideById2("colorpicker")
                 .doOnNext(
                         videoList -> {
                             // The how-to video plays only if a guide exists and has not been
@@ -330,7 +330,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
                                 displayColorPickerTooltipMessage();
                             }
                         }
-                ).g());
+                ).subscribe());
     }
 
     /**

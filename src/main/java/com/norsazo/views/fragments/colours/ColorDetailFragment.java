@@ -246,12 +246,12 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         // duplicate them. The combinations tab is added only when at least one of the three scheme
         // lists is non-empty.
         if (binding.tabLayout.getTabCount() == 0) {
-            binding.tabLayout.addOnTabSelectedListener(binding.tabLayout.newTab().setText(LocalizerUtils.getLocalizedString(getContext(), "mainmenu_Products")));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(LocalizerUtils.getLocalizedString(getContext(), "mainmenu_Products")));
 
             if ((color.getSchemesTonalCombinations() != null && color.getSchemesTonalCombinations().size() > 0) ||
                     (color.getSchemesNeutralCombinations() != null && color.getSchemesNeutralCombinations().size() > 0) ||
                     (color.getSchemesDesignerCombinations() != null && color.getSchemesDesignerCombinations().size() > 0)) {
-                binding.tabLayout.addOnTabSelectedListener(binding.tabLayout.newTab().setText(LocalizerUtils.getLocalizedString(getContext(), "key_colour_combinations")));
+                binding.tabLayout.addTab(binding.tabLayout.newTab().setText(LocalizerUtils.getLocalizedString(getContext(), "key_colour_combinations")));
             }
         }
         binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -364,7 +364,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         // observable before dismiss is called, so the save follows the sheet closing.
         ideaName = nameModel.getIdeaName();
         Disposable disposable = ideaSheet.getDismissObservable()
-                .doOnNext(b -> addToIdea(nameModel, color.getUid(), color.getCollectionId())).g();
+                .doOnNext(b -> addToIdea(nameModel, color.getUid(), color.getCollectionId())).subscribe();
         disposables.add(disposable);
         ideaSheet.dismiss();
     }

@@ -89,7 +89,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
                     if (trendsCollection != null) {
                         showTrendsCollection(trendsCollection);
                     }
-                }).g();
+                }).subscribe();
         disposables.add(trendsColorsDisposable);
     }
 
@@ -149,7 +149,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
     @Override
     public void onColorClicked(Color color, String collectionId){
         ColorDetailFragment fragment = new ColorDetailFragment(color);
-        ((MainActivity)getActivity()).showFragment(fragment, "tag_color_detail_page_fragment");
+        ((MainActivity)getActivity()).attachFragmentWithTag(fragment, "tag_color_detail_page_fragment");
     }
 
     @Override
@@ -162,7 +162,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
     @Override
     public void onCollectionClicked(String collectionId){
         ColorDetailFragment fragment = new ColorDetailFragment(collectionId);
-        ((MainActivity)getActivity()).showFragment(fragment, "tag_color_detail_page_fragment");
+        ((MainActivity)getActivity()).attachFragmentWithTag(fragment, "tag_color_detail_page_fragment");
     }
 
     public final void updateFavouriteIcon(){
@@ -188,7 +188,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
         } else {
             fragment.setTargetFragment(this, 101);
         }
-        ((MainActivity)getActivity()).addFragment(fragment, TrendsColorOfTheYearFragment.class.getName());
+        ((MainActivity)getActivity()).showFragmentWithTag(fragment, TrendsColorOfTheYearFragment.class.getName());
     }
 
 

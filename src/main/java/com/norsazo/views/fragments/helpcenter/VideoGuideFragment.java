@@ -67,7 +67,7 @@ public class VideoGuideFragment extends BaseEcommerceFragment {
                 adapter = new VideoGuideAdapter(videoGuides, position -> showVideoGuide(videoGuides.get(position)));
                 binding.recyclerView.setAdapter(adapter);
             }
-        }).g();
+        }).subscribe();
         disposables.add(disposable);
     }
 

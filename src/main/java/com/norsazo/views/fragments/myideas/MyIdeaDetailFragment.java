@@ -1048,7 +1048,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         Bundle bundle = buildColourArgs(0, colours);
         bundle.putInt(ColorFamilyFragment.ideaIdKey, ideaId);
         bundle.putString(ColorFamilyFragment.ideaNameKey, ideaName);
-        bundle.putBoolean(VisualizerFragment.PRODUCT_TO_VISUALIZER_KEY, true);
+        bundle.putBoolean(VisualizerFragment.productToVisualizerKey, true);
         fragment.setArguments(bundle);
         ((MainActivity) getActivity()).showFragment(fragment);
     }

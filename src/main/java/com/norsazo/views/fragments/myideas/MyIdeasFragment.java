@@ -163,7 +163,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
             adapter.notifyDataSetChanged();
             // Each refresh adds another selection subscription; a selection opens the image
             // gallery.
-            Disposable disposable = adapter.observeSelection().d(this::showImagePreview);
+            Disposable disposable = adapter.observeSelection().subscribe(this::showImagePreview);
             disposables.add(disposable);
         }
     }

@@ -28,6 +28,6 @@ public class BannerShowListener implements DialogInterface.OnShowListener {
         // Passes 40% of the display height: a 2000 px screen gives 800.
         banner.bottomSheetBehavior.setPeekHeight((int) (CookieBannerFragment.displayHeightOf(banner) * 0.4));
         banner.dialog.setOnKeyListener(new FinishOnBackKeyListener(this));
-        banner.bottomSheetBehavior.c(new BannerSheetCallback(this));
+        banner.bottomSheetBehavior.addBottomSheetCallback(new BannerSheetCallback(this));
     }
 }

@@ -74,7 +74,7 @@ public class CalculatorFragment extends BaseEcommerceFragment implements MarkerI
             setupKeypad();
         });
 
-        Disposable resultSubscription = resultSubject.d(result -> {
+        Disposable resultSubscription = resultSubject.subscribe(result -> {
             // Empty results are ignored. Those come from failed calculations.
             if (result == null || result.trim().isEmpty())
                 return;

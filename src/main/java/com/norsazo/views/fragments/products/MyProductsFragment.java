@@ -172,7 +172,7 @@ public class MyProductsFragment extends BaseEcommerceFragment implements Product
         } else {
             myProductsInRoom = viewModel.getMyProducts();
         }
-        Disposable disposable = myProductsInRoom.b(this::showProducts).b();
+        Disposable disposable = myProductsInRoom.doOnSuccess(this::showProducts).subscribe();
         // The subscription is kept in disposables, which onStop handles.
         disposables.add(disposable);
     }

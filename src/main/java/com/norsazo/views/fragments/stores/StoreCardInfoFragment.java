@@ -156,10 +156,10 @@ public class StoreCardInfoFragment extends StoreFinderBaseFragment {
         initStoreList();
         recyclerView = (RecyclerView) view.findViewById(R.id.rvLocationInfo);
         // Subscriptions are made each time the view is created.
-        StoreEventBus.getInstance().getStoreClicks().a(createStoreObserver());
-        StoreEventBus.getInstance().getFromLocation().a(createLocationObserver());
-        StoreEventBus.getInstance().getToLocation().a(createStoreItemObserver());
-        StoreEventBus.getInstance().getSuggestions().a(createSubFilterObserver());
+        StoreEventBus.getInstance().getStoreClicks().subscribe(createStoreObserver());
+        StoreEventBus.getInstance().getFromLocation().subscribe(createLocationObserver());
+        StoreEventBus.getInstance().getToLocation().subscribe(createStoreItemObserver());
+        StoreEventBus.getInstance().getSuggestions().subscribe(createSubFilterObserver());
         // The GPS button is shown only in GPS mode and only once a list has loaded.
         storesListener = resultList -> {
             stores3 = resultList;

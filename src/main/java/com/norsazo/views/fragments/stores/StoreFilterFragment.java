@@ -249,7 +249,7 @@ public class StoreFilterFragment extends StoreFinderBaseFragment implements Mark
                         loadSubFilters();
                     }
                 })
-                .g();
+                .subscribe();
 
         disposables.add(disposable);
     }
@@ -261,7 +261,7 @@ public class StoreFilterFragment extends StoreFinderBaseFragment implements Mark
                     subFilters = storeSubFilters;
                     populateFilters();
                 })
-                .g();
+                .subscribe();
 
         disposables.add(disposable);
     }

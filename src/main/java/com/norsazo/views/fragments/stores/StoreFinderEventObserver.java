@@ -47,7 +47,7 @@ public class StoreFinderEventObserver implements Observer<String> {
                 ((Activity) fragment.appContext).findViewById(R.id.info_component).setVisibility(View.GONE);
 
                 if (fragment.googleMap.getCameraPosition() != null) {
-                    LatLng cameraCentre = fragment.googleMap.getCameraPosition().a;
+                    LatLng cameraCentre = fragment.googleMap.getCameraPosition().target;
                     if (cameraCentre != null) {
                         // A fresh reference drops any earlier selection before the markers are
                         // rebuilt.

@@ -112,10 +112,10 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
         this.setupStoreListener();
         StoreFinderFragment.loadStoresInto(this, this.storeCallback);
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.frg);
-        StoreEventBus.getInstance().getStoreSelections().a(createStoreObserver());
-        StoreEventBus.getInstance().getStoreList().a(this.createStoreListObserver());
-        StoreEventBus.getInstance().getSearchQuery().a(this.createSearchEventObserver());
-        StoreEventBus.getInstance().getSuggestions().a(this.createFilterObserver());
+        StoreEventBus.getInstance().getStoreSelections().subscribe(createStoreObserver());
+        StoreEventBus.getInstance().getStoreList().subscribe(this.createStoreListObserver());
+        StoreEventBus.getInstance().getSearchQuery().subscribe(this.createSearchEventObserver());
+        StoreEventBus.getInstance().getSuggestions().subscribe(this.createFilterObserver());
     }
 
     /**
@@ -333,10 +333,10 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
     public double visibleRadiusKm() {
         float distances[] = new float[1];
         VisibleRegion visibleRegion = googleMap.getProjection().a();
-        LatLng centre = visibleRegion.d;
-        LatLng centreLeft = visibleRegion.c_3;
-        LatLng centreRight = visibleRegion.b;
-        LatLng cornerLeft = visibleRegion.a;
+        LatLng centre = visibleRegion.farRight;
+        LatLng centreLeft = visibleRegion.farLeft;
+        LatLng centreRight = visibleRegion.nearRight;
+        LatLng cornerLeft = visibleRegion.nearLeft;
         Location.distanceBetween((centreLeft.latitude + cornerLeft.latitude) / 2, centreLeft.longitude, (centreRight.latitude + centre.latitude) / 2, centre.longitude, distances);
         // distanceBetween gives metres, so 6000 m across becomes a 3 km radius.
         float radius = distances[0] / 2;

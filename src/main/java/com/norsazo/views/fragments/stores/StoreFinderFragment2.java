@@ -208,7 +208,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
     @Override
     public void onViewCreated (final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        StoreEventBus.getInstance().getEnabled().a(createLocationObserver());
+        StoreEventBus.getInstance().getEnabled().subscribe(createLocationObserver());
         // The search child is shown at once. It is created again with the GPS flag once location
         // has been resolved.
         showFragment(new StoreSearchFragment(), false, "SEARCH_MAP_TAG", fragmentArgs);

@@ -188,7 +188,7 @@ public class StoreSearchFragment extends StoreFinderBaseFragment implements View
 
         // Search queries on the bus, including the marker posted by the search-this-location
         // button, go to ToggleListObserver.
-        StoreEventBus.getInstance().getSearchQuery().a(createSearchObservable());
+        StoreEventBus.getInstance().getSearchQuery().subscribe(createSearchObservable());
         if (useGps) {
             loadStoresNear(storesResultListener, userLat, userLong, false);
         } else {
@@ -269,7 +269,7 @@ public class StoreSearchFragment extends StoreFinderBaseFragment implements View
             } else {
                 binding.ivFilter.setVisibility(View.GONE);
             }
-        }).g();
+        }).subscribe();
         disposables2.add(disposable);
     }
 
