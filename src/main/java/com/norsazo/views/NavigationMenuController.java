@@ -252,7 +252,7 @@ public class NavigationMenuController implements View.OnClickListener {
                 // Mirrors the visibility rule: in-app feedback when enabled, otherwise the
                 // external survey URL.
                 if (appSettings.isFeedbackEnabled() && activity != null) {
-                    activity.getLorroviaUtils().showFeedback("Menu");
+                    activity.getLorroviaUtils().showFormForScreen("Menu");
                 } else {
                     openUrl(contactInfo.getForeseeUrl());
                 }

@@ -36,11 +36,11 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
         this.height = height;
     }
     @Override
-    public boolean a() {
+    public boolean canScrollHorizontally() {
         return false;
     }
     @Override
-    public boolean b() {
+    public boolean canScrollVertically() {
         return false;
     }
     @Override
@@ -63,20 +63,20 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
         return super.checkLayoutParams(lp);
     }
     public final int getAvailableWidth() {
-        return width - p() - o();
+        return width - getPaddingRight() - getPaddingLeft();
     }
     public final int getAvailableHeight() {
-        return height - n() - q();
+        return height - getPaddingTop() - getPaddingBottom();
     }
     /**
      * Example: an available size of 900 divided by a rounded quotient of 3 gives 300. Orientations
      * other than HORIZONTAL or VERTICAL leave lp unchanged.
      */
     public final RecyclerView.LayoutParams applySpanSize(RecyclerView.LayoutParams lp) {
-        if (Q() == HORIZONTAL)
-            lp.width = (int) Math.round(getAvailableWidth() / Math.ceil(getItemCount() / Y()));
-        else if (Q() == VERTICAL)
-            lp.height = (int) Math.round(getAvailableHeight() / Math.ceil(getItemCount() / Y()));
+        if (getOrientation() == HORIZONTAL)
+            lp.width = (int) Math.round(getAvailableWidth() / Math.ceil(getItemCount() / getSpanCount()));
+        else if (getOrientation() == VERTICAL)
+            lp.height = (int) Math.round(getAvailableHeight() / Math.ceil(getItemCount() / getSpanCount()));
         return lp;
     }
 }

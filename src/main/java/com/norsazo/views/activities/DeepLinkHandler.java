@@ -49,9 +49,9 @@ public class DeepLinkHandler extends Handler {
             DialogManager.getInstance().dismissAll();
             // The LorroviaUtils calls are made only once appSettings reports ready.
             if (activity.appSettings.isReady()) {
-                MainActivity.accessLorroviaUtils(activity).dismiss();
-                if (MainActivity.accessLorroviaUtils(activity).isShowing()) {
-                    MainActivity.accessLorroviaUtils(activity).show();
+                MainActivity.accessLorroviaUtils(activity).closeFormFragment();
+                if (MainActivity.accessLorroviaUtils(activity).isCampaignPending()) {
+                    MainActivity.accessLorroviaUtils(activity).closeForm();
                 }
             }
             // Every slash is removed before matching, so "/visualizertool", "visualizertool/" and

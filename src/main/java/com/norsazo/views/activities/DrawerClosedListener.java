@@ -20,8 +20,8 @@ public class DrawerClosedListener extends DrawerLayout.SimpleDrawerListener {
     }
 
     @Override
-    public void b(View drawerView) {
-        super.b(drawerView);
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
         activity.onNavigate(2, bundle);
         drawerLayout.removeDrawerListener(this);
     }

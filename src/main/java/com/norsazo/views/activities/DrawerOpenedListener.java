@@ -17,7 +17,7 @@ public class DrawerOpenedListener extends DrawerLayout.SimpleDrawerListener {
     }
 
     @Override
-    public void a(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
         FirebaseTracker.getInstance().trackScreen("Menu", MainActivity.class);
     }
 }

@@ -17,7 +17,7 @@ public class HomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (activity.appSettings.isReady()) {
             MainActivity.accessBinding(activity).homeButton.setEnabled(false);
-            MainActivity.accessLorroviaUtils(activity).setPage("Home");
+            MainActivity.accessLorroviaUtils(activity).showFormForScreen("Home");
         }
     }
 }

@@ -643,7 +643,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     @Override
-    public void setCartCount(int count) {
+    public void onCartCountChanged(int count) {
         // The count is stored first and the badge update is posted to the UI thread, so this
         // callback may arrive on any thread.
         preferences.setInt("CART_COUNT", count);

@@ -18,7 +18,7 @@ public class OneTrustCallback implements OTCallback {
 
     @Override
     public void onFailure(OTResponse otResponse) {
-        SplashScreenFragment.callShowMainScreen(fragment);
+        SplashScreenFragment.showMainOrDeferFor(fragment);
     }
 
     @Override
@@ -29,6 +29,6 @@ public class OneTrustCallback implements OTCallback {
             SharedPreferenceManager sharedPreferenceManager = new SharedPreferenceManager(fragment.getActivity(), "norsazo_preferences", 0);
             sharedPreferenceManager.setBoolean("onetrustSDKInitialized", true);
         }
-        SplashScreenFragment.callShowMainScreen(fragment);
+        SplashScreenFragment.showMainOrDeferFor(fragment);
     }
 }

@@ -504,9 +504,9 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                             newDirectory.mkdir();
                         }
                         // An existing file of the same name is overwritten.
-                        BufferedSink newFile = Okio.a(Okio.a(
+                        BufferedSink newFile = Okio.buffer(Okio.sink(
                                 new File("/data/data/" + packageName + folderName + file)));
-                        newFile.a(Okio.a(getActivity().getAssets().open("default/" + file)));
+                        newFile.writeAll(Okio.source(getActivity().getAssets().open("default/" + file)));
                         newFile.close();
                     }
 

@@ -1887,7 +1887,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
             if (switchUtils.isFeedbackEnabled()) {
                 Logger.logError(TAG, "assignCampaignEvent: " + assignEvent);
-                ((MainActivity) getActivity()).getLorroviaUtils().sendEvent(assignEvent);
+                ((MainActivity) getActivity()).getLorroviaUtils().scheduleCampaign(assignEvent);
             }
         }
     }
@@ -1899,7 +1899,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 List<String> events = new ArrayList<>();
                 events.add("colorVisualizing");
                 events.add("saveVisualization");
-                ((MainActivity) getActivity()).getLorroviaUtils().checkAndFireEvents(events);
+                ((MainActivity) getActivity()).getLorroviaUtils().clearCampaigns(events);
             }
         }
     }

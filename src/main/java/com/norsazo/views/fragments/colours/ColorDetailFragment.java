@@ -328,19 +328,19 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Selecting a tab moves the pager to the same index; the page-change listener added during
         // setup keeps the tabs in step with swipes.
         binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -392,7 +392,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         // Always allows leaving. When feedback is enabled and an activity is attached, the
         // "saveColor" exit event is reported first.
         if (getActivity() != null && session.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).getFeedbackHelper().handleExitEvent("saveColor");
+            ((MainActivity) getActivity()).getLorroviaUtils().clearCampaign("saveColor");
         }
         return true;
     }
@@ -529,7 +529,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
                         updateFavourite();
 
                         if (((MainActivity) getActivity()) != null && session.isFeedbackEnabled()) {
-                            ((MainActivity) getActivity()).getFeedbackHelper().recordEvent("saveColor");
+                            ((MainActivity) getActivity()).getLorroviaUtils().scheduleCampaign("saveColor");
                         }
                     }
                 }).b();

@@ -20,12 +20,12 @@ public class ColourTabSelectedListener implements TabLayout.OnTabSelectedListene
   }
 
   @Override
-  public void a(TabLayout.Tab tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
     // Do Nothing
   }
 
   @Override
-  public void b(TabLayout.Tab tab) {
+  public void onTabSelected(TabLayout.Tab tab) {
     // The selected tab is stored before checkHowToVideo runs, because that check reads it.
     ColoursHomeFragment.getBinding(fragment).viewPager
         .setCurrentItem(tab.getPosition());
@@ -58,7 +58,7 @@ public class ColourTabSelectedListener implements TabLayout.OnTabSelectedListene
   }
 
   @Override
-  public void c(TabLayout.Tab tab) {
+  public void onTabUnselected(TabLayout.Tab tab) {
     // Do Nothing
   }
 }

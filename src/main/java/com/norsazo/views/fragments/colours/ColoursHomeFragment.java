@@ -304,7 +304,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
       ArrayList<String> permittedActions = new ArrayList<String>();
       permittedActions.add("saveProduct");
       permittedActions.add("addToCart");
-      ((MainActivity) getActivity()).getFeedbackManager().setFeedbackActions(permittedActions);
+      ((MainActivity) getActivity()).getLorroviaUtils().clearCampaigns(permittedActions);
     }
 
 

@@ -19,7 +19,7 @@ public class CartCheckoutObserver extends DisposableSingleObserver<ShoppingCart>
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         // A "complete" cart is reset and its count set to 0 before the items are added again.
         if (TextUtils.equals(shoppingCart.getState(), "complete")) {
             PaintCalculatorFragment.getCartViewModel(fragment).resetCart();

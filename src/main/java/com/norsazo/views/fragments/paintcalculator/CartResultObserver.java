@@ -16,7 +16,7 @@ public class CartResultObserver extends DisposableSingleObserver<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         PaintCalculatorFragment.onCartUpdated(owner, shoppingCart);
     }
 

@@ -17,7 +17,7 @@ public class CartUpdateObserver extends DisposableSingleObserver<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         // The returned cart is not read. Any success re-adds the same params.
         PaintCalculatorFragment.addItemsToCart(fragment, params);
     }

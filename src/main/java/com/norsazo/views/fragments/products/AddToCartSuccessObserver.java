@@ -20,7 +20,7 @@ public class AddToCartSuccessObserver extends DisposableSingleObserver<ShoppingC
     public final ProductDetailsFragment fragment;
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         // Stores the cart's line-item count under "total_line_items". A null line-item list would
         // throw here.
         ProductDetailsFragment.getPreferences(fragment).setInt("total_line_items", shoppingCart.getLine_items().size());
@@ -47,7 +47,7 @@ public class AddToCartSuccessObserver extends DisposableSingleObserver<ShoppingC
         // This null check covers only the Lorrovia event. The positive button's cast above has
         // none.
         if (((MainActivity) fragment.getActivity()) != null && fragment.appSettings.isLorroviaEnabled()) {
-            ((MainActivity) fragment.getActivity()).getLorroviaUtils().triggerEvent("addToCart");
+            ((MainActivity) fragment.getActivity()).getLorroviaUtils().showCampaignForEvent("addToCart");
         }
     }
 

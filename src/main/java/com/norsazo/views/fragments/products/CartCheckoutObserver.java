@@ -23,7 +23,7 @@ public class CartCheckoutObserver extends DisposableSingleObserver<ShoppingCart>
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         // A "complete" cart is cleared locally and the count is reset, then the add runs as a
         // plain add.
         if (TextUtils.equals(shoppingCart.getState(), "complete")) {

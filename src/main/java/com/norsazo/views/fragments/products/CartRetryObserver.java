@@ -22,7 +22,7 @@ public class CartRetryObserver extends DisposableSingleObserver<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         ProductDetailsFragment.addToCart(fragment, productKey, collectionKey, quantity);
     }
 

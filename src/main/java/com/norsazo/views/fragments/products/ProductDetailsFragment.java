@@ -245,7 +245,7 @@ public class ProductDetailsFragment extends Fragment
             ArrayList<String> extraKeys = new ArrayList<>();
             extraKeys.add("saveProduct");
             extraKeys.add("addToCart");
-            ((MainActivity)getActivity()).getLorroviaUtils().removeEventKeys(extraKeys);
+            ((MainActivity)getActivity()).getLorroviaUtils().clearCampaigns(extraKeys);
         }
         return true;
     }
@@ -869,7 +869,7 @@ public class ProductDetailsFragment extends Fragment
                     "workspace_projects_product_save" : "workspace_productAndColour_SaveIdea";
             showAddedMessage(messageKey);
             if(((MainActivity)getActivity()) != null && appSettings.isFeedbackEnabled()) {
-                ((MainActivity)getActivity()).getLorroviaUtils().addEventKey("saveProduct");
+                ((MainActivity)getActivity()).getLorroviaUtils().scheduleCampaign("saveProduct");
             }
         } else {
             String messageKey = colorRgb == null ?

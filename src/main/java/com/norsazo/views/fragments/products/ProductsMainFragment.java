@@ -115,7 +115,7 @@ public class ProductsMainFragment extends BaseEcommerceFragment implements MyPro
         if (getActivity() != null && sessionManager.isFeedbackEnabled()) {
             ArrayList<String> typeList = new ArrayList<>();
             typeList.add("saveColor");
-            ((MainActivity) getActivity()).getFeedbackManager().showFeedback(typeList);
+            ((MainActivity) getActivity()).getLorroviaUtils().clearCampaigns(typeList);
         }
         return true;
     }

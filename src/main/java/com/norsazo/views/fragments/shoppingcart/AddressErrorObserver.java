@@ -24,7 +24,7 @@ public class AddressErrorObserver extends DisposableSingleObserver<ShoppingCart>
     }
 
     @Override
-    public void a(ShoppingCart cart) {
+    public void onSuccess(ShoppingCart cart) {
         fragment.openPaymentStep();
     }
 

@@ -22,13 +22,13 @@ public class CartQuantityObserver extends DisposableSingleObserver<ShoppingCart>
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onStart() {
+        super.onStart();
         ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.GONE);
         Logger.logError("ShoppingCartFragment", "shoppingCartQuantityUpdated");
         // refreshOnSuccess must not be null, because unboxing a null Boolean throws.

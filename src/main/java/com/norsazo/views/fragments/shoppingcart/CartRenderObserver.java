@@ -17,7 +17,7 @@ public class CartRenderObserver extends DisposableSingleObserver<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         ShoppingCartFragment.showCart(cartFragment, shoppingCart);
     }
 

@@ -15,7 +15,7 @@ public class CartResetObserver extends DisposableSingleObserver<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         // On success the returned cart is not used; the cart is reloaded from the number and token
         // saved in preferences.
         fragment.restoreCart();

@@ -20,7 +20,7 @@ public class CartStateObserver extends DisposableSingleObserver<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         // TextUtils.equals accepts a null state, which then falls through to the render branch.
         if (TextUtils.equals(shoppingCart.getState(), "complete")) {
             ShoppingCartFragment.getViewModel(cartFragment).resetCart();

@@ -17,7 +17,7 @@ public class CompleteStateObserver extends DisposableSingleObserver<ShoppingCart
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         if (shoppingCart.getState().equalsIgnoreCase("complete")) {
             // Setting polling to true keeps PaymentPollTask from showing the pending message after
             // its three checks.

@@ -24,7 +24,7 @@ public class CouponCodeObserver extends DisposableSingleObserver<CouponCode> {
     }
 
     @Override
-    public void a(CouponCode couponCode) {
+    public void onSuccess(CouponCode couponCode) {
         ShoppingCartFragment.fetchCart(cartFragment, ShoppingCartFragment.getCartNumber(cartFragment), ShoppingCartFragment.getCartToken(cartFragment));
     }
 

@@ -17,7 +17,7 @@ public class DeliveryCartObserver extends DisposableSingleObserver<ShoppingCart>
 	}
 
 	@Override
-	public void a(ShoppingCart orders) {
+	public void onSuccess(ShoppingCart orders) {
 		// The total is set before showCart, so it is already shown if building the options fails.
 		DeliveryOptionsFragment.getBinding(fragment).totalText.setText(orders.getDisplay_total());
 		DeliveryOptionsFragment.updateCartView(fragment, orders);

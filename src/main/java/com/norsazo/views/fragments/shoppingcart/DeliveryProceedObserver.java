@@ -17,7 +17,7 @@ public class DeliveryProceedObserver extends DisposableSingleObserver<ShoppingCa
 	}
 
 	@Override
-	public void a(ShoppingCart orders) {
+	public void onSuccess(ShoppingCart orders) {
 		DeliveryOptionsFragment.proceedToNextFragment(fragment);
 	}
 

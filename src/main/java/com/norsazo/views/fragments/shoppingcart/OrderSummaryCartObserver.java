@@ -19,7 +19,7 @@ public class OrderSummaryCartObserver extends DisposableSingleObserver<ShoppingC
 	}
 
 	@Override
-	public void a(ShoppingCart orders) {
+	public void onSuccess(ShoppingCart orders) {
 		OrderSummaryFragment.updateCartView(fragment, orders);
 	}
 

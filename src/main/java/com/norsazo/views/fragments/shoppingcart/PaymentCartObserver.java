@@ -18,7 +18,7 @@ public class PaymentCartObserver extends DisposableSingleObserver<ShoppingCart> 
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         if (shoppingCart.getState().equalsIgnoreCase("confirm")) {
             PaymentFragment.getBinding(fragment).confirmButton.setOnClickListener(view -> PaymentFragment.openConfirmationFrom(fragment, shoppingCart.getCartNumber(), "ecommerce_order_confirmation_msg"));
             PaymentFragment.getBinding(fragment).confirmButton.setText(LocalizerUtils.getLocalizedString(fragment.getContext(), "ecommerce_confirm_orderbutton"));

@@ -202,7 +202,7 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
                 DorderiaLeadManager.reportLastPurchase(shoppingCart);
             }
             if ((MainActivity) getActivity() != null && session.isFeedbackEnabled()) {
-                ((MainActivity) getActivity()).getLorroviaUtils().sendEvent("ecommPurchase");
+                ((MainActivity) getActivity()).getLorroviaUtils().scheduleCampaign("ecommPurchase");
             }
         });
     }
@@ -317,7 +317,7 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
     public boolean canProceed() {
         // session must already be set, so this relies on onActivityCreated having run.
         if (getActivity() != null && session.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).getLorroviaUtils().clearEvent("ecommPurchase");
+            ((MainActivity) getActivity()).getLorroviaUtils().clearCampaign("ecommPurchase");
         }
         return true;
     }

@@ -65,7 +65,7 @@ public class PaymentFragment extends BaseEcommerceFragment implements MenuVisibl
         // This runs on every view setup, so feedback events are cleared each time the payment step
         // is shown.
         if (getActivity() != null && session.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).getLorroviaUtils().clearEvents();
+            ((MainActivity) getActivity()).getLorroviaUtils().clearPendingCampaign();
         }
         viewModel = ViewModelProviders.of(this).get(EcommerceViewModel.class);
         // The host activity must be a MainActivity that implements CartCountListener, or this cast

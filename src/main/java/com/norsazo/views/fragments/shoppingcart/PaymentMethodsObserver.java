@@ -17,7 +17,7 @@ public class PaymentMethodsObserver extends DisposableSingleObserver<PaymentMeth
     }
 
     @Override
-    public void a(PaymentMethodsApiResponse apiResponse) {
+    public void onSuccess(PaymentMethodsApiResponse apiResponse) {
         PaymentFragment.handlePaymentMethods(fragment, apiResponse);
     }
 

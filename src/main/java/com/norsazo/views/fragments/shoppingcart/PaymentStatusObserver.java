@@ -17,7 +17,7 @@ public class PaymentStatusObserver extends DisposableSingleObserver<ShoppingCart
 	}
 
 	@Override
-	public void a(ShoppingCart shoppingCart) {
+	public void onSuccess(ShoppingCart shoppingCart) {
 		if (shoppingCart.getState().equalsIgnoreCase("complete")) {
 			PaymentConfirmationFragment.hideLoadingFrom(host);
 			PaymentConfirmationFragment.showOrderConfirmationFrom(host, shoppingCart);

@@ -137,7 +137,7 @@ public class ShoppingCartFragment extends BaseEcommerceFragment implements Shopp
         // The feedback event is sent only when an activity is attached and feedback is enabled.
         // The method always returns true.
         if (Objects.nonNull(getActivity()) && sessionChecker.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).getLorroviaUtils().sendEvent("addToCart");
+            ((MainActivity) getActivity()).getLorroviaUtils().scheduleCampaign("addToCart");
         }
         return true;
     }

@@ -17,7 +17,7 @@ public class ShoppingCartObserver  extends DisposableSingleObserver<ShoppingCart
     }
 
     @Override
-    public void a(ShoppingCart cart) {
+    public void onSuccess(ShoppingCart cart) {
         fragment.binding.itemCountView.setText(cart.getDisplay_total());
         fragment.binding.titleView.setText(cart.getLine_items().size() + " " + LocalizerUtils.getLocalizedString(fragment.getContext(), "ecommerce_item_title"));
 

@@ -221,7 +221,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
     public boolean canProceed () {
         if (getActivity() != null) {
             if (statusChecker.isScreenTrackingEnabled()) {
-                ((MainActivity) getActivity()).getScreenEventTracker().onScreenExit("storeSearch");
+                ((MainActivity) getActivity()).getLorroviaUtils().clearCampaign("storeSearch");
             }
         }
         return true;
@@ -311,7 +311,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
                         // the cast and the tracking call.
                         if (((MainActivity) getActivity()) != null) {
                             if (statusChecker.isScreenTrackingEnabled()) {
-                                ((MainActivity) getActivity()).getScreenEventTracker().onScreenTimeReached("storeSearch");
+                                ((MainActivity) getActivity()).getLorroviaUtils().scheduleCampaign("storeSearch");
                             }
                         }
                     })

@@ -1,12 +1,12 @@
 package com.norsazo.views.fragments.stores;
 
-import com.norsazo.views.fragments.stores.interfaces.LocationCallback;
+import com.norsazo.views.fragments.stores.interfaces.CoordinatesListener;
 
 /**
  * Passes LocationProvider results to StoreFinderFragment2. A fix searches around the user; no fix
  * searches without GPS.
  */
-public class StoreLocationCallback implements LocationCallback {
+public class StoreLocationCallback implements CoordinatesListener {
 
     public final StoreFinderFragment2 finder;
 

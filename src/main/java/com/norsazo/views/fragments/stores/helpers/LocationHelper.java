@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.norsazo.views.fragments.stores.interfaces.GpsStatusListener;
-import com.norsazo.views.fragments.stores.interfaces.LocationCallback;
+import com.norsazo.views.fragments.stores.interfaces.CoordinatesListener;
 
 /**
  * Delivers at most one location per instance, from a last-known fix or the first update.
@@ -22,7 +22,7 @@ public class LocationHelper implements LocationListener {
 
     public LocationManager locationManager;
 
-    public LocationCallback callback;
+    public CoordinatesListener callback;
 
     public double latitude;
     public double longitude;
@@ -33,7 +33,7 @@ public class LocationHelper implements LocationListener {
      */
     public boolean delivered = false;
 
-    public LocationHelper(Context context, LocationCallback callback) {
+    public LocationHelper(Context context, CoordinatesListener callback) {
         this.context = context;
         this.callback = callback;
         initLocationManager();

@@ -11,7 +11,7 @@ import com.norsazo.views.fragments.stores.interfaces.CoordinatesListener;
 import com.norsazo.views.fragments.stores.interfaces.GpsStatusListener;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
-import com.norsazo.views.fragments.stores.interfaces.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 

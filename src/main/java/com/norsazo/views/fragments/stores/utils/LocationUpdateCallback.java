@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.stores.utils;
 
 import android.location.Location;
 
-import com.norsazo.views.fragments.stores.interfaces.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 /**
