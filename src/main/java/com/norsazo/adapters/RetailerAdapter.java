@@ -62,7 +62,7 @@ public class RetailerAdapter extends BaseAdapter {
         if (retailers.get(i).getStockInfo()) {
             holder.availabilityView.setText(tags.getOnStock());
         }
-        Picasso.a(context).a(retailers.get(i).getLogo()).a(holder.logoView);
+        Picasso.with(context).load(retailers.get(i).getLogo()).into(holder.logoView);
         return v;
     }
 

@@ -198,7 +198,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Observable.just(getMainMenuText()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).c(new SearchSubscriber(this));
+        Observable.just(getMainMenuText()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchSubscriber(this));
     }
 
 
@@ -312,7 +312,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
         disposables.add(observer);
 
         //check for update on date
-        processor.checkForUpdateOnCurrentDate(this).doOnError(upToDate -> {
+        processor.checkForUpdateOnCurrentDate(this).flatMap(upToDate -> {
             // First progress step, posted whether or not the data is up to date.
             StoreEventBus.getInstance().postCount(2);
             if (upToDate) {
@@ -334,7 +334,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                 }
 
                 //check for updated files
-                return processor.getCheckUpdateTask(processor.getTimeStamp(), this).a(update -> {
+                return processor.getCheckUpdateTask(processor.getTimeStamp(), this).flatMap(update -> {
                     // A null or empty update list takes the else branch and passes an empty list
                     // on.
                     if (update.getUpdatedFiles() != null && update.getUpdatedFiles().size() > 0) {
@@ -374,13 +374,13 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                                 Logger.logError("SplashScreenFragment", "FILE NAME is " + result.toString());
                             }
                             return fileNames;
-                        }).b(new ArrayList<String>());
+                        }).onErrorReturnItem(new ArrayList<String>());
                     } else {
                         Logger.logError("Debug", "Data Load: No Update found ");
                         //no new updates found, create placeholder for updated file list
                         return Observable.just(new ArrayList<String>());
                     }
-                }).b(filesDownloaded -> {
+                }).doOnNext(filesDownloaded -> {
                     // Second progress step, posted after the download stage.
                     StoreEventBus.getInstance().postCount(1);
                     Logger.logError("Debug", "Data Load:--> Downloaded size" + filesDownloaded.size());
@@ -388,7 +388,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                 });
             }
 
-        }).a(filesToBeUpdated -> {
+        }).flatMap(filesToBeUpdated -> {
             Logger.logDebug("SplashScreenFragment", "Download time: " + ((System.currentTimeMillis() - downloadStartTime) / 1000));
             Logger.logError("filesToBeUpdated: ", "Files to be updated ==> " + filesToBeUpdated.size());
 
@@ -419,20 +419,20 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                 if (filesToBeUpdated.size() > 0) {
                     loadStartTime = System.currentTimeMillis();
                     //updates to load
-                    return processor.loadDatas(filesToBeUpdated, dateString).b(Schedulers.computation());
+                    return processor.loadDatas(filesToBeUpdated, dateString).subscribeOn(Schedulers.computation());
                 } else {
                     //no updates to load, create dummy item to pass to next stage
-                    return Observable.just(true).b(2, TimeUnit.SECONDS);
+                    return Observable.just(true).delay(2, TimeUnit.SECONDS);
                 }
 
             } else {
                 // No bundled-file merge on this path, even if timeStampChanged is set.
                 loadStartTime = System.currentTimeMillis();
                 //db not loaded, just load the updated files
-                return processor.loadDatas(filesToBeUpdated, dateString).b(Schedulers.computation());
+                return processor.loadDatas(filesToBeUpdated, dateString).subscribeOn(Schedulers.computation());
             }
 
-        }).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(observer);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     /**

@@ -596,14 +596,14 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 Observable.just(mBitmap)
                         .observeOn(ARObservables.mComputationScheduler)
                         .map(bmp -> remapImageAndPoints(bmp, jpegWidth, screenTapX, screenTapY, true))
-                        .d(2000L, TimeUnit.MILLISECONDS)
-                        .d()
-                        .c(bmp -> recolorImageInstance.recolorFrameSensorSegmentor(bmp))
-                        .d(2000L, TimeUnit.MILLISECONDS)
-                        .d()
-                        .c(bm -> remapImageAndPoints(bm, mImageViewWidth, screenTapX, screenTapY, true))
-                        .a(AndroidSchedulers.mainThread())
-                        .d(bm -> {
+                        .timeout(2000L, TimeUnit.MILLISECONDS)
+                        .retry()
+                        .map(bmp -> recolorImageInstance.recolorFrameSensorSegmentor(bmp))
+                        .timeout(2000L, TimeUnit.MILLISECONDS)
+                        .retry()
+                        .map(bm -> remapImageAndPoints(bm, mImageViewWidth, screenTapX, screenTapY, true))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(bm -> {
                             Logger.logError("RecolorAR", "" + recolorImageInstance.getSavedSeedPoints().size());
                             mDisplayBitmap = bm;
                             resultImageDisplay.setImageBitmap(bm);
@@ -2740,7 +2740,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
     private void dismissIdeaBottomSheetDialog() {
         if (mCameraIdeaBottomSheetDialog != null) {
             mCameraIdeaBottomSheetDialog.dismiss();
-            DialogManager.getInstance().removeDialog(mCameraIdeaBottomSheetDialog);
+            DialogManager.getInstance().removeFragment(mCameraIdeaBottomSheetDialog);
             mCameraIdeaBottomSheetDialog = null;
         }
     }
@@ -3144,7 +3144,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
             Disposable d = myIdeasViewModel.getListOfMyIdeasMaybe().doOnSuccess(myIdeaViewModels -> {
                 mCameraIdeaBottomSheetDialog = new MyIdeaBottomSheet();
                 mCameraIdeaBottomSheetDialog.showWithMyIdeas(getParentFragment().getFragmentManager(), this, myIdeaViewModels);
-                DialogManager.getInstance().addDialog(mCameraIdeaBottomSheetDialog);
+                DialogManager.getInstance().addFragment(mCameraIdeaBottomSheetDialog);
 
             }).subscribe();
             compositeDisposable.add(d);

@@ -153,7 +153,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         super.onActivityResult(requestCode, resultCode, data);
         if (ideaSheet != null) {
             ideaSheet.dismiss();
-            DialogManager.getInstance().removeDialog(ideaSheet);
+            DialogManager.getInstance().removeFragment(ideaSheet);
         }
         if (data != null) {
             Bundle bundle = data.getExtras();
@@ -230,7 +230,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
                             ideaSheet.showWithMyIdeas(getFragmentManager(), this, ideas);
                             // The sheet is registered here and removed from DialogManager again in
                             // onActivityResult.
-                            DialogManager.getInstance().addDialog(ideaSheet);
+                            DialogManager.getInstance().addFragment(ideaSheet);
                         }).g();
                 disposables.add(disposable);
             } else {

@@ -121,7 +121,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
       // Remembered so that loadColors scrolls back to this item when the view is rebuilt after
       // returning from the detail page.
       this.position =
-          ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).G();
+          ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
       act.showFragmentWithTag(new ColorDetailFragment(color.getUid(), ideaId, ideaName),
           "tag_color_detail_page_fragment");
     }

@@ -122,7 +122,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
             ColourTabFactory.createDefaultTabs(getContext()));
       }
       viewPager.setAdapter(pagerAdapter);
-      pagerAdapter.b();
+      pagerAdapter.notifyDataSetChanged();
       viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
 
     } else if ("home".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))) {
@@ -136,7 +136,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
             .createPaletteTabs(getContext(), hueBarIndex, 0, null, collectionId, collectionTypeId));
       }
       viewPager.setAdapter(pagerAdapter);
-      pagerAdapter.b();
+      pagerAdapter.notifyDataSetChanged();
       viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
       // Posted so setCurrentItem runs after the adapter is attached.
       viewPager.post(() -> {
@@ -166,7 +166,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
           .createProductTabs(getContext(), productColors, hueBarIndex, paletteIndex,
               productId, selectedColorUid, collectionId, collectionTypeId));
       viewPager.setAdapter(pagerAdapter);
-      pagerAdapter.b();
+      pagerAdapter.notifyDataSetChanged();
       viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
       showIntroIfFirstTime("");
     }
