@@ -27,7 +27,7 @@ public class ColorSelectListener implements ColorsAdapter.ColorSelectionListener
   public void onColorClicked(Color color, String collectionId) {
     // With a product id, the colour goes back to the parent's target fragment. Otherwise it goes
     // to a bottom-sheet target, or the detail page opens.
-    if (MyColorsFragment.getProductId(fragment) != null) {
+    if (fragment.productId != null) {
       // In the product flow nothing happens when the parent has no target fragment.
       if (fragment.getParentFragment().getTargetFragment() != null) {
         Bundle bundle = new Bundle();
@@ -36,7 +36,7 @@ public class ColorSelectListener implements ColorsAdapter.ColorSelectionListener
             ColorUtils.isLightColor(color.getRgb()));
         bundle.putString("selected_color_uid", color.getUid());
         bundle.putString("collectionId", color.getCollectionId());
-        bundle.putString("product_id", MyColorsFragment.getProductId(fragment));
+        bundle.putString("product_id", fragment.productId);
         ProductDetailsFragment
             .newInstance(bundle);
         // Uses this fragment's own target request code with RESULT_OK, and the bundle as intent
@@ -54,8 +54,8 @@ public class ColorSelectListener implements ColorsAdapter.ColorSelectionListener
         // detail page.
         MyColorsFragment.returnColour(fragment, color, collectionId);
       } else {
-        ColorDetailFragment f = new ColorDetailFragment(color, MyColorsFragment.getIdeaId(fragment),
-            MyColorsFragment.getIdeaName2(fragment));
+        ColorDetailFragment f = new ColorDetailFragment(color, fragment.ideaId,
+            fragment.ideaName);
         ((MainActivity) fragment.getActivity()).attachFragmentWithTag(
             f,
             "tag_color_detail_page_fragment");
@@ -68,8 +68,8 @@ public class ColorSelectListener implements ColorsAdapter.ColorSelectionListener
    */
   @Override
   public void onCollectionClicked(String collectionId) {
-    ColorDetailFragment f = new ColorDetailFragment(collectionId, MyColorsFragment.getIdeaId(fragment),
-        MyColorsFragment.getIdeaName2(fragment));
+    ColorDetailFragment f = new ColorDetailFragment(collectionId, fragment.ideaId,
+        fragment.ideaName);
     ((MainActivity) fragment.getActivity()).attachFragmentWithTag(
         f,
         "tag_color_detail_page_fragment");

@@ -24,23 +24,23 @@ public class CartQuantityObserver extends DisposableSingleObserver<ShoppingCart>
     @Override
     public void onStart() {
         super.onStart();
-        ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.VISIBLE);
+        cartFragment.binding.loaderLayout.loader.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onSuccess(ShoppingCart shoppingCart) {
-        ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.GONE);
+        cartFragment.binding.loaderLayout.loader.setVisibility(View.GONE);
         Logger.logError("ShoppingCartFragment", "shoppingCartQuantityUpdated");
         // refreshOnSuccess must not be null, because unboxing a null Boolean throws.
         if (refreshOnSuccess) {
-            ShoppingCartFragment.triggerRemovedToast(cartFragment);
+            cartFragment.showProductRemovedToast();
         }
         ShoppingCartFragment.renderCart(cartFragment, shoppingCart);
     }
 
     @Override
     public void onError(Throwable e) {
-        ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.GONE);
+        cartFragment.binding.loaderLayout.loader.setVisibility(View.GONE);
         cartFragment.showFailedError(false);
     }
 }

@@ -23,21 +23,21 @@ public class CartStateObserver extends DisposableSingleObserver<ShoppingCart> {
     public void onSuccess(ShoppingCart shoppingCart) {
         // TextUtils.equals accepts a null state, which then falls through to the render branch.
         if (TextUtils.equals(shoppingCart.getState(), "complete")) {
-            ShoppingCartFragment.getViewModel(cartFragment).resetCart();
-            ShoppingCartFragment.getViewModel(cartFragment).setCartCount(0);
-            ShoppingCartFragment.triggerEmptyCart(cartFragment);
+            cartFragment.viewModel.resetCart();
+            cartFragment.viewModel.setCartCount(0);
+            cartFragment.showEmptyCart();
         } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
-            ShoppingCartFragment.triggerClearCart(cartFragment);
+            cartFragment.clearCart();
         } else {
             ShoppingCartFragment.renderCart(cartFragment, shoppingCart);
-            ShoppingCartFragment.getBinding(cartFragment).cartLayout.setVisibility(View.VISIBLE);
+            cartFragment.binding.cartLayout.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        ShoppingCartFragment.getBinding(cartFragment).cartLayout.setVisibility(View.VISIBLE);
-        ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.GONE);
+        cartFragment.binding.cartLayout.setVisibility(View.VISIBLE);
+        cartFragment.binding.loaderLayout.loader.setVisibility(View.GONE);
         cartFragment.showFailedError(true);
     }
 }

@@ -25,7 +25,7 @@ public class CouponCodeObserver extends DisposableSingleObserver<CouponCode> {
 
     @Override
     public void onSuccess(CouponCode couponCode) {
-        ShoppingCartFragment.fetchCart(cartFragment, ShoppingCartFragment.getCartNumber(cartFragment), ShoppingCartFragment.getCartToken(cartFragment));
+        ShoppingCartFragment.fetchCart(cartFragment, cartFragment.cartNumber, cartFragment.cartToken);
     }
 
     @Override
@@ -33,9 +33,9 @@ public class CouponCodeObserver extends DisposableSingleObserver<CouponCode> {
         Logger.logError("ShoppingCartFragment", "ShoppingCartFragment " + e.getLocalizedMessage());
         // The discount row must be the adapter's last item and a DiscountItem. An empty list or
         // any other type throws here.
-        List<ShoppingCartItem> items = ShoppingCartFragment.getAdapter(cartFragment).getItems();
+        List<ShoppingCartItem> items = cartFragment.adapter.getItems();
         ((DiscountItem) items.get(items.size() - 1)).setError(true);
         ((DiscountItem) items.get(items.size() - 1)).setDiscountCode(discountCode);
-        ShoppingCartFragment.getAdapter(cartFragment).notifyItemChanged(items.size() - 1);
+        cartFragment.adapter.notifyItemChanged(items.size() - 1);
     }
 }

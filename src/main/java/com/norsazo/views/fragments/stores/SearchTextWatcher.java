@@ -27,12 +27,12 @@ public class SearchTextWatcher implements TextWatcher {
         // The filtered list is rebuilt from scratch on each change, never narrowed from the last
         // result.
         StoreSearchFragment.setStores(presenter, new ArrayList<>());
-        if (StoreSearchFragment.getAllStores(presenter) == null) {
+        if (presenter.allStores == null) {
             StoreSearchFragment.setAllStores(presenter, new ArrayList<>());
         }
         // Whitespace-only text shows every store; any other text is searched untrimmed.
         if (presenter.binding.searchEditText.getText().toString().trim().equals("")) {
-            StoreSearchFragment.getStores(presenter).addAll(StoreSearchFragment.getAllStores(presenter));
+            presenter.stores2.addAll(presenter.allStores);
             StoreSearchFragment.refreshStoreList(presenter);
         } else {
             StoreSearchFragment.applySearch(presenter, presenter.binding.searchEditText.getText().toString());
