@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         clearSelectedFilters();
 
         this.getSupportFragmentManager().addOnBackStackChangedListener(() -> {
-            final Fragment currentFragment = this.getSupportFragmentManager().b(binding.H.getId());
+            final Fragment currentFragment = this.getSupportFragmentManager().findFragmentById(binding.H.getId());
             // The fragment found in binding.H is compared by identity, so onSetupComplete goes
             // only to the instance that is currentFragment now, never to an older one still in
             // transit.
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public final void initBinding() {
-        binding = (ActivityMainBinding) DataBindingUtil.a(this, R.layout.activity_main);
+        binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.E.setOnClickListener(this::onProjectStartClick);
         binding.M.setOnClickListener(new HomeClickListener(this));
         binding.e();
@@ -339,16 +339,16 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
         binding.I.x.D.setOnClickListener(v -> {
 
-            if (binding.D.f(GravityCompat.START))
-                binding.D.a(GravityCompat.START);
+            if (binding.D.isDrawerOpen(GravityCompat.START))
+                binding.D.closeDrawer(GravityCompat.START);
 
             sendEmail();
         });
 
         binding.I.x.N.setOnClickListener(v -> {
 
-            if (binding.D.f(GravityCompat.START))
-                binding.D.a(GravityCompat.START);
+            if (binding.D.isDrawerOpen(GravityCompat.START))
+                binding.D.closeDrawer(GravityCompat.START);
 
             Intent phoneIntent = new Intent(Intent.ACTION_DIAL);
             // The number is read again on each click rather than taken from the check made in
@@ -360,7 +360,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public final void initNavigation() {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.D, binding.L, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        binding.D.a(toggle);
+        binding.D.addDrawerListener(toggle);
         toggle.syncState();
         binding.L.setNavigationIcon(null);
         bottomNavigation = findViewById(R.id.navigationBottom);
@@ -398,14 +398,14 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         if (isFirstTime()) {
             final OpeningAnimationFragment infoFragment = new OpeningAnimationFragment();
             final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(binding.x.getId(), infoFragment, OpeningAnimationFragment.class.getName());
+            transaction.replace(binding.x.getId(), infoFragment, OpeningAnimationFragment.class.getName());
             transaction.commit();
         } else {
             // With nothing in binding.x, this branch removes nothing and does not call
             // checkOneTrustBanner.
-            if (getSupportFragmentManager().b(binding.x.getId()) != null) {
+            if (getSupportFragmentManager().findFragmentById(binding.x.getId()) != null) {
                 final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.c(Objects.requireNonNull(getSupportFragmentManager().b(binding.x.getId())));
+                transaction.remove(Objects.requireNonNull(getSupportFragmentManager().findFragmentById(binding.x.getId())));
                 transaction.commit();
                 checkOneTrustBanner();
             }
@@ -419,7 +419,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     public void showHomeContent() {
         final SplashScreenFragment splashScreenFragment = new SplashScreenFragment();
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(binding.x.getId(), splashScreenFragment, SplashScreenFragment.class.getName());
+        transaction.add(binding.x.getId(), splashScreenFragment, SplashScreenFragment.class.getName());
         transaction.commit();
         getSupportFragmentManager().executePendingTransactions();
 
@@ -428,8 +428,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     @Override
     public void onBackPressed() {
 
-        if (binding.D.f(GravityCompat.START)) {
-            binding.D.a(GravityCompat.START);
+        if (binding.D.isDrawerOpen(GravityCompat.START)) {
+            binding.D.closeDrawer(GravityCompat.START);
         } else {
             // With feedback enabled, the child fragment's back handling runs first. If a feedback
             // form was open, closing it uses up this back press.
@@ -446,12 +446,12 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
             // Every fragment placed in binding.x must be an ActivityFinishingFragment, or this
             // cast throws ClassCastException. super.onBackPressed is never called, so finishing
             // the activity is left to these fragments.
-            final ActivityFinishingFragment fragment = (ActivityFinishingFragment) getSupportFragmentManager().b(binding.x.getId());
+            final ActivityFinishingFragment fragment = (ActivityFinishingFragment) getSupportFragmentManager().findFragmentById(binding.x.getId());
             if (fragment != null) {
                 fragment.onBackPressed();
             } else {
                 // Likewise, binding.H may only ever hold a BaseParentFragment.
-                final BaseParentFragment parent = (BaseParentFragment) getSupportFragmentManager().b(binding.H.getId());
+                final BaseParentFragment parent = (BaseParentFragment) getSupportFragmentManager().findFragmentById(binding.H.getId());
                 if (parent != null) {
                     parent.onBackPressed();
                 }
@@ -670,7 +670,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Each tab switch is tagged with the fragment's class name in binding.H.
         transaction.addToBackStack((String) null);
-        transaction.b(binding.H.getId(), baseFragment, baseFragment.getClass().getName());
+        transaction.replace(binding.H.getId(), baseFragment, baseFragment.getClass().getName());
         transaction.commit();
     }
 
@@ -767,7 +767,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public void finishOnboarding() {
 
-        final Fragment fragment = getSupportFragmentManager().b(binding.x.getId());
+        final Fragment fragment = getSupportFragmentManager().findFragmentById(binding.x.getId());
         if (fragment != null) {
             final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.remove(fragment);
@@ -813,10 +813,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             final View decor = getWindow().getDecorView();
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            getWindow().setStatusBarColor(ContextCompat.a(this, R.color.white));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         } else {
 
-            getWindow().setStatusBarColor(ContextCompat.a(this, R.color.dark_grey_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.dark_grey_color));
         }
     }
 
@@ -906,7 +906,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public void animateOutFragment(final boolean isFromNotification) {
-        final Fragment fragment = this.getSupportFragmentManager().b(binding.x.getId());
+        final Fragment fragment = this.getSupportFragmentManager().findFragmentById(binding.x.getId());
 
         if (fragment != null) {
             if (isFromNotification) {
@@ -921,7 +921,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
                     }
                     final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-                    transaction.b(binding.x.getId(), infoFragment, TooltipFragment.class.getName());
+                    transaction.replace(binding.x.getId(), infoFragment, TooltipFragment.class.getName());
                     transaction.commitAllowingStateLoss();
                     getSupportFragmentManager().executePendingTransactions();
                 }));
@@ -950,10 +950,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public final void onNavigationClick(final View view) {
         if (hamburgerMode) {
-            if (binding.D.f(GravityCompat.START)) {
-                binding.D.a(GravityCompat.START);
+            if (binding.D.isDrawerOpen(GravityCompat.START)) {
+                binding.D.closeDrawer(GravityCompat.START);
             } else {
-                binding.D.h(GravityCompat.START);
+                binding.D.openDrawer(GravityCompat.START);
             }
         } else {
             // Outside hamburger mode, the icon works like the system back button.
@@ -971,7 +971,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public ActivityMainBinding getBinding() {
         if (binding == null) {
-            binding = (ActivityMainBinding) DataBindingUtil.a(this, R.layout.activity_main);
+            binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         }
         return binding;
     }

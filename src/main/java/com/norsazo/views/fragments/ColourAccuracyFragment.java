@@ -26,7 +26,7 @@ public class ColourAccuracyFragment extends BaseEcommerceFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_colour_accuracy, container, false);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

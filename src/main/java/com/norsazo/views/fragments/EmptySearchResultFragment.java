@@ -29,7 +29,7 @@ public class EmptySearchResultFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_empty_search_result, container, false);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

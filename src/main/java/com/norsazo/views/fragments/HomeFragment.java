@@ -108,13 +108,13 @@ public class HomeFragment extends BaseEcommerceFragment implements InspirationAd
             if (appConfig.getColourScannerEnabled()) {
                 ((MainActivity) getActivity()).subscribeResult(deviceConnected -> {
                     if (deviceConnected) {
-                        binding.imageView.setImageDrawable(binding.f().getContext().getDrawable(R.drawable.ic_nix_connected));
+                        binding.imageView.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_nix_connected));
                     } else {
-                        binding.imageView.setImageDrawable(binding.f().getContext().getDrawable(R.drawable.ic_nix_disconnected));
+                        binding.imageView.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_nix_disconnected));
                     }
                 });
             } else {
-                binding.imageView.setImageDrawable(binding.f().getContext().getDrawable(R.drawable.ic_nix_option_disabled));
+                binding.imageView.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_nix_option_disabled));
             }
         }
 
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseEcommerceFragment implements InspirationAd
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         FirebaseTracker.getInstance().trackScreen("Home", HomeFragment.class);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ImageGalleryFragment extends BaseEcommerceFragment implements Marke
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_images, container, false);
-        return binding.f();
+        return binding.getRoot();
     }
 
     /**

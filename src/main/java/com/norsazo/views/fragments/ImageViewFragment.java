@@ -40,7 +40,7 @@ public class ImageViewFragment extends BaseEcommerceFragment implements MarkerIn
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_image, container, false);
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

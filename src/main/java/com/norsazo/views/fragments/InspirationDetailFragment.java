@@ -130,7 +130,7 @@ public class InspirationDetailFragment extends BaseEcommerceFragment implements 
         // Two screen names are tracked each time the view is created.
         FirebaseTracker.getInstance().trackScreen("Idea detail", InspirationDetailFragment.class);
         FirebaseTracker.getInstance().trackScreen("Inspiration Detail", InspirationDetailFragment.class);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class InspirationFragment extends BaseEcommerceFragment implements Collec
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_inspiration, container, false);
         DorderiaActionReporter.reportAction("Screen View", "View", "inspiration");
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

@@ -121,7 +121,7 @@ public class SearchFragment extends BaseEcommerceFragment implements SpecialScre
             binding.searchEditText.setText(query);
             binding.searchEditText.requestFocus();
         } else {
-            disposables.b(viewModel.search(query).b(searchResults -> {
+            disposables.add(viewModel.search(query).b(searchResults -> {
                         // Kept on the fragment so onViewCreated can show the same results again
                         // after the view is recreated.
                         searchModel = searchResults;

@@ -111,7 +111,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
         // 0.
         StoreEventBus.getInstance().getCount().subscribe(createProgressObservable());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash_screen, container, false);
-        return binding.f();
+        return binding.getRoot();
     }
 
     /**

@@ -40,7 +40,7 @@ public class ThirdPartyDetailFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_third_party_detail, container, false);
 
-        return binding.f();
+        return binding.getRoot();
     }
 
     @SuppressWarnings("ConstantConditions")

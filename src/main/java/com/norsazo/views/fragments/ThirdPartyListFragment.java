@@ -53,7 +53,7 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
         // Needs a parent fragment whose child fragment manager holds
         // R.id.child_fragment_container. Used directly, getParentFragment() is null.
         FragmentTransaction ft = getParentFragment().getChildFragmentManager().beginTransaction();
-        ft.b(R.id.child_fragment_container, ThirdPartyDetailFragment.newInstance(bundle));
+        ft.replace(R.id.child_fragment_container, ThirdPartyDetailFragment.newInstance(bundle));
         ft.addToBackStack((String) null);
         ft.commit();
     }
@@ -63,7 +63,7 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_third_party_list, container, false);
         FirebaseTracker.getInstance().trackScreen("About", ThirdPartyListFragment.class);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class TooltipFragment extends ActivityFinishingFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tooltip, container, false);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

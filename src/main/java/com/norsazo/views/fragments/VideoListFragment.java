@@ -59,7 +59,7 @@ public class VideoListFragment extends BaseEcommerceFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_list, container, false);
         //mark the screen view
         DorderiaActionReporter.reportAction("Screen View", "View", "videos");
-        return binding.f();
+        return binding.getRoot();
     }
 
     /**

@@ -257,7 +257,7 @@ public class VisualizerFragment extends BaseEcommerceFragment implements BackSta
         // with this fragment. The tag is "CameraFragTag".
         FragmentTransaction transaction = getChildFragmentManager()
             .beginTransaction();
-        transaction.b(R.id.frame, fragment, "CameraFragTag");
+        transaction.replace(R.id.frame, fragment, "CameraFragTag");
         transaction.commit();
     }
 }

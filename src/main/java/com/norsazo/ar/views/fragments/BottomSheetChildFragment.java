@@ -63,7 +63,7 @@ public class BottomSheetChildFragment extends Fragment {
         // the parent in onActivityResult.
         colourListFragment.setTargetFragment(this, 200);
         FragmentTransaction transaction = getParentFragment().getChildFragmentManager().beginTransaction();
-        transaction.b(R.id.visualizer_child_fragment_container, colourListFragment, ColoursHomeFragment.class.getName());
+        transaction.replace(R.id.visualizer_child_fragment_container, colourListFragment, ColoursHomeFragment.class.getName());
         transaction.addToBackStack((String) null);
         transaction.commit();
 

@@ -833,7 +833,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         imageVideo = custARToolBar.findViewById(R.id.video);
         imageVideo.setOnClickListener(view -> {
             if(ARUtils.isNetworkAvailable(getActivity())) {
-                compositeDisposable.b(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "visualizer",getActivity(), sharedPreferenceManager, false));
+                compositeDisposable.add(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "visualizer",getActivity(), sharedPreferenceManager, false));
             }else{
                 displayAlertMessage();
             }
@@ -2024,7 +2024,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         Disposable d = videoViewModel.getVideoGuideById2("visualizer")
                 .doOnNext(videosList-> {
                     if(!AppUtils.isNullOrEmpty(videosList) && !sharedPreferenceManager.getBoolean("howToVideoPlayerVisualizer", false)) {
-                        compositeDisposable.b(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "visualizer", getActivity(), sharedPreferenceManager, true));
+                        compositeDisposable.add(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "visualizer", getActivity(), sharedPreferenceManager, true));
                     }else{
                         showOrHideHTVideoIconInToolbar();
                         showOrHideInfoIconInToolbar(true);

@@ -324,7 +324,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
                             // played yet. Otherwise the toolbar is refreshed and the accuracy
                             // tooltip is shown.
                             if (!AppUtils.isNullOrEmpty(videoList) && !sharedPreferenceManager.getBoolean("howToVideoPlayedColorPicker", false)) {
-                                compositeDisposable.b(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "colorpicker", getActivity(), sharedPreferenceManager, true));
+                                compositeDisposable.add(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "colorpicker", getActivity(), sharedPreferenceManager, true));
                             } else {
                                 showOrHideHTVideoIconInToolbar();
                                 displayColorPickerTooltipMessage();
@@ -416,7 +416,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
         imageInfo = colorPickerToolBar.findViewById(R.id.info);
         imageVideo.setOnClickListener(view1 -> {
             if (ARUtils.isNetworkAvailable(getActivity())) {
-                compositeDisposable.b(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "colorpicker", getActivity(), sharedPreferenceManager, false));
+                compositeDisposable.add(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "colorpicker", getActivity(), sharedPreferenceManager, false));
             } else {
                 displayAlertMessage();
             }

@@ -135,7 +135,7 @@ public class MoreColourBottomSheetFragment extends BottomSheetDialogFragment{
         // reaches the same manager through getParentFragment to place the list.
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         BottomSheetChildFragment myFragment = BottomSheetChildFragment.getInstance(collectionId, collectionTypeId, selectedColorUid, hueBarSelectedIndex);
-        transaction.b(R.id.visualizer_child_fragment_container, myFragment, BottomSheetChildFragment.class.getName());
+        transaction.replace(R.id.visualizer_child_fragment_container, myFragment, BottomSheetChildFragment.class.getName());
         transaction.commit();
     }
 }

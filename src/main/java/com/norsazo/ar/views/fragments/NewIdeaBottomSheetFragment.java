@@ -57,7 +57,7 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Tagged with this sheet's class name rather than NewIdeaFragment's.
-        transaction.b(R.id.visualizer_child_fragment_new_idea_container, nf, NewIdeaBottomSheetFragment.class.getName());
+        transaction.replace(R.id.visualizer_child_fragment_new_idea_container, nf, NewIdeaBottomSheetFragment.class.getName());
         transaction.commit();
 
     }

@@ -382,7 +382,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         Fragment newIdeaFragment = new NewIdeaFragment();
         newIdeaFragment.setTargetFragment(ColorDetailFragment.this, 101);
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.b(R.id.child_fragment_container, newIdeaFragment);
+        fragmentTransaction.replace(R.id.child_fragment_container, newIdeaFragment);
         fragmentTransaction.addToBackStack(ColorDetailFragment.class.getName());
         fragmentTransaction.commit();
     }

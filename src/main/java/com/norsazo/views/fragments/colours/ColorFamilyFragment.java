@@ -240,7 +240,7 @@ public class ColorFamilyFragment extends BaseEcommerceFragment {
             FragmentManager childFragmentManager = getParentFragment().getParentFragment().getChildFragmentManager();
             FragmentTransaction transaction = childFragmentManager
                     .beginTransaction();
-            transaction.b(R.id.visualizer_child_fragment_container, fragment,
+            transaction.replace(R.id.visualizer_child_fragment_container, fragment,
                     fragment.getClass().getName());
             transaction.commit();
         } else {

@@ -150,7 +150,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
 
   @Override
   public void refresh() {
-    disposables.b(AppUtils.showHowToVideo(finderViewModel,
+    disposables.add(AppUtils.showHowToVideo(finderViewModel,
         getChildFragmentManager(), "colorfinder", getActivity(),
         preferences, true));
   }

@@ -196,7 +196,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
     if (!isAdded()) {
       return;
     }
-    disposables.b(
+    disposables.add(
         AppUtils.showHowToVideo(viewModel, getChildFragmentManager(),
             "colorfinder", getActivity(), preferences,
             true)

@@ -43,7 +43,7 @@ public class VideoGuideFragment extends BaseEcommerceFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_guide, container, false);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

@@ -87,7 +87,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_ideas, container, false);
         DorderiaActionReporter.reportAction("Screen View", "View", "myideas");
-        return binding.f();
+        return binding.getRoot();
     }
 
     @SuppressLint("RestrictedApi")
@@ -281,7 +281,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
         ThreeButtonDialogBaseBinding dialogBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, false);
         dialogBinding.messageText.setTextByTextId("workspace_projects_deleteIdea");
-        dialogBuilder.setView(dialogBinding.f());
+        dialogBuilder.setView(dialogBinding.getRoot());
         final AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
 
@@ -376,6 +376,6 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
         if (!configPreferences.isHelpHowToVideoEnabled()) {
             return;
         }
-        disposables.b(AppUtils.showHowToVideo(viewModel, getChildFragmentManager(), "myideas", getActivity(), preferences, true));
+        disposables.add(AppUtils.showHowToVideo(viewModel, getChildFragmentManager(), "myideas", getActivity(), preferences, true));
     }
 }

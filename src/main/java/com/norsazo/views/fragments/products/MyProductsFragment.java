@@ -71,7 +71,7 @@ public class MyProductsFragment extends BaseEcommerceFragment implements Product
         // Uses the parent fragment's manager, so this fragment must be hosted inside a parent that
         // owns child_fragment_container.
         FragmentTransaction fragmentTransaction = this.getParentFragment().getFragmentManager().beginTransaction();
-        fragmentTransaction.a(R.id.child_fragment_container, ProductDetailsFragment.newInstance(bundle), "MyProductListFragmentTag");
+        fragmentTransaction.add(R.id.child_fragment_container, ProductDetailsFragment.newInstance(bundle), "MyProductListFragmentTag");
         // Added to the back stack so Back returns to this list.
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();

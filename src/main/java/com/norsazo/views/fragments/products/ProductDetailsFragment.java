@@ -279,9 +279,9 @@ public class ProductDetailsFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         this.inflater = inflater;
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_product_details_page, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_details_page, container, false);
         FirebaseTracker.getInstance().trackScreen("Product detail", ProductDetailsFragment.class);
-        return binding.f();
+        return binding.getRoot();
     }
 
     public final void loadProductDetails(String productKey, String colorUid, String collectionId) {
@@ -344,9 +344,9 @@ public class ProductDetailsFragment extends Fragment
     }
 
     public final void showQuantitySection() {
-        quantityBinding = DataBindingUtil.a(inflater, R.layout.fragment_product_quantity_paintcalc_section,
+        quantityBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_quantity_paintcalc_section,
                 binding.contentLayout, false);
-        binding.contentLayout.addView(quantityBinding.f());
+        binding.contentLayout.addView(quantityBinding.getRoot());
     }
 
     /**
@@ -354,11 +354,11 @@ public class ProductDetailsFragment extends Fragment
      * can show it again.
      */
     public final void showShareSection(final Products products) {
-        ideasShareBinding = DataBindingUtil.a(inflater, R.layout.product_detail_page_ideas_share_section,
+        ideasShareBinding = DataBindingUtil.inflate(inflater, R.layout.product_detail_page_ideas_share_section,
                 binding.contentLayout, false);
         ideasShareBinding.saveToIdeaButton.setOnClickListener(v -> fetchPriceAndAddToIdea(products));
         ideasShareBinding.findStoreButton.setOnClickListener(v -> openStoreFinder());
-        binding.contentLayout.addView(ideasShareBinding.f());
+        binding.contentLayout.addView(ideasShareBinding.getRoot());
         if (!ecommInProgress && !featureEnabled) {
             ideasShareBinding.findStoreButton.setVisibility(View.GONE);
         }
@@ -372,7 +372,7 @@ public class ProductDetailsFragment extends Fragment
     public final void showDescriptionSection(Products products, List<Document>
             secondaryDocuments, List<Document> documents, List<KeySellingPoint>
                                                 keySellingPoints) {
-        ProductDescriptionSectionBinding productDescBinding = DataBindingUtil.a(inflater, R
+        ProductDescriptionSectionBinding productDescBinding = DataBindingUtil.inflate(inflater, R
                 .layout.product_descripton_product_details_page_section, binding
                 .contentLayout, false);
         // The short description must be non-null. When it is empty, the heading and text keep
@@ -382,7 +382,7 @@ public class ProductDetailsFragment extends Fragment
             productDescBinding.descriptionText.setVisibility(View.VISIBLE);
             productDescBinding.descriptionText.setText(products.getShortDescription());
         }
-        binding.contentLayout.addView(productDescBinding.f());
+        binding.contentLayout.addView(productDescBinding.getRoot());
     }
 
     public final void showAddedMessage(String stringResource) {
@@ -422,7 +422,7 @@ public class ProductDetailsFragment extends Fragment
             colorFragment.setArguments(bundle);
             colorFragment.setTargetFragment(this, 100);
             fragmentTransaction = getParentFragment().getChildFragmentManager().beginTransaction();
-            fragmentTransaction.b(R.id.child_fragment_container, colorFragment,
+            fragmentTransaction.replace(R.id.child_fragment_container, colorFragment,
                     ColoursHomeFragment.class.getName());
             fragmentTransaction.addToBackStack((String) null);
         }else{
@@ -464,7 +464,7 @@ public class ProductDetailsFragment extends Fragment
             colorFragment.setArguments(bundle);
             colorFragment.setTargetFragment(this, 100);
             fragmentTransaction = getParentFragment().getChildFragmentManager().beginTransaction();
-            fragmentTransaction.b(R.id.child_fragment_container, colorFragment,
+            fragmentTransaction.replace(R.id.child_fragment_container, colorFragment,
                     ColoursHomeFragment.class.getName());
             fragmentTransaction.addToBackStack((String) null);}
         fragmentTransaction.commit();
@@ -536,7 +536,7 @@ public class ProductDetailsFragment extends Fragment
      */
     public final void showColorFamilySection(final Products products, final List<ProductsToColorFamily> colorFamilyList, Color selectedColor,ProductToColourModel productToColourModel) {
         if(isTinted(products)) {
-            colorSectionBinding = DataBindingUtil.a(inflater, R.layout.product_color_section_product_detail_page,
+            colorSectionBinding = DataBindingUtil.inflate(inflater, R.layout.product_color_section_product_detail_page,
                     binding.contentLayout, false);
             if (hasColorFamilies(colorFamilyList)) {
                 if (hasSingleColorFamily(colorFamilyList)) {
@@ -558,7 +558,7 @@ public class ProductDetailsFragment extends Fragment
                 colorSectionBinding.chooseColorButton.setVisibility(View.GONE);
             }
 
-            binding.contentLayout.addView(colorSectionBinding.f());
+            binding.contentLayout.addView(colorSectionBinding.getRoot());
         }
     }
 
@@ -614,7 +614,7 @@ public class ProductDetailsFragment extends Fragment
      */
     public final void showMarketSection(final Products products, List<Article> articleList,
                                    List<ProductsToColorFamily> colorFamilies, ProductToColourModel productToColourModel) {
-        marketSectionBinding = DataBindingUtil.a(inflater, R
+        marketSectionBinding = DataBindingUtil.inflate(inflater, R
                 .layout.product_details_page_market_section_layout, binding
                 .contentLayout, false);
         if (featureEnabled && (!isTinted(products) || hasSelectedColorUid()) ) {
@@ -638,7 +638,7 @@ public class ProductDetailsFragment extends Fragment
                 marketSectionBinding.storeFinderButton.setVisibility(View.GONE);
             }
         }
-        binding.contentLayout.addView(marketSectionBinding.f());
+        binding.contentLayout.addView(marketSectionBinding.getRoot());
     }
 
     /**
@@ -813,7 +813,7 @@ public class ProductDetailsFragment extends Fragment
         Fragment fragment = new NewIdeaFragment();
         fragment.setTargetFragment(this, REQUEST_IDEA_CODE);
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        transaction.b(R.id.child_fragment_container, fragment);
+        transaction.replace(R.id.child_fragment_container, fragment);
         transaction.addToBackStack(ProductDetailsFragment.class.getName());
         transaction.commit();
     }
@@ -887,13 +887,13 @@ public class ProductDetailsFragment extends Fragment
      * 'Kitchen'". Both OK and close dismiss it and unregister it from DialogManager.
      */
     public final void showDeleteIdeaDialog(String title, String message) { // Shown when the product already exists in the idea
-        ThreeButtonDialogBaseBinding deletePopUp = DataBindingUtil.a(getActivity()
+        ThreeButtonDialogBaseBinding deletePopUp = DataBindingUtil.inflate(getActivity()
                 .getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, false);
         deletePopUp.noButton.setVisibility(View.GONE);
         deletePopUp.yesButton.setVisibility(View.GONE);
         deletePopUp.okButton.setVisibility(View.VISIBLE);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
-        dialogBuilder.setView(deletePopUp.f());
+        dialogBuilder.setView(deletePopUp.getRoot());
         AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
 
@@ -920,7 +920,7 @@ public class ProductDetailsFragment extends Fragment
     public final void showSizeSection(List<Article> articleList) {
         if (articleList.size() > 0) {
             int selectedIndex = 0;
-            sizeBinding = DataBindingUtil.a(inflater, R.layout.product_details_page_size_section_layout,
+            sizeBinding = DataBindingUtil.inflate(inflater, R.layout.product_details_page_size_section_layout,
                     binding.contentLayout, false);
             GridLayoutManager articleLayoutManager = new GridLayoutManager(getContext(), 3);
             sizeBinding.sizeRecyclerView.setLayoutManager(articleLayoutManager);
@@ -947,7 +947,7 @@ public class ProductDetailsFragment extends Fragment
                     fetchRetailers(product, articleList);
                 }
             }));
-            binding.contentLayout.addView(sizeBinding.f());
+            binding.contentLayout.addView(sizeBinding.getRoot());
         }
     }
 
@@ -981,12 +981,12 @@ public class ProductDetailsFragment extends Fragment
      * only for ecommerce products. The empty text is replaced once a size supplies a price.
      */
     public final void showPriceSection(Products products) {
-        priceBinding = DataBindingUtil.a(inflater, R.layout.product_details_page_price_layout, binding
+        priceBinding = DataBindingUtil.inflate(inflater, R.layout.product_details_page_price_layout, binding
                 .contentLayout, false);
         if(products.getEcommEnabled()) {
             priceBinding.textView.setVisibility(View.VISIBLE);
             priceBinding.textView.setText("");
-            binding.contentLayout.addView(priceBinding.f());
+            binding.contentLayout.addView(priceBinding.getRoot());
         }
     }
 
@@ -1061,7 +1061,7 @@ public class ProductDetailsFragment extends Fragment
         fragment.setArguments(bundle);
         fragment.setTargetFragment(this, 100);
         FragmentTransaction transaction = getParentFragment().getChildFragmentManager().beginTransaction();
-        transaction.b(R.id.child_fragment_container, fragment, ColoursHomeFragment.class.getName());
+        transaction.replace(R.id.child_fragment_container, fragment, ColoursHomeFragment.class.getName());
         transaction.addToBackStack((String) null);
         transaction.commit();
     }
@@ -1078,11 +1078,11 @@ public class ProductDetailsFragment extends Fragment
     }
 
     public final void showProductImageName(Products products) {
-        ProductImageNameBinding imageNameSectionLayout = DataBindingUtil.a(inflater, R.layout.product_image_name_layout, binding
+        ProductImageNameBinding imageNameSectionLayout = DataBindingUtil.inflate(inflater, R.layout.product_image_name_layout, binding
                 .contentLayout, false);
         imageNameSectionLayout.productImage.setImageDrawable(loadPackshotDrawable(products.getPackshotFilepath()));
         imageNameSectionLayout.productNameText.setText(products.getName());
-        binding.contentLayout.addView(imageNameSectionLayout.f());
+        binding.contentLayout.addView(imageNameSectionLayout.getRoot());
     }
 
     public void showErrorMessage(){
@@ -1180,8 +1180,8 @@ public class ProductDetailsFragment extends Fragment
      * empty. Each row appears only for a non-empty value. getAttributes() must be non-null.
      */
     public final void showSpecialSection(Products product, List<Article> articleList) {
-        SpecialSectionParentBinding multipleSpecialSectionView = DataBindingUtil.a(inflater, R.layout.product_details_page_special_section_parent, binding.contentLayout, false);
-        ProductInfoBaseBinding productInfoLayout = DataBindingUtil.a(inflater, R.layout.product_details_page_product_info_section, binding.contentLayout, false);
+        SpecialSectionParentBinding multipleSpecialSectionView = DataBindingUtil.inflate(inflater, R.layout.product_details_page_special_section_parent, binding.contentLayout, false);
+        ProductInfoBaseBinding productInfoLayout = DataBindingUtil.inflate(inflater, R.layout.product_details_page_product_info_section, binding.contentLayout, false);
 
         String coverageValue = product.getCoverage();
         String sheenValue = product.getSheen();
@@ -1215,7 +1215,7 @@ public class ProductDetailsFragment extends Fragment
                 multipleSpecialSectionView.rowsContainer.addView(view);
             }
         }
-        binding.contentLayout.addView(multipleSpecialSectionView.f());
+        binding.contentLayout.addView(multipleSpecialSectionView.getRoot());
     }
 
     /**
@@ -1223,7 +1223,7 @@ public class ProductDetailsFragment extends Fragment
      * values are skipped. The container is added even when it holds no rows.
      */
     public final void showOtherDescriptionSection(Products products) {
-        ContainerBaseBinding otherDescriptionBinding = DataBindingUtil.a(inflater, R.layout.product_details_page_other_description_section,
+        ContainerBaseBinding otherDescriptionBinding = DataBindingUtil.inflate(inflater, R.layout.product_details_page_other_description_section,
                 binding.contentLayout, false);
         String surfaceDescription = products.getAttributes().getSurfaceDescription();
         String storage = products.getAttributes().getStorage();
@@ -1256,7 +1256,7 @@ public class ProductDetailsFragment extends Fragment
                     disposal);
             otherDescriptionBinding.container.addView(view);
         }
-        binding.contentLayout.addView(otherDescriptionBinding.f());
+        binding.contentLayout.addView(otherDescriptionBinding.getRoot());
     }
 
     /**

@@ -147,7 +147,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
         }
 
         FragmentTransaction transaction = getParentFragment().getFragmentManager().beginTransaction();
-        transaction.b(R.id.child_fragment_container,ProductDetailsFragment.newInstance(bundle),"ProductListFragmentTAG");
+        transaction.replace(R.id.child_fragment_container,ProductDetailsFragment.newInstance(bundle),"ProductListFragmentTAG");
         transaction.addToBackStack(null);
         transaction.commit();
         // This is set after the transaction so the scroll offset recorded before navigation

@@ -80,7 +80,7 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delivery_options, container, false);
 		FirebaseTracker.getInstance().trackScreen("Delivery Option",
 				DeliveryOptionsFragment.class);
-		return binding.f();
+		return binding.getRoot();
 	}
 
 	@Override
@@ -132,9 +132,9 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 				.setCurrentTextColor(R.color.textmenu)
 				.setLineColor(R.color.white)
 				.setCurrentLineColor(R.color.white)
-				.setCompletedDrawable(ContextCompat.c(getContext(), R.drawable.ic_cart_state_completed))
-				.setIncompleteDrawable(ContextCompat.c(getContext(), R.drawable.ic_cart_state_incomplete))
-				.setCurrentDrawable(ContextCompat.c(getContext(), R.drawable.ic_current_cart_state));
+				.setCompletedDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
+				.setIncompleteDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
+				.setCurrentDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
 	}
 
 	public final void loadCart(String cartNumber, String cartToken) {
@@ -168,7 +168,7 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 			radioButtonLayoutBinding.nameText.setText(shippingRate.getName());
 			radioButtonLayoutBinding.costText.setText(shippingRate.getDisplayCost());
 			((View) radioButtonLayoutBinding.nameText.getParent().getParent()).setOnClickListener(view -> ((RadioButton) view.findViewById(R.id.button)).setChecked(true));
-			binding.deliveryOptionsGroup.addView(radioButtonLayoutBinding.f());
+			binding.deliveryOptionsGroup.addView(radioButtonLayoutBinding.getRoot());
 			// Row 0 is always set checked; a previously selected later rate is set checked
 			// afterwards as well.
 			if ((shipment.getSelectedShippingRate() != null && shipment.getSelectedShippingRate().getId() == shippingRate.getId())
@@ -254,15 +254,15 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 		bundle.putString("cart_number", cartNumber);
 		bundle.putString("cart_token", cartToken);
 		orderSummaryFragment.setArguments(bundle);
-		FragmentTransaction transaction = getChildFragmentManager().b();
+		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 		// The new dialog is shown under this same "order_summary" tag, so later taps find the
 		// earlier one here.
 		Fragment prev = getChildFragmentManager()
 				.b("order_summary");
 		if (prev != null) {
-			transaction.c(prev);
+			transaction.remove(prev);
 		}
-		transaction.a((String) null);
+		transaction.addToBackStack((String) null);
 		orderSummaryFragment.show(transaction, "order_summary");
 	}
 

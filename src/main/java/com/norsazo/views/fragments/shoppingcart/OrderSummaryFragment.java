@@ -71,7 +71,7 @@ public class OrderSummaryFragment extends DialogFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false);
         binding.closeButton.setOnClickListener(view -> dismiss());
         binding.dismissButton.setOnClickListener(view -> dismiss());
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

@@ -113,7 +113,7 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_confirmation, container, false);
         FirebaseTracker.getInstance().trackScreen("Order Confirmation", PaymentConfirmationFragment.class);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
@@ -291,9 +291,9 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
                 .setUncompletedLineColor(R.color.textmenu)
                 .setCompletedTextColor(R.color.white)
                 .setUncompletedTextColor(R.color.white)
-                .setCompletedIcon(ContextCompat.c(getContext(), R.drawable.ic_cart_state_completed))
-                .setIncompleteIcon(ContextCompat.c(getContext(), R.drawable.ic_cart_state_incomplete))
-                .setCurrentIcon(ContextCompat.c(getContext(), R.drawable.ic_current_cart_state));
+                .setCompletedIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
+                .setIncompleteIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
+                .setCurrentIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
     }
 
     public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createConfirmObserver() {

@@ -55,7 +55,7 @@ public class PaymentFragment extends BaseEcommerceFragment implements MenuVisibl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment, container, false);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
@@ -330,9 +330,9 @@ public class PaymentFragment extends BaseEcommerceFragment implements MenuVisibl
                 .setUncompletedLineColor(R.color.textmenu)
                 .setCompletedTextColor(R.color.white)
                 .setUncompletedTextColor(R.color.white)
-                .setCompletedIcon(ContextCompat.c(getContext(), R.drawable.ic_cart_state_completed))
-                .setIncompleteIcon(ContextCompat.c(getContext(), R.drawable.ic_cart_state_incomplete))
-                .setCurrentIcon(ContextCompat.c(getContext(), R.drawable.ic_current_cart_state));
+                .setCompletedIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
+                .setIncompleteIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
+                .setCurrentIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
     }
 
 }

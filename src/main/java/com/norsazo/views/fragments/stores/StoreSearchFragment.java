@@ -300,7 +300,7 @@ public class StoreSearchFragment extends StoreFinderBaseFragment implements View
         // fragment.
         FragmentTransaction transaction = getParentFragment().getChildFragmentManager().beginTransaction();
         transaction.addToBackStack(tag);
-        transaction.a(R.id.flParent, fragment, tag);
+        transaction.add(R.id.flParent, fragment, tag);
         transaction.commit();
     }
 
