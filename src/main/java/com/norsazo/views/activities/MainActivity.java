@@ -209,8 +209,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         if (new ConfigPreferences(this).isOneTrustEnabled() && sharedPreferences.getBoolean("onetrustSDKInitialized", false)) {
             oneTrustSdk = new OTPublishersHeadlessSDK(this);
 
-            io.reactivex.Single.a(() -> oneTrustSdk.setDataSubjectIdentifier(OneTrustHelper.getOneTrustUuid(getApplicationContext())))
-                    .b(Schedulers.io());
+            io.reactivex.Single.fromCallable(() -> oneTrustSdk.setDataSubjectIdentifier(OneTrustHelper.getOneTrustUuid(getApplicationContext())))
+                    .subscribeOn(Schedulers.io());
 
             // While the banner is showing, initAnalytics is not called on this path. It runs here
             // only when OneTrust is disabled, not yet initialized, or has no banner to show.
@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.E.setOnClickListener(this::onProjectStartClick);
         binding.M.setOnClickListener(new HomeClickListener(this));
-        binding.e();
+        binding.executePendingBindings();
         preferences = new SharedPreferenceManager(this, "norsazo_preferences", 0);
     }
 

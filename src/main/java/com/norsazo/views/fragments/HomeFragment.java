@@ -132,10 +132,10 @@ public class HomeFragment extends BaseEcommerceFragment implements InspirationAd
         // each onActivityCreated starts a new load.
         if (items == null) {
             Disposable disposable = viewModel.loadInspirationFeed()
-                    .b(result -> {
+                    .doOnNext(result -> {
                         items = result;
                         updateAdapter();
-                    }).a((Consumer<Throwable>) Throwable::printStackTrace).g();
+                    }).doOnError((Consumer<Throwable>) Throwable::printStackTrace).subscribe();
             disposables.add(disposable);
         } else {
             updateAdapter();

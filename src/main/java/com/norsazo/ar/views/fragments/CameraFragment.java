@@ -1659,8 +1659,8 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
     public void getColors(List<String> collectIdList, String collectTypeId, int chipsPerRow, boolean showLabels, String uid) {
 
-        Disposable d = multiCollectionViewModel.getColors(collectIdList, collectTypeId).b(colors -> {
-            multiCollectionViewModel.getColorIndex(collectIdList, collectTypeId).b(index -> {
+        Disposable d = multiCollectionViewModel.fetchColorsForOrder(collectIdList, collectTypeId).b(colors -> {
+            multiCollectionViewModel.fetchPageCount(collectIdList, collectTypeId).b(index -> {
                 index.intValue();
                 mColorListVis = colors;
                 // Stays -1 when uid is not in the list. storeSwatchInfoAndPosition then does
@@ -1858,7 +1858,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
     private void fetchCollectionDetails(String colorCollectionId) {
 
-        Disposable d1 = multiCollectionViewModel.getCollectionById(colorCollectionId).b(Collection -> {
+        Disposable d1 = multiCollectionViewModel.fetchCollectionDetail(colorCollectionId).b(Collection -> {
 
             mCollectTypeId = Collection.getLayout().getCollectionTypeId();
             chipsPerRow = Collection.getLayout().getChipsPerRow();
@@ -3167,7 +3167,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         List<String> collectionIdList = new ArrayList<>(collectionIds);
 
 
-        multiCollectionViewModel.getCollections(collectionIdList)
+        multiCollectionViewModel.fetchCollectionDetailsList(collectionIdList)
                 .b(collectionList -> {
                     if (collectionList != null && !collectionList.isEmpty()) {
                         showCollectionBottomSheet(collectionList);

@@ -405,8 +405,8 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
     public void onChildClick(View view) {
         // Opens the visualiser with the full colour list and this colour's position in it, plus
         // the collection and idea context. Errors are only printed.
-        Disposable disposable = colorViewModel.loadColorListWithPosition(uid)
-                .b(pair -> {
+        Disposable disposable = colorViewModel.loadPillarColors(uid)
+                .doOnNext(pair -> {
                     Fragment fragment = new VisualizerFragment();
                     Bundle args = new Bundle();
                     args.putInt("selectedPosition", pair.first);
@@ -417,9 +417,9 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
                     fragment.setArguments(args);
                     ((MainActivity) getActivity()).showFragment(fragment);
                 })
-                .a(throwable -> throwable.printStackTrace())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread()).g();
+                .doOnError(throwable -> throwable.printStackTrace())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe();
         disposables.add(disposable);
     }
 
@@ -450,12 +450,12 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
             return;
         }
         // An existing entry means the colour is already in the idea; otherwise it gets added
-        Disposable disposable = colorViewModel.findColorInIdea(nameModel.getIdeaId(), colorUid, collectionId)
-                .b(colors -> {
+        Disposable disposable = colorViewModel.checkAvailability(nameModel.getIdeaId(), colorUid, collectionId)
+                .doOnSuccess(colors -> {
                     showIdeaExistsDialog(nameModel);
                 })
-                .a(() -> createIdeaWithColor(nameModel, colorUid, collectionId))
-                .b();
+                .doOnComplete(() -> createIdeaWithColor(nameModel, colorUid, collectionId))
+                .subscribe();
         disposables.add(disposable);
     }
 
@@ -519,8 +519,8 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         }
         logSaveEvent();
 
-        Disposable disposable = colorViewModel.markAsFavourite(color.getUid(), color.getCollectionId())
-                .a(() -> {
+        Disposable disposable = colorViewModel.updateFavorite(color.getUid(), color.getCollectionId())
+                .doOnComplete(() -> {
                     if (getContext() != null) {
                         String baseMessage = LocalizerUtils.getLocalizedString(getContext(), "workspace_projects_colour_Save");
                         CustomToastDialog customToastDialog = new CustomToastDialog(getContext(),
@@ -532,7 +532,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
                             ((MainActivity) getActivity()).getLorroviaUtils().scheduleCampaign("saveColor");
                         }
                     }
-                }).b();
+                }).subscribe();
         disposables.add(disposable);
     }
 }

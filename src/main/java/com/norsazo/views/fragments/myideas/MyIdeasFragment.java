@@ -39,7 +39,7 @@ import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.LocalizerUtils;
 import com.norsazo.utils.Logger;
 import com.norsazo.utils.ConfigPreferences;
-import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
+import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel2;
 import com.norsazo.viewmodels.fragmentviewmodel.VideoViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
@@ -66,7 +66,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
     public IdeaListAdapter adapter;
     public ArrayList<IdeaItem> ideas = new ArrayList<>();
     public CompositeDisposable disposables = new CompositeDisposable();
-    public MyIdeaViewModel ideasViewModel;
+    public MyIdeaViewModel2 ideasViewModel;
     public VideoViewModel viewModel;
 
     public MyIdeasFragment() {
@@ -132,13 +132,13 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
     public final void loadIdeas() {
         // Every emission rebuilds ideas, then reapplies the text already in the search field, so a
         // filter persists across data updates.
-        Disposable disposable = ideasViewModel.getAllIdeas().b(myIdeas -> {
+        Disposable disposable = ideasViewModel.getAllIdeas().doOnNext(myIdeas -> {
             sortIdeas(myIdeas);
             refreshIdeaList();
             if (binding.searchEditText.getText().toString().length() > 0) {
                 applySearchQuery(binding.searchEditText.getText().toString());
             }
-        }).a(Throwable::printStackTrace).g();
+        }).doOnError(Throwable::printStackTrace).subscribe();
         disposables.add(disposable);
     }
 
@@ -179,7 +179,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
         // Must run after viewModel is set, because refresh hands it to showHowToVideo.
         displayCustomVideoMessage();
         FirebaseTracker.getInstance().trackScreen("All Projects", MyIdeasFragment.class);
-        ideasViewModel = ViewModelProviders.of(this).get(MyIdeaViewModel.class);
+        ideasViewModel = ViewModelProviders.of(this).get(MyIdeaViewModel2.class);
         // ideasViewModel must be assigned before loadIdeas subscribes to it.
         loadIdeas();
     }
@@ -192,9 +192,9 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
     }
 
     public final void updateFavouriteColours() {
-        Disposable disposable = ideasViewModel.updateFavouriteColors().b(() -> {
+        Disposable disposable = ideasViewModel.updateFavouriteColors().doOnComplete(() -> {
             Logger.logError(TAG, "Favourite colors updated");
-        }).g();
+        }).subscribe();
         disposables.add(disposable);
     }
 
@@ -298,14 +298,14 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
         dialogBinding.yesButton.setOnClickListener(v -> {
             // The toast, tracking, dismissal and favourite-colour update run only inside the
             // delete result callback.
-            Disposable disposable = ideasViewModel.deleteIdea(idea.getMyIdeaName()).b(result -> {
+            Disposable disposable = ideasViewModel.deleteIdea(idea.getMyIdeaName()).doOnNext(result -> {
                 CustomToastDialog customToastDialog = new CustomToastDialog(this.getActivity(), LocalizerUtils.getLocalizedString(getContext(), "workspace_projects_deleted"));
                 customToastDialog.show();
                 trackDeleteIdea(idea);
                 alertDialog.dismiss();
                 DialogManager.getInstance().removeDialog(alertDialog);
                 updateFavouriteColours();
-            }).g();
+            }).subscribe();
             disposables.add(disposable);
         });
     }
