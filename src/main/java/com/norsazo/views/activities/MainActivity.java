@@ -294,7 +294,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
                 .doOnNext(bundle -> {
                     drawer.addDrawerListener(new DrawerClosedListener(this, bundle, drawer));
                 }).
-                g();
+                subscribe();
 
         drawer.addDrawerListener(new DrawerOpenedListener(this));
 

@@ -98,7 +98,7 @@ public class InspirationFragment extends BaseEcommerceFragment implements Collec
     public final void loadInspirations() {
         Disposable disposable = viewModel
                 .loadTrendsCollections()
-                .b(trendsCollectionWithColours -> {
+                .doOnNext(trendsCollectionWithColours -> {
                     // A null or empty result hides both the progress bar and the list, and shows
                     // the message text.
                     if (null != trendsCollectionWithColours && trendsCollectionWithColours.size() > 0) {
@@ -118,7 +118,7 @@ public class InspirationFragment extends BaseEcommerceFragment implements Collec
                         binding.messageText.setVisibility(View.VISIBLE);
                     }
                 })
-                .g();
+                .subscribe();
         disposables.add(disposable);
     }
 }

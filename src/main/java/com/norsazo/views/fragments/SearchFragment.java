@@ -121,14 +121,14 @@ public class SearchFragment extends BaseEcommerceFragment implements SpecialScre
             binding.searchEditText.setText(query);
             binding.searchEditText.requestFocus();
         } else {
-            disposables.add(viewModel.search(query).b(searchResults -> {
+            disposables.add(viewModel.search(query).doOnNext(searchResults -> {
                         // Kept on the fragment so onViewCreated can show the same results again
                         // after the view is recreated.
                         searchModel = searchResults;
                         showResults(searchResults);
                         hideKeyboard();
                     }
-            ).g());
+            ).subscribe());
 
             AppUtils.hideKeyboard(binding.searchEditText);
             // Logs a Firebase "search" event with the term under "search_term", alongside

@@ -1659,8 +1659,8 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
     public void getColors(List<String> collectIdList, String collectTypeId, int chipsPerRow, boolean showLabels, String uid) {
 
-        Disposable d = multiCollectionViewModel.fetchColorsForOrder(collectIdList, collectTypeId).b(colors -> {
-            multiCollectionViewModel.fetchPageCount(collectIdList, collectTypeId).b(index -> {
+        Disposable d = multiCollectionViewModel.fetchColorsForOrder(collectIdList, collectTypeId).doOnNext(colors -> {
+            multiCollectionViewModel.fetchPageCount(collectIdList, collectTypeId).doOnNext(index -> {
                 index.intValue();
                 mColorListVis = colors;
                 // Stays -1 when uid is not in the list. storeSwatchInfoAndPosition then does
@@ -1677,9 +1677,9 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 updateSwatchDisplay(mColorListVis, this.chipsPerRow);
                 updateDefaultColors(mColorListVis, selectedPos);
 
-             }).g();
+             }).subscribe();
 
-        }).g();
+        }).subscribe();
 
         compositeDisposable.add(d);
     }
@@ -1822,12 +1822,12 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
     private void fetchColors() {
         Disposable d = cameraViewModel.loadColorWall()
-                .b(list -> {
+                .doOnNext(list -> {
                     mColorListVis = list;
                     selectedPos = 0;
                     initColorShelfAdapter();
-                }).a(Throwable::printStackTrace)
-                .g();
+                }).doOnError(Throwable::printStackTrace)
+                .subscribe();
         compositeDisposable.add(d);
 
     }
@@ -1858,13 +1858,13 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
     private void fetchCollectionDetails(String colorCollectionId) {
 
-        Disposable d1 = multiCollectionViewModel.fetchCollectionDetail(colorCollectionId).b(Collection -> {
+        Disposable d1 = multiCollectionViewModel.fetchCollectionDetail(colorCollectionId).doOnNext(Collection -> {
 
             mCollectTypeId = Collection.getLayout().getCollectionTypeId();
             chipsPerRow = Collection.getLayout().getChipsPerRow();
             ShowPageLabels = Collection.getLayout().getShowPageLabels();
 
-        }).a(Throwable::printStackTrace).g();
+        }).doOnError(Throwable::printStackTrace).subscribe();
 
         compositeDisposable.add(d1);
     }
@@ -2759,7 +2759,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         // The parent row goes first because every child insert below needs its row ID. The child
         // inserts run independently, with no order among them.
         Disposable d1 = myIdeasViewModel.saveVisualization(myIdeaVisualization)
-                .b(mMyIdeaVisualizationRowID -> {
+                .doOnSuccess(mMyIdeaVisualizationRowID -> {
                     trackSaveMediaItem();
                     Logger.logWarning(TAG, "onSuccess rowId:" + mMyIdeaVisualizationRowID);
                     decidedToSaveVisualizationImage(mMyIdeaVisualizationRowID);
@@ -2769,7 +2769,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     decidedToSaveVisualizationMaskingLine(mMyIdeaVisualizationRowID);
                     decidedToSaveVisualizedColors(mMyIdeaVisualizationRowID, myIdeaName);
                 })
-                .a(throwable -> Logger.logWarning(TAG, "onError " + throwable.getMessage())).b();
+                .doOnError(throwable -> Logger.logWarning(TAG, "onError " + throwable.getMessage())).subscribe();
         compositeDisposable.add(d1);
     }
 
@@ -2782,12 +2782,12 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         myIdeaVisualizationImage.setTimeStamp(DateFormatUtils.getCurrentTimestamp());
         myIdeaVisualizationImage.setImagePath(savedImagesPath);
 
-        Disposable d = myIdeasViewModel.saveVisualizationImagePath(myIdeaVisualizationImage).b(new Consumer<Long>() {
+        Disposable d = myIdeasViewModel.saveVisualizationImagePath(myIdeaVisualizationImage).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long mIdeaVisualizationImgRowId) throws Exception {
                 Logger.logInfo(TAG, "Image Saved @ location: " + savedImagesPath);
             }
-        }).g();
+        }).subscribe();
 
         compositeDisposable.add(d);
 
@@ -2799,12 +2799,12 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         myIdeaVisualizationOriginalImage.setMyIdeaVisualizationId(mMyIdeaVisualizationRowID);
         myIdeaVisualizationOriginalImage.setOriginalImagePath(originalImageDirectory);
 
-        Disposable d = myIdeasViewModel.saveVisualizationOriginalImagePath(myIdeaVisualizationOriginalImage).b(new Consumer<Long>() {
+        Disposable d = myIdeasViewModel.saveVisualizationOriginalImagePath(myIdeaVisualizationOriginalImage).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long mIdeaVisualizationImgRowId) throws Exception {
                 Logger.logInfo(TAG, "Image Saved @ location: " + originalImageDirectory);
             }
-        }).g();
+        }).subscribe();
 
         compositeDisposable.add(d);
 
@@ -2845,7 +2845,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     myIdeaVisualizationColor.setCollectionId(recordColor.getCollectId());
                     myIdeaVisualizationColor.setTimeStamp(DateFormatUtils.getCurrentTimestamp());
 
-                    Disposable d = myIdeasViewModel.saveVisualizationColour(myIdeaVisualizationColor).b(new Consumer<Long>() {
+                    Disposable d = myIdeasViewModel.saveVisualizationColour(myIdeaVisualizationColor).doOnSuccess(new Consumer<Long>() {
 
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -2862,7 +2862,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                             colorCount--;
                             assignCampaignEvent("saveVisualization");
                         }
-                    }).a(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).b();
+                    }).doOnError(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).subscribe();
 
                     compositeDisposable.add(d);
                 }
@@ -3168,11 +3168,11 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
 
         multiCollectionViewModel.fetchCollectionDetailsList(collectionIdList)
-                .b(collectionList -> {
+                .doOnNext(collectionList -> {
                     if (collectionList != null && !collectionList.isEmpty()) {
                         showCollectionBottomSheet(collectionList);
                     }
-                }).g();
+                }).subscribe();
     }
 
     private void selectCollectionId() {

@@ -225,13 +225,13 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
             // current idea list. Otherwise the colour goes straight into the preselected idea.
             if (ideaId <= 0) {
                 Disposable disposable = ideaViewModel.getListOfMyIdeas()
-                        .b(ideas -> {
+                        .doOnNext(ideas -> {
                             ideaSheet = new MyIdeaBottomSheet();
                             ideaSheet.showWithMyIdeas(getFragmentManager(), this, ideas);
                             // The sheet is registered here and removed from DialogManager again in
                             // onActivityResult.
                             DialogManager.getInstance().addFragment(ideaSheet);
-                        }).g();
+                        }).subscribe();
                 disposables.add(disposable);
             } else {
                 MyIdeaName ideaName = new MyIdeaName();
@@ -505,7 +505,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         DorderiaActionReporter.reportAction("Color to Idea", "Click", color.getPrimaryLabel());
         Disposable disposable = ideaViewModel.saveColour(
                 nameModel.getIdeaId(), colorUid, collectionId)
-                .b(colorId -> onIdeaSaved(nameModel)).g();
+                .doOnNext(colorId -> onIdeaSaved(nameModel)).subscribe();
         disposables.add(disposable);
     }
 

@@ -106,7 +106,7 @@ public class ColorDetailProductFragment extends Fragment {
 
     public final void loadProduct() {
         Disposable disposable = testerProductsViewModel.loadTesterProducts(color.getUid())
-                .b(products -> {
+                .doOnNext(products -> {
                     // The tester row appears only for exactly one product. Null, empty or multiple
                     // results hide the row and its divider and leave product unchanged.
                     if (products != null && products.size() == 1) {
@@ -117,7 +117,7 @@ public class ColorDetailProductFragment extends Fragment {
                         binding.divider.setVisibility(View.GONE);
                         binding.containerLayout.setVisibility(View.GONE);
                     }
-                }).a(throwable -> throwable.printStackTrace()).g();
+                }).doOnError(throwable -> throwable.printStackTrace()).subscribe();
         disposables.add(disposable);
     }
 

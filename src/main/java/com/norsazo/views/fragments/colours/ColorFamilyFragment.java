@@ -121,13 +121,13 @@ public class ColorFamilyFragment extends BaseEcommerceFragment {
         ((ColoursHomeFragment) getParentFragment()).hidePager();
 
         Disposable disposable = viewModel.loadPillars()
-                .b(pillars -> {
+                .doOnNext(pillars -> {
                     // Drops results that arrive after the fragment has detached.
                     if (getContext() != null) {
                         colorPillars = pillars;
                         displayColors(pillars);
                     }
-                }).g();
+                }).subscribe();
 
         disposables.add(disposable);
     }

@@ -225,7 +225,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
   public final void loadColors() {
     Disposable d =
         viewModel.loadPillars()
-            .b(colors -> {
+            .doOnNext(colors -> {
               adapter = new
                   ColorPillarAdapter(colors, ColorPillarFragment.this::onColorClick,
                   (ColorPillarFragment.this.getTargetFragment() != null && ColorPillarFragment.this
@@ -237,7 +237,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
                 ColorPillarFragment.this.scrollToItemCentered(position);
               }, 100);
             })
-            .g();
+            .subscribe();
     disposables.add(d);
   }
 

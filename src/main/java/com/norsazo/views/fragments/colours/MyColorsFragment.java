@@ -253,8 +253,8 @@ public class MyColorsFragment extends Fragment {
 
     public final void loadIdeas(){
         Disposable loadIdeasDisposable = viewModel.loadMyIdeaColors()
-                .b(this::onIdeasLoaded)
-                .g();
+                .doOnNext(this::onIdeasLoaded)
+                .subscribe();
         disposables.add(loadIdeasDisposable);
     }
 

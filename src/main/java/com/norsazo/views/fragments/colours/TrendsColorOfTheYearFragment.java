@@ -212,9 +212,9 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
      */
     public final void saveColourToIdea(MyIdeaName idea, String colourId, String collectionId) {
         Disposable checkAvailabilityDisposable = viewModel.checkColorAvailability(idea.getIdeaId(), colourId, collectionId)
-                .b(alreadyAvailableColors -> showDuplicateColourDialog(idea))
-                .a(() -> createIdeaAndSaveColour(idea, colourId, collectionId))
-                .b();
+                .doOnSuccess(alreadyAvailableColors -> showDuplicateColourDialog(idea))
+                .doOnComplete(() -> createIdeaAndSaveColour(idea, colourId, collectionId))
+                .subscribe();
         disposables.add(checkAvailabilityDisposable);
     }
 
@@ -249,8 +249,8 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
 
     public final void createIdeaAndSaveColour(MyIdeaName idea, String colourId, String collectionId) {
         Disposable saveColourToIdeaDisposable = ideaViewModel.saveColour(idea.getIdeaId(), colourId, collectionId)
-                .b(trendCollection -> onColourSavedToIdea(idea))
-                .g();
+                .doOnNext(trendCollection -> onColourSavedToIdea(idea))
+                .subscribe();
         disposables.add(saveColourToIdeaDisposable);
     }
 
@@ -263,7 +263,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
             bottomSheet.dismiss();
         }
         updateFavouriteIcon();
-        Disposable updateFavouriteDisposable = viewModel.updateColorFavorites(selectedColour.getUid(), selectedColour.getCollectionId()).b();
+        Disposable updateFavouriteDisposable = viewModel.updateColorFavorites(selectedColour.getUid(), selectedColour.getCollectionId()).subscribe();
         disposables.add(updateFavouriteDisposable);
 
         String dialogWithSingleButtonText = LocalizerUtils.getLocalizedString(getContext(), "workspace_projects_colour_Save");
@@ -274,14 +274,14 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
 
     public final void loadIdeasForSelection() {
         Disposable loadIdeasDisposable = ideaViewModel.getListOfMyIdeas()
-                .b(ideaList -> {
+                .doOnNext(ideaList -> {
                     // A fresh sheet is built on every request, with this fragment as its listener,
                     // and it is registered with DialogManager.
                     bottomSheet = new MyIdeaBottomSheet();
                     bottomSheet.showWithMyIdeas(getChildFragmentManager(), this, ideaList);
                     DialogManager.getInstance().addFragment(bottomSheet);
                 })
-                .g();
+                .subscribe();
         disposables.add(loadIdeasDisposable);
     }
 
@@ -328,15 +328,15 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
                         binding.subCollectionsContainer.addView(sectionView);
                     }
                 })
-                .b(new ArrayList<>())
-                .g();
+                .onErrorReturnItem(new ArrayList<>())
+                .subscribe();
 
         disposables.add(loadTrendsCollectionsByIdDisposable);
     }
 
     public final void loadColour(String colourId) {
         viewModel.getColorDetails(colourId)
-                .a(getViewLifecycleOwner(), colour -> {
+                .observe(getViewLifecycleOwner(), colour -> {
                     if (colour != null) {
                         selectedColour = colour;
                         // Saves from this screen use this collection id.

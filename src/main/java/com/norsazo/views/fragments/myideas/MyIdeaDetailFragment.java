@@ -544,8 +544,8 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                 if (id != null)
                 {
                     disposable = viewModel.getColorDetails(id)
-                            .b(color -> openColourFromList(id, Arrays.asList(color)))
-                            .g();
+                            .doOnNext(color -> openColourFromList(id, Arrays.asList(color)))
+                            .subscribe();
                     disposables.add(disposable);
                 }
                 break;
@@ -555,8 +555,8 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                 // Loads every colour of this idea, and openColourFromList then picks the one whose
                 // uid matches.
                 disposable = viewModel.getColorsForIdea(String.valueOf(ideaId))
-                        .b(colors -> openColourFromList(uid, colors))
-                        .b();
+                        .doOnSuccess(colors -> openColourFromList(uid, colors))
+                        .subscribe();
                 disposables.add(disposable);
                 break;
             default:
@@ -625,15 +625,15 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         // The colour deletion is started from the image deletion's result, and the row deletion
         // from the colour deletion's result. The list reloads only after the last one.
         Disposable disposable = viewModel.deleteIdeaVisualizationImage(vizData.getMyIdeaVisualizationImageDetails())
-                .a(success ->
+                .flatMap(success ->
                               viewModel.deleteIdeaVisualizationColors(vizData.getMyIdeaVisualizationColorDetailsList())
-                                      .a(data ->
+                                      .flatMap(data ->
                                                  viewModel.deleteIdeaVisualizationData(vizData)))
-                .b(e ->
+                .doOnNext(e ->
                 {
                     reloadIdeaItems();
                 })
-                .g();
+                .subscribe();
         disposables.add(disposable);
     }
 
@@ -642,8 +642,8 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         MyIdeaPhoto photo = (MyIdeaPhoto) idea;
         Disposable disposable = viewModel
                 .deleteIdeaPhoto(photo.getMyPhotoId())
-                .b(success -> reloadIdeaItems())
-                .g();
+                .doOnNext(success -> reloadIdeaItems())
+                .subscribe();
         disposables.add(disposable);
     }
 
@@ -652,8 +652,8 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         MyIdeaProductDetails product = (MyIdeaProductDetails) idea;
         Disposable disposable = viewModel
                 .deleteIdeaProduct(Integer.parseInt(product.getId()))
-                .b(success -> reloadIdeaItems())
-                .g();
+                .doOnNext(success -> reloadIdeaItems())
+                .subscribe();
         disposables.add(disposable);
         // Logged right away, without waiting for the delete result.
         AnalyticsEvents.logProductDelete(product);
@@ -664,7 +664,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         MyIdeaColourDetails tag = (MyIdeaColourDetails) idea;
         Disposable disposable = viewModel
                 .deleteIdeaColor(Integer.parseInt(tag.getId()))
-                .b(success ->
+                .doOnNext(success ->
                 {
                     // After a colour is removed, the favourite colours are refreshed and the
                     // deletion is logged, but only once the delete has returned.
@@ -672,7 +672,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                     updateFavouriteColours();
                     logColourDeleteEvent(tag);
                 })
-                .g();
+                .subscribe();
         disposables.add(disposable);
     }
 
@@ -681,7 +681,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         MyIdeaNote note = (MyIdeaNote) idea;
         Disposable disposable = viewModel
                 .deleteIdeaNote(note.getMyNoteId())
-                .b(success ->
+                .doOnNext(success ->
                 {
                     // The list is reloaded only when the delete reports success.
                     if (success)
@@ -689,7 +689,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                         reloadIdeaItems();
                     }
                 })
-                .g();
+                .subscribe();
         disposables.add(disposable);
     }
 
@@ -748,9 +748,9 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
     {
         Disposable disposable = viewModel
                 .getMaybeIdeaByName(ideaName)
-                .b(existingIdea -> handleRename(existingIdea))
-                .a(this::saveNameAndHideKeyboard)
-                .b();
+                .doOnSuccess(existingIdea -> handleRename(existingIdea))
+                .doOnComplete(this::saveNameAndHideKeyboard)
+                .subscribe();
         disposables.add(disposable);
     }
 
@@ -828,8 +828,8 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
             // give "12img.jpg".
             String fileName = ideaId + file.getName();
             Disposable disposable = viewModel.savePhotoFile(imageBitmap, fileName, getContext())
-                    .b(this::updateIdeaImage)
-                    .g();
+                    .doOnNext(this::updateIdeaImage)
+                    .subscribe();
             disposables.add(disposable);
         }
         catch (Exception e)
@@ -927,31 +927,31 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
     public final void reloadIdeaItems()
     {
         Disposable disposable = viewModel.getIdeaDetails(String.valueOf(ideaId))
-                .b(this::showIdeaItems)
-                .g();
+                .doOnNext(this::showIdeaItems)
+                .subscribe();
         disposables.add(disposable);
     }
 
     public final void updateIdeaImage(String imagePath)
     {
         Disposable disposable = viewModel.savePhoto(ideaId, imagePath)
-                .b(success ->
+                .doOnNext(success ->
                 {
                     reloadIdeaItems();
                     // Hides the progress bar shown in finishImagePicker once the photo row is
                     // stored.
                     binding.progressBar.setVisibility(View.GONE);
                 })
-                .b(false)
-                .g();
+                .onErrorReturnItem(false)
+                .subscribe();
         disposables.add(disposable);
     }
 
     public final void updateFavouriteColours()
     {
         Disposable disposable = viewModel.updateFavouriteColors()
-                .b(() -> Logger.logError(TAG, "Favourite colors updated"))
-                .g();
+                .doOnComplete(() -> Logger.logError(TAG, "Favourite colors updated"))
+                .subscribe();
         disposables.add(disposable);
     }
 
@@ -1021,7 +1021,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         logRenameEvent(ideaName);
 
         Disposable disposable = viewModel.updateIdea(ideaName)
-                .b(success ->
+                .doOnNext(success ->
                 {
                     if (success)
                     {
@@ -1030,7 +1030,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                         this.ideaName = ideaName.getIdeaName();
                     }
                 })
-                .g();
+                .subscribe();
         disposables.add(disposable);
 
     }

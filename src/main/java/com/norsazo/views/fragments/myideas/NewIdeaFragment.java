@@ -113,9 +113,9 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
         // The view model is scoped to this fragment. addChips receives each list of room names
         // from getIdeaRoomTypes, and the returned Disposable is kept in disposables.
         ideaViewModel = ViewModelProviders.of(this).get(MyIdeaViewModel2.class);
-        Disposable disposable = ideaViewModel.getIdeaRoomTypes().b(chipNames -> {
+        Disposable disposable = ideaViewModel.getIdeaRoomTypes().doOnNext(chipNames -> {
             addChips(chipNames);
-        }).g();
+        }).subscribe();
         disposables.add(disposable);
     }
 
@@ -234,7 +234,7 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
      */
     public final void createIdea(String savedIdeaName, String savedIdeaDescription) {
 
-        Disposable disposable = ideaViewModel.isIdeaExists(savedIdeaName).b(isSavedIdea -> {
+        Disposable disposable = ideaViewModel.isIdeaExists(savedIdeaName).doOnNext(isSavedIdea -> {
             if (isSavedIdea) {
                 // Must be called first: errorTextView, ideaNameEditText and submitButton are only
                 // assigned inside showNewIdeaDialog.
@@ -251,7 +251,7 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
                 if (savedIdeaDescription != null) {
                     name.setIdeaDesc(savedIdeaDescription);
                 }
-                Disposable disposable1 = ideaViewModel.createIdea(name).b(myIdeaName -> {
+                Disposable disposable1 = ideaViewModel.createIdea(name).doOnNext(myIdeaName -> {
                     logContentSelected(myIdeaName);
                     // Code 101 means the target fragment expects the created idea back as a
                     // parcelable under "idea_key", so this path needs a target fragment.
@@ -268,10 +268,10 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
                     } else {
                         openIdeaDetails(myIdeaName);
                     }
-                }).g();
+                }).subscribe();
                 disposables.add(disposable1);
             }
-        }).g();
+        }).subscribe();
         disposables.add(disposable);
     }
 
@@ -344,7 +344,7 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
      * idea.
      */
     public final void saveIdeaName(String ideaName) {
-        Disposable disposable = ideaViewModel.isIdeaExists(ideaName).b(isSavedIdea -> {
+        Disposable disposable = ideaViewModel.isIdeaExists(ideaName).doOnNext(isSavedIdea -> {
             if (isSavedIdea) {
                 errorTextView.setVisibility(View.VISIBLE);
                 errorTextView.setText(LocalizerUtils.getLocalizedString(getActivity(), "workspace_idea_exists") + "'" + ideaName + "'. " + LocalizerUtils.getLocalizedString(getActivity(), "workspace_idea_editName"));
@@ -354,7 +354,7 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
                 ideaDialog.dismiss();
                 DialogManager.getInstance().removeDialog(ideaDialog);
             }
-        }).g();
+        }).subscribe();
         disposables.add(disposable);
     }
 

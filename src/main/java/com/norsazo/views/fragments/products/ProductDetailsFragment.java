@@ -285,8 +285,8 @@ public class ProductDetailsFragment extends Fragment
     }
 
     public final void loadProductDetails(String productKey, String colorUid, String collectionId) {
-        Disposable disposable = productViewModel.loadProductDetails(productKey, colorUid, collectionId).b((Consumer<ProductDetailData>) this::onProductLoaded)
-                .a((Consumer<Throwable>) Throwable::printStackTrace).g();
+        Disposable disposable = productViewModel.loadProductDetails(productKey, colorUid, collectionId).doOnNext((Consumer<ProductDetailData>) this::onProductLoaded)
+                .doOnError((Consumer<Throwable>) Throwable::printStackTrace).subscribe();
         disposables.add(disposable);
     }
 
@@ -506,8 +506,8 @@ public class ProductDetailsFragment extends Fragment
      * The result is delivered on the Android main thread because applyColor updates views.
      */
     public final void fetchColorByUid(String uid) {
-        Disposable disposable = productViewModel.getColorDetails(uid).b(io.reactivex.schedulers.Schedulers.io())
-                .a(AndroidSchedulers.mainThread()).b((Consumer<Color>) this::applyColor).g();
+        Disposable disposable = productViewModel.getColorDetails(uid).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnNext((Consumer<Color>) this::applyColor).subscribe();
         disposables.add(disposable);
     }
 
@@ -543,13 +543,13 @@ public class ProductDetailsFragment extends Fragment
                     ProductsToColorFamily std = colorFamilyList.get(0);
                     String loadedColourUid = (String) std.getColours().get(0);
                     Integer collectionId = std.getCollectionId();
-                    Disposable disposable = productViewModel.getCollectionId2(collectionId).b(
+                    Disposable disposable = productViewModel.getCollectionId2(collectionId).doOnNext(
                             collectionId1 -> {
                                 if (collectionId1 != null && !collectionId1.isEmpty()) {
                                     this.collectionId = collectionId1;
                                 }
                                 fetchColorByUid(loadedColourUid);
-                            }).g();
+                            }).subscribe();
                     disposables.add(disposable);
                 } else {
                     handleColorResult(hasSelectedColorUid(), colorFamilyList, selectedColor,productToColourModel);
@@ -769,7 +769,7 @@ public class ProductDetailsFragment extends Fragment
                         products.getProductId(),
                         products.getCategoryId(),
                         colorUid, collectionId)
-                        .b(saved ->
+                        .doOnNext(saved ->
                         {
                             if(saved) {
                                 String label = buildProductLabel(products);
@@ -782,7 +782,7 @@ public class ProductDetailsFragment extends Fragment
                         })
                         :
                         colorViewModel.getListOfMyIdeas()
-                                .b(myIdeasList ->
+                                .doOnNext(myIdeasList ->
                                 {
                                     productsDialog = new MyIdeaBottomSheet();
                                     productsDialog.showWithMyIdeas(getFragmentManager(), this, myIdeasList);
@@ -829,7 +829,7 @@ public class ProductDetailsFragment extends Fragment
                 myIdeaModel.getIdeaId(),
                 productKey, product.getCategoryId(),
                 colorUid, collectionId)
-                .b(success ->
+                .doOnNext(success ->
                 {
                     if(success) {
                         String label = buildProductLabel(product);
@@ -843,7 +843,7 @@ public class ProductDetailsFragment extends Fragment
                     ideaName = myIdeaModel.getIdeaName();
                     handleSaveResult(success, ideaName,colorUid);
                     subscribeToIdeas();
-                }).g();
+                }).subscribe();
         disposables.add(disposable);
     }
 
@@ -853,7 +853,7 @@ public class ProductDetailsFragment extends Fragment
      */
     public final void subscribeToIdeas() {
         if (colorUid != null) {
-            Disposable disposable = colorViewModel.saveColour(colorUid, collectionId).b();
+            Disposable disposable = colorViewModel.setColorFavourite(colorUid, collectionId).subscribe();
             disposables.add(disposable);
         }
     }
@@ -1024,9 +1024,9 @@ public class ProductDetailsFragment extends Fragment
 
     public final void fetchColorCollection(String articleCode, String collectionId) {
         Disposable disposable = productViewModel.getArColorModels(collectionId, articleCode)
-                .b(pair -> {
+                .doOnNext(pair -> {
                     openColorPicker((Integer) pair.first, (List) pair.second);
-                }).g();
+                }).subscribe();
         disposables.add(disposable);
     }
 
@@ -1125,7 +1125,7 @@ public class ProductDetailsFragment extends Fragment
     public final void showProductImage(final ProductDetailData data) {
         quantityBinding.firstLayout.setVisibility(View.GONE);
         TestersObserver observer = new TestersObserver(this, data);
-        productViewModel.getTesters().a(observer);
+        productViewModel.getTesters().subscribe(observer);
         disposables.add(observer);
     }
 
@@ -1314,8 +1314,8 @@ public class ProductDetailsFragment extends Fragment
                                 final int quantity) {
         cartDetailsObserver = createCartObserverForUpdate(articleNumber, colour, quantity);
         cartViewModel.fetchCartWithImages(cartNumber, cartToken)
-                .b(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
-                .a(cartDetailsObserver);
+                .doOnSubscribe(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
+                .subscribe(cartDetailsObserver);
     }
 
     public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createCartObserverForUpdate(final String articleNumber,
@@ -1341,9 +1341,9 @@ public class ProductDetailsFragment extends Fragment
     public final void createCartItem(String articleNumber, String colourUid, int quantity) {
         addToCartObserver = createUpdateCartObserver();
         cartViewModel.addItemToNewCart(articleNumber, colourUid, quantity)
-                .b(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
-                .a(() -> binding.fullScreenProgress.progressView.setVisibility(View.GONE))
-                .a(addToCartObserver);
+                .doOnSubscribe(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
+                .doFinally(() -> binding.fullScreenProgress.progressView.setVisibility(View.GONE))
+                .subscribe(addToCartObserver);
     }
 
     /**
@@ -1365,9 +1365,9 @@ public class ProductDetailsFragment extends Fragment
         addToCartConfirmObserver = createAddToCartObserver();
         cartViewModel.addLineItem(cartNumber, cartToken, articleNumber,
                 colourUid, quantity)
-                .b(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
-                .a(() -> binding.fullScreenProgress.progressView.setVisibility(View.GONE))
-                .a(addToCartConfirmObserver);
+                .doOnSubscribe(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
+                .doFinally(() -> binding.fullScreenProgress.progressView.setVisibility(View.GONE))
+                .subscribe(addToCartConfirmObserver);
     }
 
     public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createCartObserverFor(final String articleNumber,
@@ -1382,9 +1382,9 @@ public class ProductDetailsFragment extends Fragment
     public final void addCartItem(ShoppingCart cart, String articleNumber, String colour, int qty) {
         cartCreateObserver = createCartObserverFor(articleNumber, colour, qty);
         cartViewModel.fetchCart(cart.getCartNumber(), cart.getToken())
-                .b(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
-                .a(() -> binding.fullScreenProgress.progressView.setVisibility(View.GONE))
-                .a(cartCreateObserver);
+                .doOnSubscribe(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
+                .doFinally(() -> binding.fullScreenProgress.progressView.setVisibility(View.GONE))
+                .subscribe(cartCreateObserver);
     }
 
     /**

@@ -109,11 +109,11 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
     public final void loadProducts(Map<String, String> filterParams) {
 
         Disposable disposable = viewModel.getFilteredProducts(filterParams)
-                .b(this::showProducts)
-                .a(error -> {
+                .doOnSuccess(this::showProducts)
+                .doOnError(error -> {
                     Logger.logError(TAG, error.getMessage());
                 })
-                .b();
+                .subscribe();
         disposables.add(disposable);
     }
 
@@ -127,12 +127,12 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
         filterData.initialize(filters);
         filterData.setAllSelectedFilters(viewModel.getSelectedFilters());
         Disposable disposable = viewModel.getFilteredProducts(viewModel.getSelectedFilters())
-                .b(productsList -> {
+                .doOnSuccess(productsList -> {
                     showProducts(productsList);
                     observeFilterOptions();
                 })
-                .a(error -> Logger.logError(TAG, error.getMessage()))
-                .b();
+                .doOnError(error -> Logger.logError(TAG, error.getMessage()))
+                .subscribe();
 
         disposables.add(disposable);
     }
@@ -243,8 +243,8 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
     public final void observeFilterOptions() {
 
         Disposable roomTypeDisposable = viewModel.getRoomTypes()
-                .b(filterOptions -> applyFilterOptions("roomTypes", filterOptions))
-                .b();
+                .doOnSuccess(filterOptions -> applyFilterOptions("roomTypes", filterOptions))
+                .subscribe();
 
         Disposable surfacesDisposable = viewModel.getSurfaces()
                 .b(filterOptions -> applyFilterOptions("surfaces", filterOptions))
@@ -255,19 +255,19 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
                 .b();
 
         Disposable subCategoryDisposable = viewModel.getSubcategories()
-                .b(filterOptions -> applyFilterOptions("subcategory", filterOptions))
-                .b();
+                .doOnSuccess(filterOptions -> applyFilterOptions("subcategory", filterOptions))
+                .subscribe();
 
         Disposable placeToUseDisposable = viewModel.getLocations()
-                .b(filterOptions -> {
+                .doOnSuccess(filterOptions -> {
                     filterOptions.remove("both");               // Removing the 'both' option from the location filter.
                     applyFilterOptions("location", filterOptions);
                 })
-                .b();
+                .subscribe();
 
         Disposable productTypeDisposable = viewModel.getProductTypes()
-                .b(filterOptions -> applyFilterOptions("productType", filterOptions))
-                .b();
+                .doOnSuccess(filterOptions -> applyFilterOptions("productType", filterOptions))
+                .subscribe();
 
         // All six option streams are kept in disposables together with the product streams.
         disposables.addAll(roomTypeDisposable, surfacesDisposable, sheenDisposable, subCategoryDisposable, placeToUseDisposable, productTypeDisposable);
@@ -277,8 +277,8 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
     public final void observeFilters() {
 
         Disposable disposable = viewModel.getProductFilters()
-                .b(filterList -> onFiltersLoaded(filterList))
-                .g();
+                .doOnNext(filterList -> onFiltersLoaded(filterList))
+                .subscribe();
         disposables.add(disposable);
     }
 

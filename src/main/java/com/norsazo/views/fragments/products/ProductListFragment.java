@@ -156,7 +156,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     }
 
     public final void fetchProducts(Map<String, String> filterParams) {
-        Disposable disposable =  viewModel.getFilteredProducts(filterParams).b(this::onProductsLoaded).b();
+        Disposable disposable =  viewModel.getFilteredProducts(filterParams).doOnSuccess(this::onProductsLoaded).subscribe();
         disposables.add(disposable);
     }
 
@@ -281,7 +281,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     }
 
     public final void refreshProducts() {
-        Disposable disposable =  viewModel.getAllProducts().b(this::onProductsLoaded).b();
+        Disposable disposable =  viewModel.getAllProducts().doOnSuccess(this::onProductsLoaded).subscribe();
         disposables.add(disposable);
     }
 

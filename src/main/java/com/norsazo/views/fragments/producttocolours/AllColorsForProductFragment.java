@@ -120,9 +120,9 @@ public class AllColorsForProductFragment extends BaseEcommerceFragment {
      */
     public final void loadColours(List<String> colorIds, int position) {
         Disposable disposable = viewModel.loadColorsById(colorIds)
-                .b(colours -> showColours(colours, position))
-                .a((Consumer<Throwable>) Throwable::printStackTrace)
-                .g();
+                .doOnNext(colours -> showColours(colours, position))
+                .doOnError((Consumer<Throwable>) Throwable::printStackTrace)
+                .subscribe();
         disposables.add(disposable);
     }
 

@@ -168,9 +168,9 @@ public class AddressFragment extends BaseEcommerceFragment implements MenuVisibl
     public final void loadCart(String number, String token) {
         this.cartObserver = createCartObserver();
         viewModel.fetchCartWithImages(number, token)
-                .b(disposable -> showProgress())
-                .a(this::hideProgress)
-                .a(cartObserver);
+                .doOnSubscribe(disposable -> showProgress())
+                .doFinally(this::hideProgress)
+                .subscribe(cartObserver);
     }
 
     public final void showProgress() {
@@ -273,9 +273,9 @@ public class AddressFragment extends BaseEcommerceFragment implements MenuVisibl
     public final void saveAddress(Address address) {
         addressObserver = createAddressErrorObserver();
         viewModel.setCartAddress(this.cartNumber, this.cartToken, address)
-                .b(disposable -> showProgress())
-                .a(this::hideProgress)
-                .a(addressObserver);
+                .doOnSubscribe(disposable -> showProgress())
+                .doFinally(this::hideProgress)
+                .subscribe(addressObserver);
     }
 
     public final void setHints() {

@@ -141,11 +141,11 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 		// Stored before subscribing so onDestroyView can dispose the live request.
 		loadObserver = createLoadObserver();
 		viewModel.fetchCartWithImages(cartNumber, cartToken)
-				 .b(disposable -> showProgress()).a(() -> {
+				 .doOnSubscribe(disposable -> showProgress()).doFinally(() -> {
 					 hideProgress();
 					 binding.contentLayout.setVisibility(View.VISIBLE);
 				 })
-				 .a(loadObserver);
+				 .subscribe(loadObserver);
 	}
 
 	public final void showCart(ShoppingCart cart) {
@@ -195,8 +195,8 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 		// Each tap replaces the stored observer; onDestroyView disposes only the latest one.
 		updateObserver = createUpdateObserver();
 		viewModel.setCartShipment(cartNumber, cartToken, buildShipmentRequest(selectedShipmentRateId))
-				 .b(disposable -> showProgress()).a(this::hideProgress)
-				 .a(updateObserver);
+				 .doOnSubscribe(disposable -> showProgress()).doFinally(this::hideProgress)
+				 .subscribe(updateObserver);
 	}
 
 	/**

@@ -121,7 +121,7 @@ public class OrderSummaryFragment extends DialogFragment {
         // Hidden again by populateSummary or by the observer's error path.
         binding.progressBar.setVisibility(View.VISIBLE);
         loadObserver = createCartObserver();
-        viewModel.fetchCartWithImages(cartNumber, cartToken).a(loadObserver);
+        viewModel.fetchCartWithImages(cartNumber, cartToken).subscribe(loadObserver);
     }
 
     public final void populateSummary(ShoppingCart cart) {

@@ -161,15 +161,15 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
     public final void confirmPayment(String cartNumber, String cartToken) {
         confirmObserver = createConfirmObserver();
         viewModel.fetchCart(cartNumber, cartToken)
-                .b(result -> showLoading())
-                .a(confirmObserver);
+                .doOnSubscribe(result -> showLoading())
+                .subscribe(confirmObserver);
     }
 
     public final void fetchCartStatus(ShoppingCart cart) {
         refreshObserver = createCartObserver();
         viewModel.fetchCartWithImages(cart.getCartNumber(), cart.getToken())
-                .b(result -> showLoading())
-                .a(refreshObserver);
+                .doOnSubscribe(result -> showLoading())
+                .subscribe(refreshObserver);
     }
 
     /**

@@ -165,20 +165,20 @@ public class PaymentFragment extends BaseEcommerceFragment implements MenuVisibl
     public final void confirmPayment() {
         paymentObserver = createPaymentObserver();
         viewModel.fetchPaymentMethods(cartNumber, cartToken)
-                .b(result -> showLoading())
-                .a(this::hideLoading)
-                .a(paymentObserver);
+                .doOnSubscribe(result -> showLoading())
+                .doFinally(this::hideLoading)
+                .subscribe(paymentObserver);
     }
 
     public final void loadCartStatus(String cartNumber, String cartToken) {
         cartObserver = createCartObserver();
         viewModel.fetchCartWithImages(cartNumber, cartToken)
-                .b(result -> showLoading())
-                .a(() -> {
+                .doOnSubscribe(result -> showLoading())
+                .doFinally(() -> {
                     hideLoading();
                     binding.contentLayout.setVisibility(View.VISIBLE);
                 })
-                .a(cartObserver);
+                .subscribe(cartObserver);
     }
 
     public final DisposableSingleObserver<ShoppingCart> createCartObserver() {

@@ -146,9 +146,9 @@ public class ShoppingCartFragment extends BaseEcommerceFragment implements Shopp
         // This observer reloads the saved cart on success rather than rendering the fetched one.
         clearCartObserver = createClearCartObserver();
         viewModel.fetchCart(cartNumber, cartToken)
-                .b((d) -> binding.progressLayout.progressBar.setVisibility(View.VISIBLE))
-                .a(() -> binding.progressLayout.progressBar.setVisibility(View.GONE))
-                .a(clearCartObserver);
+                .doOnSubscribe((d) -> binding.progressLayout.progressBar.setVisibility(View.VISIBLE))
+                .doFinally(() -> binding.progressLayout.progressBar.setVisibility(View.GONE))
+                .subscribe(clearCartObserver);
     }
 
     // Loads the cart saved in preferences, or shows the empty state when there is none.
@@ -182,9 +182,9 @@ public class ShoppingCartFragment extends BaseEcommerceFragment implements Shopp
         // The observer is kept in a field so onDestroyView can dispose it.
         loadCartObserver = createLoadCartObserver();
         viewModel.fetchCartWithImages(cartNumber, cartToken)
-                .b((d) -> binding.progressLayout.progressBar.setVisibility(View.VISIBLE))
-                .a(() -> binding.progressLayout.progressBar.setVisibility(View.GONE))
-                .a(loadCartObserver);
+                .doOnSubscribe((d) -> binding.progressLayout.progressBar.setVisibility(View.VISIBLE))
+                .doFinally(() -> binding.progressLayout.progressBar.setVisibility(View.GONE))
+                .subscribe(loadCartObserver);
     }
 
     public final void showCartSummary(ShoppingCart cart) {
@@ -207,9 +207,9 @@ public class ShoppingCartFragment extends BaseEcommerceFragment implements Shopp
         // This uses the number and token carried by the cart passed in, not the fields loaded from
         // preferences.
         viewModel.fetchCartSummary(shoppingCart.getCartNumber(), shoppingCart.getToken())
-                .b(d -> binding.progressLayout.progressBar.setVisibility(View.VISIBLE))
-                .a(() -> binding.progressLayout.progressBar.setVisibility(View.GONE))
-                .a(updateCartObserver);
+                .doOnSubscribe(d -> binding.progressLayout.progressBar.setVisibility(View.VISIBLE))
+                .doFinally(() -> binding.progressLayout.progressBar.setVisibility(View.GONE))
+                .subscribe(updateCartObserver);
     }
 
     public final void updateCartView(ShoppingCart shoppingCart) {
@@ -239,7 +239,7 @@ public class ShoppingCartFragment extends BaseEcommerceFragment implements Shopp
     public final void addItemToCart(String lineItemId, String quantity, Boolean refresh) {
         addToCartObserver = createAddToCartObserver(refresh);
         // Unlike the other requests, this one shows no progress spinner.
-        viewModel.updateLineItemQuantity(cartNumber, cartToken, lineItemId, quantity).a(addToCartObserver);
+        viewModel.updateLineItemQuantity(cartNumber, cartToken, lineItemId, quantity).subscribe(addToCartObserver);
     }
 
     public final DisposableSingleObserver<ShoppingCart> createAddToCartObserver(Boolean refresh) {
@@ -275,9 +275,9 @@ public class ShoppingCartFragment extends BaseEcommerceFragment implements Shopp
     public void onApplyDiscount(@NonNull String couponCode) {
         couponObserver = createCouponObserver(couponCode);
         viewModel.applyCouponCode(cartNumber, cartToken, couponCode)
-                .b(d -> binding.progressLayout.progressBar.setVisibility(View.VISIBLE))
-                .a(() -> binding.progressLayout.progressBar.setVisibility(View.GONE))
-                .a(couponObserver);
+                .doOnSubscribe(d -> binding.progressLayout.progressBar.setVisibility(View.VISIBLE))
+                .doFinally(() -> binding.progressLayout.progressBar.setVisibility(View.GONE))
+                .subscribe(couponObserver);
     }
 
     @Override
@@ -286,9 +286,9 @@ public class ShoppingCartFragment extends BaseEcommerceFragment implements Shopp
         // code.
         couponObserver = createCouponObserver("");
         viewModel.fetchCouponDetails(cartNumber, cartToken)
-                .b(d -> binding.progressLayout.couponProgressBar.setVisibility(View.VISIBLE))
-                .a(() -> binding.progressLayout.couponProgressBar.setVisibility(View.GONE))
-                .a(couponObserver);
+                .doOnSubscribe(d -> binding.progressLayout.couponProgressBar.setVisibility(View.VISIBLE))
+                .doFinally(() -> binding.progressLayout.couponProgressBar.setVisibility(View.GONE))
+                .subscribe(couponObserver);
     }
 
     public final DisposableSingleObserver<CouponCode> createCouponObserver(String couponCode) {
