@@ -268,9 +268,9 @@ public class SearchFragment extends BaseEcommerceFragment implements SpecialScre
         // moves the pager when a tab is selected.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        binding.viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
 
-        binding.tabLayout.a(new SearchTabListener(this));
+        binding.tabLayout.addOnTabSelectedListener(new SearchTabListener(this));
     }
 
     public final void hideKeyboard() {

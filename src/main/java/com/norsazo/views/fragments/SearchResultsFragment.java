@@ -108,7 +108,7 @@ public class SearchResultsFragment extends Fragment implements View.OnClickListe
 
     public final void setupRecyclerView() {
         SearchResultAdapter searchResultAdapter = new SearchResultAdapter(results, this);
-        binding.recyclerView.a(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         binding.recyclerView.setAdapter(searchResultAdapter);
     }
 }

@@ -96,6 +96,6 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
 
         binding.libraryList.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        binding.libraryList.a(itemDecoration);
+        binding.libraryList.addItemDecoration(itemDecoration);
     }
 }

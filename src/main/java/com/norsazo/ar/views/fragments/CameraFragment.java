@@ -2917,7 +2917,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 myIdeaVisualizationMaskingTapeEndPoint.setEndX(endPoint.endPoint.x);
                 myIdeaVisualizationMaskingTapeEndPoint.setEndY(endPoint.endPoint.y);
 
-                Disposable d = myIdeasViewModel.saveMaskingTapeEndPoint(myIdeaVisualizationMaskingTapeEndPoint).b(new Consumer<Long>() {
+                Disposable d = myIdeasViewModel.saveMaskingTapeEndPoint(myIdeaVisualizationMaskingTapeEndPoint).doOnSuccess(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
 
@@ -2925,7 +2925,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                             Logger.logInfo(TAG, "Masking Lines Saved");
                         maskingLineCount--;
                     }
-                }).a(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).b();
+                }).doOnError(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).subscribe();
 
                 compositeDisposable.add(d);
             }

@@ -510,7 +510,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
         Observable<List<Color>> colorPaintListObservable = colourPickerARViewModel.loadAllColors();
         colorObserver = getObserver();
         colorPaintListObservable
-                .a(colorObserver);
+                .subscribe(colorObserver);
         imageVideoLL.setOnClickListener(view1 -> {
             if (ARUtils.isNetworkAvailable(getActivity())) {
                 displayCustomVideoMessage();

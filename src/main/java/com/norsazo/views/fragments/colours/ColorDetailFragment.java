@@ -311,7 +311,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
      * inflated.
      */
     public final void loadColor() {
-        colorViewModel.loadColorDetails(uid, collectionId).a(getViewLifecycleOwner(), color -> {
+        colorViewModel.loadColorDetails(uid, collectionId).observe(getViewLifecycleOwner(), color -> {
             if (color != null) {
                 this.color = color;
                 showColorDetails();

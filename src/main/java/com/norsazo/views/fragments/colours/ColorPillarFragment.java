@@ -134,7 +134,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
   public final void scrollToItemCentered(int position) {
     View child =
         (binding.recyclerView.getLayoutManager())
-            .c(position);
+            .findViewByPosition(position);
     if (child == null) {
       return;
     }
@@ -231,7 +231,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
                   (ColorPillarFragment.this.getTargetFragment() != null && ColorPillarFragment.this
                       .getTargetFragment() instanceof BottomSheetChildFragment));
               binding.recyclerView.setAdapter(adapter);
-              binding.recyclerView.g(position);
+              binding.recyclerView.scrollToPosition(position);
               // Delayed so the jump just above has been laid out before centring is measured.
               binding.recyclerView.postDelayed(() -> {
                 ColorPillarFragment.this.scrollToItemCentered(position);

@@ -292,7 +292,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
     FirebaseTracker
         .getInstance().trackScreen("Color Container", ColoursHomeFragment.class);
     binding.tabLayout
-        .a(new ColourTabSelectedListener(this));
+        .addOnTabSelectedListener(new ColourTabSelectedListener(this));
   }
 
   @Override

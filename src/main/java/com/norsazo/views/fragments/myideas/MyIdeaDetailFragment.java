@@ -480,8 +480,8 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                     };
                 }
                 Disposable disposable = observable
-                        .b(observer)
-                        .g();
+                        .doOnNext(observer)
+                        .subscribe();
                 disposables.add(disposable);
             }
         });
@@ -881,7 +881,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         }
 
         /*Sort the ideaItems based on latest changes*/
-        Observable.b(() ->
+        Observable.fromCallable(() ->
         {
             Collections.sort(ideaItems, new Comparator<IdeaItem>()
             {
@@ -898,14 +898,14 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
             });
             return true;
         })
-                .b(Schedulers.newThread())
-                .a(AndroidSchedulers.mainThread())
-                .b(aBool ->
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(aBool ->
                 {
                     adapter.setItems(ideaItems);
                     adapter.notifyDataSetChanged();
                 })
-                .g();
+                .subscribe();
 
         // The empty check depends only on the list just built, not on the sort.
         if (ideaItems.isEmpty())

@@ -29,7 +29,7 @@ public class PreferenceCenterShowListener implements DialogInterface.OnShowListe
         // reads 0.
         preferenceCenter.bottomSheetBehavior.setPeekHeight(preferenceCenter.bottomSheet.getMeasuredHeight());
         preferenceCenter.bottomSheetDialog.setOnKeyListener(new DismissOnBackKeyListener(this));
-        preferenceCenter.bottomSheetBehavior.a(new PreferenceSheetCallback(this));
+        preferenceCenter.bottomSheetBehavior.addBottomSheetCallback(new PreferenceSheetCallback(this));
     }
 
 }

@@ -67,7 +67,7 @@ public class CalculatorFragment extends BaseEcommerceFragment implements MarkerI
         binding.backButton.setOnClickListener(v -> ((MainActivity) getActivity()).onBackPressed());
         loadTabTitles();
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) ->
-                tab.b(tabTitles[position])).attach();
+                tab.setText(tabTitles[position])).attach();
         // Posted so the container has been measured. Before layout its height is 0, which would
         // make every key 0 px tall.
         binding.keypadContainer.post(() -> {

@@ -46,7 +46,7 @@ public class HeightWidthViewHolder extends RecyclerView.ViewHolder {
         setUnitLabels(itemView.getContext());
 
         // Each holder registers its own observer with the shared calculation events.
-        calculationSubject.a(new CalculatorInputObserver(this, itemView, resultSubject));
+        calculationSubject.subscribe(new CalculatorInputObserver(this, itemView, resultSubject));
 
         binding.deleteButton.setOnClickListener(view -> {
             TextView target = mode.equalsIgnoreCase("height") ? binding.heightValue : binding.widthValue;

@@ -36,7 +36,7 @@ public class PaintResultViewHolder extends RecyclerView.ViewHolder {
 
         // Each holder adds its own observer to the shared event stream. That observer writes into
         // this holder's binding.
-        throttledCalcEvents.a(new TotalAreaInputObserver(this, itemView, totalAreaChanges));
+        throttledCalcEvents.subscribe(new TotalAreaInputObserver(this, itemView, totalAreaChanges));
 
         // Removes the last entered character
         binding.backspaceButton.setOnClickListener(view -> {

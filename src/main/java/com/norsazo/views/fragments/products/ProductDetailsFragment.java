@@ -268,7 +268,7 @@ public class ProductDetailsFragment extends Fragment
         featureEnabled = appSettings.isBuyOnlineEnabled();
         ecommerceEnabled = appSettings.isEcommerceSupported();
         sessionToken = configManager.getAffHatchId();
-        apiService = RetrofitProvider.getRetrofit(getContext(), hatchUrl).a(HatchService.class);
+        apiService = RetrofitProvider.getRetrofit(getContext(), hatchUrl).create(HatchService.class);
         errorDialog = new AlertDialogHelper();
         preferences = new SharedPreferenceManager(getContext(), "norsazo_configurations",
                 Context.MODE_PRIVATE);
@@ -675,9 +675,9 @@ public class ProductDetailsFragment extends Fragment
             response.setIceleadsInterface(ice);
 
             Disposable disposable = apiService.getAffiliateHatch(sessionToken,
-                    "gb", partNo, locale).b(io.reactivex.schedulers.Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(response1 -> {
+                    "gb", partNo, locale).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(response1 -> {
                         // Only a 200 status with at least one retailer shows retailers, and the
                         // retailers list object must be non-null whenever the status is 200.
                         // Otherwise the store finder banner appears, but only when add-to-cart
@@ -692,9 +692,9 @@ public class ProductDetailsFragment extends Fragment
                             showStoreFinderBanner();
                         }
                     })
-                    .b(response)
-                    .a((Consumer<Throwable>) Throwable::printStackTrace)
-                    .g();
+                    .onErrorReturnItem(response)
+                    .doOnError((Consumer<Throwable>) Throwable::printStackTrace)
+                    .subscribe();
             disposables.add(disposable);
         } else {
             showStoreFinderBanner();
@@ -787,7 +787,7 @@ public class ProductDetailsFragment extends Fragment
                                     productsDialog = new MyIdeaBottomSheet();
                                     productsDialog.showWithMyIdeas(getFragmentManager(), this, myIdeasList);
                                     DialogManager.getInstance().addFragment(productsDialog);
-                                })).g();
+                                })).subscribe();
         disposables.add(disposable);
     }
 

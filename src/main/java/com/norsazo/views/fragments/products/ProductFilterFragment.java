@@ -247,12 +247,12 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
                 .subscribe();
 
         Disposable surfacesDisposable = viewModel.getSurfaces()
-                .b(filterOptions -> applyFilterOptions("surfaces", filterOptions))
-                .b();
+                .doOnSuccess(filterOptions -> applyFilterOptions("surfaces", filterOptions))
+                .subscribe();
 
         Disposable sheenDisposable = viewModel.getSheens()
-                .b(filterOptions -> applyFilterOptions("sheen", filterOptions))
-                .b();
+                .doOnSuccess(filterOptions -> applyFilterOptions("sheen", filterOptions))
+                .subscribe();
 
         Disposable subCategoryDisposable = viewModel.getSubcategories()
                 .doOnSuccess(filterOptions -> applyFilterOptions("subcategory", filterOptions))

@@ -189,8 +189,8 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
         // This is posted so it runs after the new rows are laid out. The stored scrollY is
         // reapplied, and only then does tracking resume.
         binding.scrollView.post(() -> {
-            binding.scrollView.d(View.FOCUS_DOWN);
-            binding.scrollView.c(0, scrollY);
+            binding.scrollView.fullScroll(View.FOCUS_DOWN);
+            binding.scrollView.smoothScrollTo(0, scrollY);
             suppressScrollTracking = false;
         });
     }
@@ -291,7 +291,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     }
 
     public final void loadColorProducts() {
-        Disposable disposable =  viewModel.getProductsForColor(color.getUid()).b(this::onProductsLoaded).b();
+        Disposable disposable =  viewModel.getProductsForColor(color.getUid()).doOnSuccess(this::onProductsLoaded).subscribe();
         disposables.add(disposable);
     }
 

@@ -258,7 +258,7 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 		// The new dialog is shown under this same "order_summary" tag, so later taps find the
 		// earlier one here.
 		Fragment prev = getChildFragmentManager()
-				.b("order_summary");
+				.findFragmentByTag("order_summary");
 		if (prev != null) {
 			transaction.remove(prev);
 		}

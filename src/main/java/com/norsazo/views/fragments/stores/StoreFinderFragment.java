@@ -153,21 +153,21 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
             googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             googleMap.clear();
             if (useGps) {
-                googleMap.a(true);
+                googleMap.setMyLocationEnabled(true);
             }
             // New map instance, so any earlier selected marker is dropped.
             selectedMarker = new AtomicReference<>();
-            map.getUiSettings().a(false);
-            map.getUiSettings().b(false);
+            map.getUiSettings().setMapToolbarEnabled(false);
+            map.getUiSettings().setMyLocationButtonEnabled(false);
             // The first idle after a programmatic camera move does not offer a new search
-            googleMap.a((GoogleMap.OnCameraIdleListener) () -> {
+            googleMap.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) () -> {
                 if (searchAreaPending) {
                     StoreEventBus.getInstance().postSearchQuery("SHOW_SEARCH_THIS_LOCATION");
                 } else {
                     searchAreaPending = true;
                 }
             });
-            googleMap.a((GoogleMap.OnCameraMoveListener) () -> StoreEventBus.getInstance().postSearchQuery("HIDE_SEARCH_THIS_LOCATION"));
+            googleMap.setOnCameraMoveListener((GoogleMap.OnCameraMoveListener) () -> StoreEventBus.getInstance().postSearchQuery("HIDE_SEARCH_THIS_LOCATION"));
             setMarkerClickListener();
             refreshMarkers();
         });
@@ -181,7 +181,7 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
         if (googleMap != null) {
             googleMap.setOnMarkerClickListener(marker -> {
                 selectMarker(marker);
-                String storeId = marker.b().toString();
+                String storeId = marker.getTag().toString();
                 Store linkedStore = findStoreById(assignedStores, storeId);
                 // Stops the idle after the click's camera move from offering a new search.
                 searchAreaPending = false;
@@ -332,7 +332,7 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
     // Half the distance across the visible region, in kilometres
     public double visibleRadiusKm() {
         float distances[] = new float[1];
-        VisibleRegion visibleRegion = googleMap.getProjection().a();
+        VisibleRegion visibleRegion = googleMap.getProjection().getVisibleRegion();
         LatLng centre = visibleRegion.farRight;
         LatLng centreLeft = visibleRegion.farLeft;
         LatLng centreRight = visibleRegion.nearRight;

@@ -302,11 +302,11 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
         if (!timerStarted) {
             // The handle is kept so onDestroy can dispose the timer.
             timerStarted = true; // startSearchTimer() may be called multiple times, ignore subsequent ones
-            timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).a(20L)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(count -> Logger.logError(logTag, "store progress timer count:" + String.valueOf(count)))
-                    .b(() -> {
+            timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).take(20L)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(count -> Logger.logError(logTag, "store progress timer count:" + String.valueOf(count)))
+                    .doOnComplete(() -> {
                         // The activity may be gone when the timer ends, so it is checked before
                         // the cast and the tracking call.
                         if (((MainActivity) getActivity()) != null) {
@@ -315,7 +315,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
                             }
                         }
                     })
-                    .g();
+                    .subscribe();
         }
     }
 

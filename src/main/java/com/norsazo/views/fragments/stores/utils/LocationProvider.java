@@ -44,8 +44,8 @@ public class LocationProvider {
 
     public void requestLocation() {
         if (isPlayServicesAvailable(context)) {
-            fusedClient.getLastLocation().a(task -> {
-                Location loc = task.b();
+            fusedClient.getLastLocation().addOnCompleteListener(task -> {
+                Location loc = task.getResult();
 
                 // No cached location: ask for a single fresh fix
                 if (loc == null) {
@@ -75,8 +75,8 @@ public class LocationProvider {
 
     public boolean isPlayServicesAvailable(Context context) {
         // 0 means Google Play services are available
-        return com.google.android.gms.common.GoogleApiAvailability.a()
-                .b(context) == 0;
+        return com.google.android.gms.common.GoogleApiAvailability.getInstance()
+                .isGooglePlayServicesAvailable(context) == 0;
     }
 
     public final void initClients() {

@@ -36,10 +36,10 @@ public class StoreEventBus {
     /**
      * The cart streams use c rather than b and are posted through a instead of onNext.
      */
-    public SingleSubject<ShoppingCart> cartAdds = SingleSubject.b();
+    public SingleSubject<ShoppingCart> cartAdds = SingleSubject.create();
     public PublishSubject<Throwable> locationError = PublishSubject.create();
     public PublishSubject<Throwable> networkError = PublishSubject.create();
-    public SingleSubject<ShoppingCart> cartRemovals = SingleSubject.b();
+    public SingleSubject<ShoppingCart> cartRemovals = SingleSubject.create();
     public PublishSubject<Throwable> cartError = PublishSubject.create();
     public PublishSubject<List<String>> suggestions = PublishSubject.create();
     public PublishSubject<LatLongModel> fromLocation = PublishSubject.create();
@@ -76,7 +76,7 @@ public class StoreEventBus {
     }
 
     public void addCart(ShoppingCart cart) {
-        cartAdds.a(cart);
+        cartAdds.onSuccess(cart);
     }
 
     public void postEnabled(Boolean status) {
@@ -112,7 +112,7 @@ public class StoreEventBus {
     }
 
     public void removeCart(ShoppingCart cart) {
-        cartRemovals.a(cart);
+        cartRemovals.onSuccess(cart);
     }
 
     public void postStoreClick(Store store) {
