@@ -43,7 +43,7 @@ import org.json.JSONObject;
  * the SDK's data. Accept, reject and close record consent and then dismiss. Settings opens
  * PreferenceCenterFragment, which reports back through onPositionSelected.
  */
-public class CookieBannerFragment extends BottomSheetDialogFragment implements net.cachapa.expandablelayout.a_2, View.OnClickListener, PositionCallback {
+public class CookieBannerFragment extends BottomSheetDialogFragment implements View.OnClickListener, PositionCallback {
     public Button acceptButton, rejectButton;
     public TextView settingsButton;
     public TextView settingsTextView;

@@ -25,7 +25,7 @@ public class CouponCodeObserver extends DisposableSingleObserver<CouponCode> {
 
     @Override
     public void onSuccess(CouponCode couponCode) {
-        ShoppingCartFragment.fetchCart(cartFragment, cartFragment.cartNumber, cartFragment.cartToken);
+        cartFragment.loadCart(cartFragment.cartNumber, cartFragment.cartToken);
     }
 
     @Override

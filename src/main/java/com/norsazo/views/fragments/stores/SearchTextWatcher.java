@@ -26,16 +26,16 @@ public class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The filtered list is rebuilt from scratch on each change, never narrowed from the last
         // result.
-        StoreSearchFragment.setStores(presenter, new ArrayList<>());
+        presenter.stores2 = new ArrayList<>();
         if (presenter.allStores == null) {
-            StoreSearchFragment.setAllStores(presenter, new ArrayList<>());
+            presenter.allStores = new ArrayList<>();
         }
         // Whitespace-only text shows every store; any other text is searched untrimmed.
         if (presenter.binding.searchEditText.getText().toString().trim().equals("")) {
             presenter.stores2.addAll(presenter.allStores);
-            StoreSearchFragment.refreshStoreList(presenter);
+            presenter.updateStoreList();
         } else {
-            StoreSearchFragment.applySearch(presenter, presenter.binding.searchEditText.getText().toString());
+            presenter.filterStores(presenter.binding.searchEditText.getText().toString());
         }
         StoreEventBus.getInstance().postEnabled(true);
     }

@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Lets the user tick store sub-filters grouped under filter headings. The ticked set is returned
- * to the target fragment under "sub_filters" with StoreSearchFragment.FILTER_RESULT_CODE.
+ * to the target fragment under "sub_filters" with StoreSearchFragment.SUB_FILTER_RESULT_CODE.
  */
 public class StoreFilterFragment extends StoreFinderBaseFragment implements MarkerInterface, View.OnClickListener {
 
@@ -157,7 +157,7 @@ public class StoreFilterFragment extends StoreFinderBaseFragment implements Mark
                 Bundle data = new Bundle();
                 data.putSerializable("sub_filters", (Serializable) selectedSubFilters);
                 intent.putExtras(data);
-                getTargetFragment().onActivityResult(getTargetRequestCode(), StoreSearchFragment.FILTER_RESULT_CODE, intent);
+                getTargetFragment().onActivityResult(getTargetRequestCode(), StoreSearchFragment.SUB_FILTER_RESULT_CODE, intent);
                 // fall through to close the screen
             case com.norsazo.uk.dulux.R.id.ivClose:
                 onBackPressed();

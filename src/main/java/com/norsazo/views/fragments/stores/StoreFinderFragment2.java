@@ -274,9 +274,9 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
 
     public final void requestLocationAccess() {
 
-        locationHelper.checkLocationSettings(this, isLocationEnabled -> {
+        locationHelper.requestLocationWithSettings(this, isLocationEnabled -> {
             if (isLocationEnabled) {
-                locationHelper.startLocationUpdates();
+                locationHelper.requestLocation();
             } else {
                 if (getActivity() != null) {
                     dialog.showCompactMessage(getActivity(), LocalizerUtils.getLocalizedString(context, "akzo_storelocator_device_location_permission_msg"));
