@@ -48,7 +48,7 @@ public class DeepLinkHandler extends Handler {
             // Dialogs from the screen being left are dismissed before the new screen is shown.
             DialogManager.getInstance().dismissAll();
             // The LorroviaUtils calls are made only once appSettings reports ready.
-            if (activity.appSettings.isReady()) {
+            if (activity.appSettings.isFeedbackEnabled()) {
                 MainActivity.accessLorroviaUtils(activity).closeFormFragment();
                 if (MainActivity.accessLorroviaUtils(activity).isCampaignPending()) {
                     MainActivity.accessLorroviaUtils(activity).closeForm();

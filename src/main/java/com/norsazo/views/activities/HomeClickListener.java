@@ -15,7 +15,7 @@ public class HomeClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (activity.appSettings.isReady()) {
+        if (activity.appSettings.isFeedbackEnabled()) {
             MainActivity.accessBinding(activity).homeButton.setEnabled(false);
             MainActivity.accessLorroviaUtils(activity).showFormForScreen("Home");
         }

@@ -22,8 +22,8 @@ public class CartCheckoutObserver extends DisposableSingleObserver<ShoppingCart>
     public void onSuccess(ShoppingCart shoppingCart) {
         // A "complete" cart is reset and its count set to 0 before the items are added again.
         if (TextUtils.equals(shoppingCart.getState(), "complete")) {
-            fragment.cartViewModel.resetCart();
-            fragment.cartViewModel.setCartCount(0);
+            fragment.cartViewModel.clearStoredCart();
+            fragment.cartViewModel.notifyCartCountChanged(0);
         } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
             PaintCalculatorFragment.addCartItemsFromMap(fragment, shoppingCart, params);
             return;

@@ -39,14 +39,14 @@ public class AddToCartSuccessObserver extends DisposableSingleObserver<ShoppingC
                             // the dialog is dismissed in both cases.
                             activity.attachFragmentWithTag(shoppingCartFragment, "ecommerce_fragment");
                         case R.id.btn_negative_alert:
-                            ProductDetailsFragment.getErrorDialog(fragment).dismiss();
+                            ProductDetailsFragment.getErrorDialog(fragment).dismissDialog();
                             break;
                     }
                 });
 
         // This null check covers only the Lorrovia event. The positive button's cast above has
         // none.
-        if (((MainActivity) fragment.getActivity()) != null && fragment.appSettings.isLorroviaEnabled()) {
+        if (((MainActivity) fragment.getActivity()) != null && fragment.appSettings.isFeedbackEnabled()) {
             ((MainActivity) fragment.getActivity()).getLorroviaUtils().showCampaignForEvent("addToCart");
         }
     }
@@ -57,8 +57,8 @@ public class AddToCartSuccessObserver extends DisposableSingleObserver<ShoppingC
 
         // The shared dialog is shown first, then turned into a one-button notice: OK only
         // dismisses it, and the negative button is hidden.
-        ProductDetailsFragment.getErrorDialog(fragment).show(fragment.getContext(), LocalizerUtils.getLocalizedString(fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
-        ProductDetailsFragment.getErrorDialog(fragment).positiveButton.setOnClickListener(v -> ProductDetailsFragment.getErrorDialog(fragment).dismiss());
+        ProductDetailsFragment.getErrorDialog(fragment).showAlert(fragment.getContext(), LocalizerUtils.getLocalizedString(fragment.getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
+        ProductDetailsFragment.getErrorDialog(fragment).positiveButton.setOnClickListener(v -> ProductDetailsFragment.getErrorDialog(fragment).dismissDialog());
         ProductDetailsFragment.getErrorDialog(fragment).positiveButton.setText(LocalizerUtils.getLocalizedString(fragment.getContext(), "workspace_ok"));
         ProductDetailsFragment.getErrorDialog(fragment).negativeButton.setVisibility(View.GONE);
     }

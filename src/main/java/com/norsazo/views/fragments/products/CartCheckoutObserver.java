@@ -27,8 +27,8 @@ public class CartCheckoutObserver extends DisposableSingleObserver<ShoppingCart>
         // A "complete" cart is cleared locally and the count is reset, then the add runs as a
         // plain add.
         if (TextUtils.equals(shoppingCart.getState(), "complete")) {
-            ProductDetailsFragment.getCartViewModel(fragment).clearCart();
-            ProductDetailsFragment.getCartViewModel(fragment).setCartCount(0);
+            ProductDetailsFragment.getCartViewModel(fragment).clearStoredCart();
+            ProductDetailsFragment.getCartViewModel(fragment).notifyCartCountChanged(0);
         } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
             // A "confirm" cart is reused for the add, and the return skips the plain add below.
             // Any other state goes straight to the plain add.

@@ -176,7 +176,7 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
         viewModel = ViewModelProviders.of(getActivity()).get(ProductFilterViewModel.class);
         // ProductListFragment reads this flag when it is recreated to decide whether to use the
         // in-memory selection. It then resets the flag.
-        viewModel.setFilterScreenOpened(true);
+        viewModel.setFiltersApplied(true);
         populateFilterParams(getContext());
         // filterData must exist before observeFilters, because its callbacks write into it.
         filterData = new ProductFilterData();
@@ -246,11 +246,11 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
                 .doOnSuccess(filterOptions -> applyFilterOptions("roomTypes", filterOptions))
                 .subscribe();
 
-        Disposable surfacesDisposable = viewModel.getSurfaces()
+        Disposable surfacesDisposable = viewModel.getSurfaceTypes()
                 .doOnSuccess(filterOptions -> applyFilterOptions("surfaces", filterOptions))
                 .subscribe();
 
-        Disposable sheenDisposable = viewModel.getSheens()
+        Disposable sheenDisposable = viewModel.getSheenTypes()
                 .doOnSuccess(filterOptions -> applyFilterOptions("sheen", filterOptions))
                 .subscribe();
 
@@ -276,7 +276,7 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
 
     public final void observeFilters() {
 
-        Disposable disposable = viewModel.getProductFilters()
+        Disposable disposable = viewModel.getActiveFilters()
                 .doOnNext(filterList -> onFiltersLoaded(filterList))
                 .subscribe();
         disposables.add(disposable);

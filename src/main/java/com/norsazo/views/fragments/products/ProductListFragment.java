@@ -59,8 +59,8 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
         viewModel = ViewModelProviders.of(getActivity()).get(ProductFilterViewModel.class);
         // This is true only when the filter screen was opened since the last creation. It is reset
         // right away so a later recreation is not treated as a change.
-        filtersChanged = viewModel.isFilterScreenOpened();
-        viewModel.setFilterScreenOpened(false);
+        filtersChanged = viewModel.isFiltersApplied();
+        viewModel.setFiltersApplied(false);
         loadProducts();
 
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
@@ -291,7 +291,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     }
 
     public final void loadColorProducts() {
-        Disposable disposable =  viewModel.getProductsForColor(color.getUid()).doOnSuccess(this::onProductsLoaded).subscribe();
+        Disposable disposable =  viewModel.getProductsForColors(color.getUid()).doOnSuccess(this::onProductsLoaded).subscribe();
         disposables.add(disposable);
     }
 

@@ -23,8 +23,8 @@ public class CartStateObserver extends DisposableSingleObserver<ShoppingCart> {
     public void onSuccess(ShoppingCart shoppingCart) {
         // TextUtils.equals accepts a null state, which then falls through to the render branch.
         if (TextUtils.equals(shoppingCart.getState(), "complete")) {
-            cartFragment.viewModel.resetCart();
-            cartFragment.viewModel.setCartCount(0);
+            cartFragment.viewModel.clearStoredCart();
+            cartFragment.viewModel.notifyCartCountChanged(0);
             cartFragment.showEmptyCart();
         } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
             cartFragment.clearCart();

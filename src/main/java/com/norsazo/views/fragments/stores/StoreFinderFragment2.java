@@ -220,7 +220,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
     @Override
     public boolean canProceed () {
         if (getActivity() != null) {
-            if (statusChecker.isScreenTrackingEnabled()) {
+            if (statusChecker.isFeedbackEnabled()) {
                 ((MainActivity) getActivity()).getLorroviaUtils().clearCampaign("storeSearch");
             }
         }
@@ -310,7 +310,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
                         // The activity may be gone when the timer ends, so it is checked before
                         // the cast and the tracking call.
                         if (((MainActivity) getActivity()) != null) {
-                            if (statusChecker.isScreenTrackingEnabled()) {
+                            if (statusChecker.isFeedbackEnabled()) {
                                 ((MainActivity) getActivity()).getLorroviaUtils().scheduleCampaign("storeSearch");
                             }
                         }
