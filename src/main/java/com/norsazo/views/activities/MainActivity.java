@@ -467,7 +467,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
                 // Only ConditionProvider fragments outside noBackFragments lose the view model
                 // selection when back is pressed.
                 if (!noBackFragments.contains(currentFragment.getClass().getName())) {
-                    viewModel.clearSelection();
+                    lorroviaUtils.clearPreviousCampaignEvent();
                     ((ConditionProvider) currentFragment).canProceed();
                 }
             }
@@ -663,7 +663,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public void showFragmentWithTag(final Fragment fragment, final String name) {
-        currentFragment.addFragment(fragment, name);
+        currentFragment.pushFragment(fragment, name);
     }
 
     public void replaceFragment(final BaseParentFragment baseFragment) {

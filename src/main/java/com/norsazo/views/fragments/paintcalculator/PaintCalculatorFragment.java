@@ -59,7 +59,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.DisposableObserver;
+import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class PaintCalculatorFragment extends BaseEcommerceFragment implements Ma
     public AlertDialogHelper ecommerceAlertDialog;
     public List<AddToCartFBEvent> addToCartEvents;
 
-    public DisposableObserver<ShoppingCart> cartObserver;
+    public DisposableSingleObserver<ShoppingCart> cartObserver;
 
     public void showCoatHintDialog() {
         String coatNumber = String.format(LocalizerUtils.getLocalizedString(getContext(), "paintcalculator_estimate_coat_hint_msg2"), product.getNumberOfCoats());
@@ -356,10 +356,10 @@ public class PaintCalculatorFragment extends BaseEcommerceFragment implements Ma
         Disposable locationErrorSub = StoreEventBus.getInstance().getCartError()
                 .doOnNext(locationError -> showAddToCartError(locationError))
                 .subscribe();
-        DisposableObserver<ShoppingCart> cartObserver = createNewCartObserver();
+        DisposableSingleObserver<ShoppingCart> cartObserver = createNewCartObserver();
         Disposable cartSub = StoreEventBus.getInstance().getCartRemovals()
                 .doOnSubscribe(subscription -> binding.loadingIncluded.loadingView.setVisibility(View.VISIBLE))
-                .doOnNext(cart -> {
+                .doOnSuccess(cart -> {
                     // One analytics event is sent per pack size, with its pack count as quantity
                     // and the product's "from" friendly price as price.
                     for (Map.Entry<Double, Pair<String, Integer>> entry : paintQuantities.entrySet()) {
@@ -376,7 +376,7 @@ public class PaintCalculatorFragment extends BaseEcommerceFragment implements Ma
     }
 
     public void updateCart(String cartNumber, String cartToken, HashMap<Double, Pair<String, Integer>> paintQuantities) {
-        DisposableObserver<ShoppingCart> observer = createUpdateCallback(paintQuantities);
+        DisposableSingleObserver<ShoppingCart> observer = createUpdateCallback(paintQuantities);
         Disposable cartSub = cartViewModel.fetchCartWithImages(cartNumber, cartToken)
                 .doOnSubscribe(dis -> binding.loadingIncluded.loadingView.setVisibility(View.VISIBLE))
                 .doFinally(() -> binding.loadingIncluded.loadingView.setVisibility(View.GONE))
@@ -435,15 +435,15 @@ public class PaintCalculatorFragment extends BaseEcommerceFragment implements Ma
         }
     }
 
-    public DisposableObserver<ShoppingCart> createCartCallback(HashMap<Double, Pair<String, Integer>> paintQuantities) {
+    public DisposableSingleObserver<ShoppingCart> createCartCallback(HashMap<Double, Pair<String, Integer>> paintQuantities) {
         return new CartCheckoutObserver(this, paintQuantities);
     }
 
-    public DisposableObserver<ShoppingCart> createNewCartObserver() {
+    public DisposableSingleObserver<ShoppingCart> createNewCartObserver() {
         return new CartResultObserver(this);
     }
 
-    public DisposableObserver<ShoppingCart> createUpdateCallback(HashMap<Double, Pair<String, Integer>> paintQuantities) {
+    public DisposableSingleObserver<ShoppingCart> createUpdateCallback(HashMap<Double, Pair<String, Integer>> paintQuantities) {
         return new CartUpdateObserver(this, paintQuantities);
     }
 
