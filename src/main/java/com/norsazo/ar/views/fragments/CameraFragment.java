@@ -1692,7 +1692,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         mCollectTypeId = collection.getLayout().getCollectionTypeId();
         ShowPageLabels = collection.getLayout().getShowPageLabels();
         boolean useRowsForPages = collection.getLayout().getUseRowsForPages();
-        getColors(collectionIds, mCollectionId, position, useRowsForPages, mSelectedColorUid);
+        getColors(collectionIds, mCollectTypeId, position, useRowsForPages, mSelectedColorUid);
     }
 
     //Fetching default color list from the arguments

@@ -311,7 +311,7 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
     public final void selectMarker(Marker marker) {
         if (marker != null) {
             if (selectedMarker.get() != null) {
-                selectedMarker.get().remove();
+                selectedMarker.get().hideInfoWindow();
                 selectedMarker.get().setIcon(bitmapDescriptorFor(appContext, R.drawable.ic_locate_store_finder));
             }
             marker.setIcon(bitmapDescriptorFor(appContext, R.drawable.ic_locate_store_finder_selected));
