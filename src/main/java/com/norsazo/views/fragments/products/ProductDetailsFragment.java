@@ -85,7 +85,7 @@ import com.norsazo.views.CollectionBottomSheet;
 import com.norsazo.views.MyIdeaBottomSheet;
 import com.norsazo.views.fragments.colours.ColoursHomeFragment;
 import com.norsazo.views.fragments.paintcalculator.CalculatorFragment;
-import com.norsazo.views.fragments.ColourDetailFragment;
+import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
 import com.norsazo.views.fragments.stores.StoreFinderFragment2;
 
@@ -1037,7 +1037,7 @@ public class ProductDetailsFragment extends Fragment
     public final void openColorPicker(Integer selectedPosition, List<Color> colorList) {
         binding.fullScreenProgress.progressView.setVisibility(View.GONE);
         if (selectedPosition == -1 || colorList == null) return; // Exit on error
-        Fragment fragment = new ColourDetailFragment();
+        Fragment fragment = new VisualizerFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("selectedPosition", selectedPosition);
         bundle.putParcelableArrayList("colorList", (ArrayList) colorList);
