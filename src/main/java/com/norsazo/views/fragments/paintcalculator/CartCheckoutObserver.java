@@ -25,10 +25,10 @@ public class CartCheckoutObserver extends DisposableSingleObserver<ShoppingCart>
             fragment.cartViewModel.clearStoredCart();
             fragment.cartViewModel.notifyCartCountChanged(0);
         } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
-            PaintCalculatorFragment.addCartItemsFromMap(fragment, shoppingCart, params);
+            fragment.addProductsToNewCart(shoppingCart.getCartNumber(), shoppingCart.getToken(), fragment.colorUid, params);
             return;
         }
-        PaintCalculatorFragment.addItemsToCart(fragment, params);
+        fragment.addToCartFromPrefs(params);
     }
 
     @Override

@@ -17,11 +17,11 @@ public class CartResultObserver extends DisposableSingleObserver<ShoppingCart> {
 
     @Override
     public void onSuccess(ShoppingCart shoppingCart) {
-        PaintCalculatorFragment.onCartUpdated(owner, shoppingCart);
+        owner.onAddToCartSuccess(shoppingCart);
     }
 
     @Override
     public void onError(Throwable e) {
-        PaintCalculatorFragment.showCartError(owner, e);
+        owner.showAddToCartError(e);
     }
 }

@@ -19,7 +19,7 @@ public class CartUpdateObserver extends DisposableSingleObserver<ShoppingCart> {
     @Override
     public void onSuccess(ShoppingCart shoppingCart) {
         // The returned cart is not read. Any success re-adds the same params.
-        PaintCalculatorFragment.addItemsToCart(fragment, params);
+        fragment.addToCartFromPrefs(params);
     }
 
     @Override

@@ -686,7 +686,7 @@ public class PaintCalculatorFragment extends BaseEcommerceFragment implements Ma
         bundle.putString("selected_color_id", colorId);
         bundle.putString("collectionId", collectionId);
         bundle.putString("product_id", productId);
-        getParentFragment().getChildFragmentManager().popBackStack(PaintCalculatorInputFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getParentFragment().getChildFragmentManager().popBackStack(CalculatorFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     public boolean hasSelectedColor() {
