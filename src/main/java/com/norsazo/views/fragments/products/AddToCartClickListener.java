@@ -32,6 +32,6 @@ public class AddToCartClickListener implements View.OnClickListener {
         // The action is reported before the colour section opens, so it is sent even if that step
         // fails.
         DorderiaActionReporter.reportAction("Product to Cart", "Click", ProductDetailsFragment.getCartNumberTokenHolder(fragment));
-        ProductDetailsFragment.showColorSection(fragment, product, items, extras, productToColourModel);
+        ProductDetailsFragment.startAddToCart(fragment, product, items, extras, productToColourModel);
     }
 }

@@ -32,7 +32,7 @@ public class CartCheckoutObserver extends DisposableSingleObserver<ShoppingCart>
         } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
             // A "confirm" cart is reused for the add, and the return skips the plain add below.
             // Any other state goes straight to the plain add.
-            ProductDetailsFragment.addToCartWithCart(fragment, shoppingCart, productKey, collectionKey, quantity);
+            ProductDetailsFragment.addItemToCart(fragment, shoppingCart, productKey, collectionKey, quantity);
             return;
         }
         ProductDetailsFragment.addToCart(fragment, productKey, collectionKey, quantity);

@@ -35,7 +35,7 @@ public class CartQuantityObserver extends DisposableSingleObserver<ShoppingCart>
         if (refreshOnSuccess) {
             cartFragment.showProductRemovedToast();
         }
-        ShoppingCartFragment.renderCart(cartFragment, shoppingCart);
+        cartFragment.updateCart(shoppingCart);
     }
 
     @Override

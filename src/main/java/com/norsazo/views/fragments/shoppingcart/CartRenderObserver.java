@@ -18,7 +18,7 @@ public class CartRenderObserver extends DisposableSingleObserver<ShoppingCart> {
 
     @Override
     public void onSuccess(ShoppingCart shoppingCart) {
-        ShoppingCartFragment.showCart(cartFragment, shoppingCart);
+        cartFragment.updateCartView(shoppingCart);
     }
 
     @Override
