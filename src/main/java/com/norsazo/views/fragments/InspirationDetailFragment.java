@@ -19,7 +19,7 @@ import com.norsazo.entity.colors.TrendsSubCollection;
 import com.norsazo.framework.base.BaseEcommerceFragment;
 import com.norsazo.model.InspirationModelWithColourList;
 import com.norsazo.uk.dulux.R;
-import com.norsazo.utils.AnalyticsUtils;
+import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.ImageUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.ColorViewModel;
 import com.norsazo.views.ColorSectionView;
@@ -80,7 +80,7 @@ public class InspirationDetailFragment extends BaseEcommerceFragment implements 
 
         final TrendsCollection trendsCollection = inspirationModel.getTrendsCollection();
         // Both trackers get the collection id and display name, with an empty final value.
-        AnalyticsUtils.logSelectProduct("Inspiration",
+        AnalyticsEvents.logSelectProduct("Inspiration",
                 trendsCollection.getColorCollectionId(),
                 trendsCollection.getDisplayName(),
                 "");

@@ -479,13 +479,13 @@ public class PaintCalculatorFragment extends BaseEcommerceFragment implements Ma
         if (colorName != null && !colorName.isEmpty()) {
             binding.colorSwatch.setBackgroundColor(colorRgb);
             binding.colorNameText.setText(colorName);
-            AnalyticsEvents.logSelectedColour(colorRgb, colorName);
+            AnalyticsEvents.logCalculatorColourChange(colorRgb, colorName);
             int hexCode = colorRgb;
             updateTextColor(hexCode);
         } else if (color != null) {
             binding.colorSwatch.setBackgroundColor(getColorRgbHex(color));
             binding.colorNameText.setText(color.getPrimaryLabel());
-            AnalyticsEvents.logSelectedColour(colorRgb, colorName);
+            AnalyticsEvents.logCalculatorColourChange(colorRgb, colorName);
             updateTextColor(getColorRgbHex(color));
         }
 
