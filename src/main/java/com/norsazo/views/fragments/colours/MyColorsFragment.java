@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.colours;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -193,9 +194,9 @@ public class MyColorsFragment extends Fragment {
 
             for (MyIdeaColorsCustomClass ideaColour : ideaColours) {
 
-                if (ideaName == ideaColour.getMyIdeaName().getIdeaName()) {
+                if (TextUtils.equals(ideaName, ideaColour.getMyIdeaName().getIdeaName())) {
                     for (int i = 0; i < ideaColour.getMyIdeaColors().size(); i++) {
-                        if (ideaColour.getMyIdeaColors().get(i).getColorId() == selectedColour.getColorId()) {
+                        if (TextUtils.equals(ideaColour.getMyIdeaColors().get(i).getColorId(), selectedColour.getColorId())) {
                             colourPosition = i;
                             selectedColours = ideaColour.getMyIdeaColors();
                             // This only leaves the inner loop. A later idea that has the same name

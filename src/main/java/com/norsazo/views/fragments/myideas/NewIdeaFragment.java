@@ -335,7 +335,7 @@ public class NewIdeaFragment extends BaseEcommerceFragment implements View.OnCli
         ideaBinding.closeButton.setOnClickListener(this);
         ideaDialog = dialogBuilder.create();
         ideaDialog.show();
-        DialogManager.getInstance().removeDialog(ideaDialog);
+        DialogManager.getInstance().addDialog(ideaDialog);
     }
 
     /**
