@@ -97,6 +97,7 @@ public class SegmentorImplFinal implements Segmentor {
 
             List<Mat> regions = cachedRegionsFor(lab, seeds, lines);
             if (regions == null) {
+                invalidateCache();
                 Mat barriers = tapeBarriers(width, height, lines);
                 regions = new ArrayList<>();
                 for (SeedPointAndColor seed : seeds) {
@@ -129,6 +130,13 @@ public class SegmentorImplFinal implements Segmentor {
 
             Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Utils.matToBitmap(out, result);
+            // Frames come often and each Mat holds native memory, so the temporaries are freed
+            // now rather than by the garbage collector.
+            release(rgba, rgb, smooth, ycc, out);
+            release(channels.toArray(new Mat[0]));
+            if (lab != cachedLab) {
+                release(lab);
+            }
             return result;
         } catch (RuntimeException e) {
             Log.e(TAG, "Recolouring failed", e);
@@ -193,7 +201,9 @@ public class SegmentorImplFinal implements Segmentor {
         Mat far = new Mat();
         Core.bitwise_not(near, far);
         inner.setTo(new Scalar(1), far);
+        release(near, far);
         if (inner.get(y, x)[0] != 0) {
+            release(inner, mask);
             return null;
         }
         Scalar step = new Scalar(LIGHTNESS_STEP, CHROMA_STEP, CHROMA_STEP);
@@ -201,6 +211,7 @@ public class SegmentorImplFinal implements Segmentor {
                 4 | Imgproc.FLOODFILL_MASK_ONLY | (255 << 8));
         Mat region = new Mat();
         Core.compare(inner, new Scalar(255), region, Core.CMP_EQ);
+        release(inner, mask);
         return region;
     }
 
@@ -238,10 +249,23 @@ public class SegmentorImplFinal implements Segmentor {
         Mat painted = new Mat();
         Imgproc.cvtColor(rgb, painted, Imgproc.COLOR_RGB2RGBA);
         painted.copyTo(out, region);
+        release(paint, paintYcc, newLuma, channels.get(1), channels.get(2), ycc, rgb, painted);
+    }
+
+    private static void release(Mat... mats) {
+        for (Mat mat : mats) {
+            if (mat != null) {
+                mat.release();
+            }
+        }
     }
 
     @Override
     public synchronized void invalidateCache() {
+        release(cachedLab);
+        if (cachedRegions != null) {
+            release(cachedRegions.toArray(new Mat[0]));
+        }
         cachedLab = null;
         cachedSeeds = null;
         cachedLines = null;
