@@ -78,7 +78,7 @@ import java.util.Objects;
 
 public class MainActivity extends AppCompatActivity implements BaseParentFragment.OnNavigateListener,
         EcommerceViewModel.CartCountListener {
-    public static final io.reactivex.disposables.b disposables = new io.reactivex.disposables.b();
+    public static final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public SelectionViewModel viewModel;
     public BrandConfig accountManager;
     public ConfigPreferences appSettings;
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     public OTPublishersHeadlessSDK oneTrustSdk;
     public LorroviaUtils lorroviaUtils;
     public Handler deepLinkHandler;
-    public io.reactivex.subjects.a_2<Boolean> resultSubject = io.reactivex.subjects.a_2.h();
+    public io.reactivex.subjects.BehaviorSubject<Boolean> resultSubject = io.reactivex.subjects.BehaviorSubject.create();
     public boolean hamburgerMode = true;
     public List<String> noBackFragments = new ArrayList<>();
     public boolean deepLinkFinished = false;
@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         storeContact = new AppConfig(this);
         appSettings = new ConfigPreferences(this);
         lorroviaUtils = new LorroviaUtils(this, getLifecycle());
-        viewModel = new ViewModelProvider(this).a(SelectionViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SelectionViewModel.class);
         // The handler must exist before onStart or onNewIntent can post deep-link messages to it.
         initHandler();
         initAppAnalytics(this);
@@ -159,8 +159,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         //Clear Previously saved filters / selected filters , if any
         clearSelectedFilters();
 
-        this.getSupportFragmentManager().a(() -> {
-            final Fragment currentFragment = this.getSupportFragmentManager().b(binding.H.getId());
+        this.getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            final Fragment currentFragment = this.getSupportFragmentManager().findFragmentById(binding.H.getId());
             // The fragment found in binding.H is compared by identity, so onSetupComplete goes
             // only to the instance that is currentFragment now, never to an older one still in
             // transit.
@@ -256,10 +256,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public final void initBinding() {
-        binding = (ActivityMainBinding) DataBindingUtil.a(this, R.layout.activity_main);
+        binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.E.setOnClickListener(this::onProjectStartClick);
         binding.M.setOnClickListener(new HomeClickListener(this));
-        binding.e();
+        binding.executePendingBindings();
         preferences = new SharedPreferenceManager(this, "norsazo_preferences", 0);
     }
 
@@ -293,12 +293,12 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         DrawerLayout drawer = binding.D;
         StoreEventBus.getInstance()
                 .getBundle()
-                .b(bundle -> {
-                    drawer.a(new DrawerClosedListener(this, bundle, drawer));
+                .doOnNext(bundle -> {
+                    drawer.addDrawerListener(new DrawerClosedListener(this, bundle, drawer));
                 }).
-                g();
+                subscribe();
 
-        drawer.a(new DrawerOpenedListener(this));
+        drawer.addDrawerListener(new DrawerOpenedListener(this));
 
     }
 
@@ -341,16 +341,16 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
         binding.I.x.D.setOnClickListener(v -> {
 
-            if (binding.D.f(GravityCompat.START))
-                binding.D.a(GravityCompat.START);
+            if (binding.D.isDrawerOpen(GravityCompat.START))
+                binding.D.closeDrawer(GravityCompat.START);
 
             sendEmail();
         });
 
         binding.I.x.N.setOnClickListener(v -> {
 
-            if (binding.D.f(GravityCompat.START))
-                binding.D.a(GravityCompat.START);
+            if (binding.D.isDrawerOpen(GravityCompat.START))
+                binding.D.closeDrawer(GravityCompat.START);
 
             Intent phoneIntent = new Intent(Intent.ACTION_DIAL);
             // The number is read again on each click rather than taken from the check made in
@@ -362,8 +362,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public final void initNavigation() {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.D, binding.L, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        binding.D.a(toggle);
-        toggle.b();
+        binding.D.addDrawerListener(toggle);
+        toggle.syncState();
         binding.L.setNavigationIcon(null);
         bottomNavigation = findViewById(R.id.navigationBottom);
         List<BaseParentFragment> viewPagerFragments = new ArrayList<>();
@@ -399,16 +399,16 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         // animation. finishOnboarding and animateOutFragment(false) store false.
         if (isFirstTime()) {
             final OpeningAnimationFragment infoFragment = new OpeningAnimationFragment();
-            final FragmentTransaction transaction = getSupportFragmentManager().b();
-            transaction.b(binding.x.getId(), infoFragment, OpeningAnimationFragment.class.getName());
-            transaction.a();
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(binding.x.getId(), infoFragment, OpeningAnimationFragment.class.getName());
+            transaction.commit();
         } else {
             // With nothing in binding.x, this branch removes nothing and does not call
             // checkOneTrustBanner.
-            if (getSupportFragmentManager().b(binding.x.getId()) != null) {
-                final FragmentTransaction transaction = getSupportFragmentManager().b();
-                transaction.c(Objects.requireNonNull(getSupportFragmentManager().b(binding.x.getId())));
-                transaction.a();
+            if (getSupportFragmentManager().findFragmentById(binding.x.getId()) != null) {
+                final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.remove(Objects.requireNonNull(getSupportFragmentManager().findFragmentById(binding.x.getId())));
+                transaction.commit();
                 checkOneTrustBanner();
             }
         }
@@ -420,18 +420,18 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public void showHomeContent() {
         final SplashScreenFragment splashScreenFragment = new SplashScreenFragment();
-        final FragmentTransaction transaction = getSupportFragmentManager().b();
-        transaction.a(binding.x.getId(), splashScreenFragment, SplashScreenFragment.class.getName());
-        transaction.a();
-        getSupportFragmentManager().r();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(binding.x.getId(), splashScreenFragment, SplashScreenFragment.class.getName());
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
 
     }
 
     @Override
     public void onBackPressed() {
 
-        if (binding.D.f(GravityCompat.START)) {
-            binding.D.a(GravityCompat.START);
+        if (binding.D.isDrawerOpen(GravityCompat.START)) {
+            binding.D.closeDrawer(GravityCompat.START);
         } else {
             // With feedback enabled, the child fragment's back handling runs first. If a feedback
             // form was open, closing it uses up this back press.
@@ -448,12 +448,12 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
             // Every fragment placed in binding.x must be an ActivityFinishingFragment, or this
             // cast throws ClassCastException. super.onBackPressed is never called, so finishing
             // the activity is left to these fragments.
-            final ActivityFinishingFragment fragment = (ActivityFinishingFragment) getSupportFragmentManager().b(binding.x.getId());
+            final ActivityFinishingFragment fragment = (ActivityFinishingFragment) getSupportFragmentManager().findFragmentById(binding.x.getId());
             if (fragment != null) {
                 fragment.onBackPressed();
             } else {
                 // Likewise, binding.H may only ever hold a BaseParentFragment.
-                final BaseParentFragment parent = (BaseParentFragment) getSupportFragmentManager().b(binding.H.getId());
+                final BaseParentFragment parent = (BaseParentFragment) getSupportFragmentManager().findFragmentById(binding.H.getId());
                 if (parent != null) {
                     parent.onBackPressed();
                 }
@@ -645,7 +645,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     @Override
-    public void setCartCount(int count) {
+    public void onCartCountChanged(int count) {
         // The count is stored first and the badge update is posted to the UI thread, so this
         // callback may arrive on any thread.
         preferences.setInt("CART_COUNT", count);
@@ -669,11 +669,11 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public void replaceFragment(final BaseParentFragment baseFragment) {
-        final FragmentTransaction transaction = getSupportFragmentManager().b();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Each tab switch is tagged with the fragment's class name in binding.H.
-        transaction.a((String) null);
-        transaction.b(binding.H.getId(), baseFragment, baseFragment.getClass().getName());
-        transaction.a();
+        transaction.addToBackStack((String) null);
+        transaction.replace(binding.H.getId(), baseFragment, baseFragment.getClass().getName());
+        transaction.commit();
     }
 
     public void setMenuItemChecked(final boolean checked, final int id) {
@@ -769,11 +769,11 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public void finishOnboarding() {
 
-        final Fragment fragment = getSupportFragmentManager().b(binding.x.getId());
+        final Fragment fragment = getSupportFragmentManager().findFragmentById(binding.x.getId());
         if (fragment != null) {
-            final FragmentTransaction transaction = getSupportFragmentManager().b();
-            transaction.c(fragment);
-            transaction.a();
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(fragment);
+            transaction.commit();
         }
         // The flag is stored whether or not a fragment was removed, then the cookie banner check
         // runs.
@@ -815,18 +815,18 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             final View decor = getWindow().getDecorView();
             decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            getWindow().setStatusBarColor(ContextCompat.a(this, R.color.white));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         } else {
 
-            getWindow().setStatusBarColor(ContextCompat.a(this, R.color.dark_grey_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.dark_grey_color));
         }
     }
 
     public void subscribeResult(final ResultListener listener) {
-        resultSubject.a(createResultObservable(listener));
+        resultSubject.subscribe(createResultObservable(listener));
     }
 
-    public final io.reactivex.o<Boolean> createResultObservable(final ResultListener listener) {
+    public final io.reactivex.Observer<Boolean> createResultObservable(final ResultListener listener) {
         return new ConnectionStateObserver(this, listener);
     }
 
@@ -908,7 +908,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public void animateOutFragment(final boolean isFromNotification) {
-        final Fragment fragment = this.getSupportFragmentManager().b(binding.x.getId());
+        final Fragment fragment = this.getSupportFragmentManager().findFragmentById(binding.x.getId());
 
         if (fragment != null) {
             if (isFromNotification) {
@@ -921,20 +921,20 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
                     if (isFinishing() || isDestroyed()) {
                         return;
                     }
-                    final FragmentTransaction transaction = getSupportFragmentManager().b();
+                    final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-                    transaction.b(binding.x.getId(), infoFragment, TooltipFragment.class.getName());
-                    transaction.b();
-                    getSupportFragmentManager().r();
+                    transaction.replace(binding.x.getId(), infoFragment, TooltipFragment.class.getName());
+                    transaction.commitAllowingStateLoss();
+                    getSupportFragmentManager().executePendingTransactions();
                 }));
                 fragment.getView().startAnimation(animationStart);
             } else {
                 // The fragment removal is skipped once the activity is finishing, but
                 // is_first_time is still stored as false.
                 if (!isFinishing() && !isDestroyed()) {
-                    final FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().b();
-                    fragmentTransaction.c(fragment);
-                    fragmentTransaction.b();
+                    final FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+                    fragmentTransaction.remove(fragment);
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 preferences.setBoolean("is_first_time", false);
             }
@@ -952,10 +952,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public final void onNavigationClick(final View view) {
         if (hamburgerMode) {
-            if (binding.D.f(GravityCompat.START)) {
-                binding.D.a(GravityCompat.START);
+            if (binding.D.isDrawerOpen(GravityCompat.START)) {
+                binding.D.closeDrawer(GravityCompat.START);
             } else {
-                binding.D.h(GravityCompat.START);
+                binding.D.openDrawer(GravityCompat.START);
             }
         } else {
             // Outside hamburger mode, the icon works like the system back button.
@@ -973,7 +973,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public ActivityMainBinding getBinding() {
         if (binding == null) {
-            binding = (ActivityMainBinding) DataBindingUtil.a(this, R.layout.activity_main);
+            binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         }
         return binding;
     }

@@ -53,7 +53,7 @@ public class ImageGalleryFragment extends BaseEcommerceFragment implements Marke
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_images, container, false);
-        return binding.f();
+        return binding.getRoot();
     }
 
     /**
@@ -63,7 +63,7 @@ public class ImageGalleryFragment extends BaseEcommerceFragment implements Marke
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -78,8 +78,8 @@ public class ImageGalleryFragment extends BaseEcommerceFragment implements Marke
 
         // Each click passes the tapped path to openImage; the subscription goes into disposables,
         // which onStop acts on.
-        Disposable disposable = adapter.clicks().b(this::openImage).g();
-        disposables.b(disposable);
+        Disposable disposable = adapter.clicks().doOnNext(this::openImage).subscribe();
+        disposables.add(disposable);
 
         // The host must be MainActivity; the same chrome is hidden as in ImageViewFragment.
         MainActivity activity = (MainActivity) getActivity();

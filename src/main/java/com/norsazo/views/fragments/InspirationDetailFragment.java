@@ -94,7 +94,7 @@ public class InspirationDetailFragment extends BaseEcommerceFragment implements 
         disposables = new CompositeDisposable();
         Disposable disposable = viewModel
                 .getSubCollections(inspirationModel.trendsCollection.getTrendCollectionId())
-                .b(trendsSubCollections -> {
+                .doOnNext(trendsSubCollections -> {
                     for (TrendsSubCollection subCollection : trendsSubCollections) {
                         // Null sub-collections and those without colours get no section.
                         if (subCollection == null || subCollection.getColours() == null)
@@ -110,8 +110,8 @@ public class InspirationDetailFragment extends BaseEcommerceFragment implements 
                         // ones stay in the container.
                         binding.container.addView(colorSection);
                     }
-                }).g();
-        disposables.b(disposable);
+                }).subscribe();
+        disposables.add(disposable);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class InspirationDetailFragment extends BaseEcommerceFragment implements 
         // Two screen names are tracked each time the view is created.
         FirebaseTracker.getInstance().trackScreen("Idea detail", InspirationDetailFragment.class);
         FirebaseTracker.getInstance().trackScreen("Inspiration Detail", InspirationDetailFragment.class);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override

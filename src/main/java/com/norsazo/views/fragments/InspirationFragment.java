@@ -75,14 +75,14 @@ public class InspirationFragment extends BaseEcommerceFragment implements Collec
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_inspiration, container, false);
         DorderiaActionReporter.reportAction("Screen View", "View", "inspiration");
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -98,7 +98,7 @@ public class InspirationFragment extends BaseEcommerceFragment implements Collec
     public final void loadInspirations() {
         Disposable disposable = viewModel
                 .loadTrendsCollections()
-                .b(trendsCollectionWithColours -> {
+                .doOnNext(trendsCollectionWithColours -> {
                     // A null or empty result hides both the progress bar and the list, and shows
                     // the message text.
                     if (null != trendsCollectionWithColours && trendsCollectionWithColours.size() > 0) {
@@ -118,7 +118,7 @@ public class InspirationFragment extends BaseEcommerceFragment implements Collec
                         binding.messageText.setVisibility(View.VISIBLE);
                     }
                 })
-                .g();
-        disposables.b(disposable);
+                .subscribe();
+        disposables.add(disposable);
     }
 }

@@ -121,14 +121,14 @@ public class SearchFragment extends BaseEcommerceFragment implements SpecialScre
             binding.searchEditText.setText(query);
             binding.searchEditText.requestFocus();
         } else {
-            disposables.b(viewModel.search(query).b(searchResults -> {
+            disposables.add(viewModel.search(query).doOnNext(searchResults -> {
                         // Kept on the fragment so onViewCreated can show the same results again
                         // after the view is recreated.
                         searchModel = searchResults;
                         showResults(searchResults);
                         hideKeyboard();
                     }
-            ).g());
+            ).subscribe());
 
             AppUtils.hideKeyboard(binding.searchEditText);
             // Logs a Firebase "search" event with the term under "search_term", alongside
@@ -194,7 +194,7 @@ public class SearchFragment extends BaseEcommerceFragment implements SpecialScre
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -268,9 +268,9 @@ public class SearchFragment extends BaseEcommerceFragment implements SpecialScre
         // moves the pager when a tab is selected.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        binding.viewPager.a(new TabLayout.g(binding.tabLayout));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
 
-        binding.tabLayout.a(new SearchTabListener(this));
+        binding.tabLayout.addOnTabSelectedListener(new SearchTabListener(this));
     }
 
     public final void hideKeyboard() {

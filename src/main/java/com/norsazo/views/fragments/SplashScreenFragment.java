@@ -110,9 +110,9 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered on every view creation; each observer keeps its own running total starting at
         // 0.
-        StoreEventBus.getInstance().getCount().a(createProgressObservable());
+        StoreEventBus.getInstance().getCount().subscribe(createProgressObservable());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash_screen, container, false);
-        return binding.f();
+        return binding.getRoot();
     }
 
     /**
@@ -199,7 +199,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Observable.a(getMainMenuText()).b(Schedulers.b()).a(AndroidSchedulers.a()).c(new SearchSubscriber(this));
+        Observable.just(getMainMenuText()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchSubscriber(this));
     }
 
 
@@ -310,15 +310,15 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
         DisposableObserver<Boolean> observer = getObserver();
         // The observer is handed to disposables, which onDestroyView disposes, so this chain ends
         // with the view.
-        disposables.b(observer);
+        disposables.add(observer);
 
         //check for update on date
-        processor.checkForUpdateOnCurrentDate(this).a(upToDate -> {
+        processor.checkForUpdateOnCurrentDate(this).flatMap(upToDate -> {
             // First progress step, posted whether or not the data is up to date.
             StoreEventBus.getInstance().postCount(2);
             if (upToDate) {
                 //data is up to date, create a new list to pass to next stage
-                return Observable.a(new ArrayList<String>());
+                return Observable.just(new ArrayList<String>());
             } else {
                 // Only set on this path. When the data is up to date it is still 0 at the
                 // download-time log.
@@ -335,7 +335,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                 }
 
                 //check for updated files
-                return processor.getCheckUpdateTask(processor.getTimeStamp(), this).a(update -> {
+                return processor.getCheckUpdateTask(processor.getTimeStamp(), this).flatMap(update -> {
                     // A null or empty update list takes the else branch and passes an empty list
                     // on.
                     if (update.getUpdatedFiles() != null && update.getUpdatedFiles().size() > 0) {
@@ -366,7 +366,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                             }
                         }
                         Logger.logError("SplashScreenFragment", observables.toString());
-                        return Observable.a(observables, results -> {
+                        return Observable.zip(observables, results -> {
                             List<String> fileNames = new ArrayList<>();
                             // Results arrive as Objects; each is taken to be the downloaded file
                             // name and cast to String.
@@ -375,13 +375,13 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                                 Logger.logError("SplashScreenFragment", "FILE NAME is " + result.toString());
                             }
                             return fileNames;
-                        }).b(new ArrayList<String>());
+                        }).onErrorReturnItem(new ArrayList<String>());
                     } else {
                         Logger.logError("Debug", "Data Load: No Update found ");
                         //no new updates found, create placeholder for updated file list
-                        return Observable.a(new ArrayList<String>());
+                        return Observable.just(new ArrayList<String>());
                     }
-                }).b(filesDownloaded -> {
+                }).doOnNext(filesDownloaded -> {
                     // Second progress step, posted after the download stage.
                     StoreEventBus.getInstance().postCount(1);
                     Logger.logError("Debug", "Data Load:--> Downloaded size" + filesDownloaded.size());
@@ -389,7 +389,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                 });
             }
 
-        }).a(filesToBeUpdated -> {
+        }).flatMap(filesToBeUpdated -> {
             Logger.logDebug("SplashScreenFragment", "Download time: " + ((System.currentTimeMillis() - downloadStartTime) / 1000));
             Logger.logError("filesToBeUpdated: ", "Files to be updated ==> " + filesToBeUpdated.size());
 
@@ -420,20 +420,20 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                 if (filesToBeUpdated.size() > 0) {
                     loadStartTime = System.currentTimeMillis();
                     //updates to load
-                    return processor.loadDatas(filesToBeUpdated, dateString).b(Schedulers.d());
+                    return processor.loadDatas(filesToBeUpdated, dateString).subscribeOn(Schedulers.computation());
                 } else {
                     //no updates to load, create dummy item to pass to next stage
-                    return Observable.a(true).b(2, TimeUnit.SECONDS);
+                    return Observable.just(true).delay(2, TimeUnit.SECONDS);
                 }
 
             } else {
                 // No bundled-file merge on this path, even if timeStampChanged is set.
                 loadStartTime = System.currentTimeMillis();
                 //db not loaded, just load the updated files
-                return processor.loadDatas(filesToBeUpdated, dateString).b(Schedulers.d());
+                return processor.loadDatas(filesToBeUpdated, dateString).subscribeOn(Schedulers.computation());
             }
 
-        }).b(Schedulers.b()).a(AndroidSchedulers.a()).a(observer);
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     /**
@@ -503,9 +503,9 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                             newDirectory.mkdir();
                         }
                         // An existing file of the same name is overwritten.
-                        BufferedSink newFile = Okio.a(Okio.a(
+                        BufferedSink newFile = Okio.buffer(Okio.sink(
                                 new File(newDirectory, file)));
-                        newFile.a(Okio.a(getActivity().getAssets().open("default/" + file)));
+                        newFile.writeAll(Okio.source(getActivity().getAssets().open("default/" + file)));
                         newFile.close();
                     }
 

@@ -52,10 +52,10 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
 
         // Needs a parent fragment whose child fragment manager holds
         // R.id.child_fragment_container. Used directly, getParentFragment() is null.
-        FragmentTransaction ft = getParentFragment().getChildFragmentManager().b();
-        ft.b(R.id.child_fragment_container, ThirdPartyDetailFragment.newInstance(bundle));
-        ft.a((String) null);
-        ft.a();
+        FragmentTransaction ft = getParentFragment().getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.child_fragment_container, ThirdPartyDetailFragment.newInstance(bundle));
+        ft.addToBackStack((String) null);
+        ft.commit();
     }
 
     @Override
@@ -63,14 +63,14 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_third_party_list, container, false);
         FirebaseTracker.getInstance().trackScreen("About", ThirdPartyListFragment.class);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -91,11 +91,11 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
         binding.libraryList.setAdapter(adapter);
 
         // The subscription goes into disposables, which onStop acts on.
-        Disposable disposable = adapter.getClicks().b(this::showLicenseDetail).g();
-        disposables.b(disposable);
+        Disposable disposable = adapter.getClicks().doOnNext(this::showLicenseDetail).subscribe();
+        disposables.add(disposable);
 
         binding.libraryList.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        binding.libraryList.a(itemDecoration);
+        binding.libraryList.addItemDecoration(itemDecoration);
     }
 }

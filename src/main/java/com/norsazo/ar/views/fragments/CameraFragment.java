@@ -128,7 +128,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -333,23 +333,23 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
                 if (centerView == null) return RecyclerView.NO_POSITION;
 
-                int position = layoutManager.l(centerView);
+                int position = layoutManager.getPosition(centerView);
                 targetPosition = RecyclerView.NO_POSITION;
 
                 // A fling moves exactly one item from the centred one, in the direction given by
                 // the velocity sign.
-                if (layoutManager.a()) {
+                if (layoutManager.canScrollHorizontally()) {
                     if (velocityX < 0) targetPosition = position - 1;
                     else targetPosition = position + 1;
                 }
 
-                if (layoutManager.b()) {
+                if (layoutManager.canScrollVertically()) {
                     if (velocityY < 0) targetPosition = position - 1;
                     else targetPosition = position + 1;
                 }
 
                 final int firstItem = 0;
-                final int lastItem = layoutManager.j() - 1;
+                final int lastItem = layoutManager.getItemCount() - 1;
 
                 // Clamped to the first and last items: a backwards fling from item 0 stays at 0,
                 // and a forward fling from the last item stays there.
@@ -375,7 +375,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         mPositionTapped = position;
 
         if (recyclerViewColorLayoutManager != null) {
-            View centerView = recyclerViewColorLayoutManager.c(position);
+            View centerView = recyclerViewColorLayoutManager.findViewByPosition(position);
 
             // With no view laid out at that position there is nothing to snap to, and the
             // adapter's selection is not changed.
@@ -450,7 +450,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
             recyclerViewColor.setDrawingCacheEnabled(true);
             recyclerViewColor.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-            layoutManager.k(RecyclerView.HORIZONTAL);
+            layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerViewColor.setLayoutManager(layoutManager);
             recyclerViewColorLayoutManager = recyclerViewColor.getLayoutManager();
             alignCentreThroughSnap(recyclerViewColor);
@@ -478,7 +478,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     firstItemWidthColor = paddingColor;//first item width
                     allPixelsColor = 0;
 
-                    recyclerViewColor.a(new RecyclerView.OnScrollListener() {
+                    recyclerViewColor.addOnScrollListener(new RecyclerView.OnScrollListener() {
                         @Override
                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                             super.onScrollStateChanged(recyclerView, newState);
@@ -505,7 +505,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     });
 
                     //setting color click in recyle view
-                    recyclerViewColor.a(new RecyclerTouchListener(getActivity(), recyclerViewColor, new RecyclerTouchListener.ClickListener() {
+                    recyclerViewColor.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recyclerViewColor, new RecyclerTouchListener.ClickListener() {
                         @Override
                         public void onClick(View view, int position) {
 
@@ -593,17 +593,17 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 // getBitmap copies the current frame, so the camera can keep writing to the
                 // texture while the copy is processed.
                 mBitmap = textureView.getBitmap();
-                k.a(mBitmap)
-                        .a(ARObservables.mComputationScheduler)
-                        .c(bmp -> remapImageAndPoints(bmp, jpegWidth, screenTapX, screenTapY, true))
-                        .d(2000L, TimeUnit.MILLISECONDS)
-                        .d()
-                        .c(bmp -> recolorImageInstance.recolorFrameSensorSegmentor(bmp))
-                        .d(2000L, TimeUnit.MILLISECONDS)
-                        .d()
-                        .c(bm -> remapImageAndPoints(bm, mImageViewWidth, screenTapX, screenTapY, true))
-                        .a(AndroidSchedulers.mainThread())
-                        .d(bm -> {
+                Observable.just(mBitmap)
+                        .observeOn(ARObservables.mComputationScheduler)
+                        .map(bmp -> remapImageAndPoints(bmp, jpegWidth, screenTapX, screenTapY, true))
+                        .timeout(2000L, TimeUnit.MILLISECONDS)
+                        .retry()
+                        .map(bmp -> recolorImageInstance.recolorFrameSensorSegmentor(bmp))
+                        .timeout(2000L, TimeUnit.MILLISECONDS)
+                        .retry()
+                        .map(bm -> remapImageAndPoints(bm, mImageViewWidth, screenTapX, screenTapY, true))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(bm -> {
                             Logger.logError("RecolorAR", "" + recolorImageInstance.getSavedSeedPoints().size());
                             mDisplayBitmap = bm;
                             resultImageDisplay.setImageBitmap(bm);
@@ -833,7 +833,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         imageVideo = custARToolBar.findViewById(R.id.video);
         imageVideo.setOnClickListener(view -> {
             if(ARUtils.isNetworkAvailable(getActivity())) {
-                compositeDisposable.b(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "visualizer",getActivity(), sharedPreferenceManager, false));
+                compositeDisposable.add(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "visualizer",getActivity(), sharedPreferenceManager, false));
             }else{
                 displayAlertMessage();
             }
@@ -1291,7 +1291,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        StoreEventBus.getInstance().getIdeaName().a(ideaNameDisposableSingleObserver());
+        StoreEventBus.getInstance().getIdeaName().subscribe(ideaNameDisposableSingleObserver());
 
         if (getActivity() == null) {
             Logger.logWarning(TAG, "GetActivity failed...");
@@ -1659,8 +1659,8 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
     public void getColors(List<String> collectIdList, String collectTypeId, int chipsPerRow, boolean showLabels, String uid) {
 
-        Disposable d = multiCollectionViewModel.fetchColorsForOrder(collectIdList, collectTypeId).b(colors -> {
-            multiCollectionViewModel.fetchPageCount(collectIdList, collectTypeId).b(index -> {
+        Disposable d = multiCollectionViewModel.fetchColorsForOrder(collectIdList, collectTypeId).doOnNext(colors -> {
+            multiCollectionViewModel.fetchPageCount(collectIdList, collectTypeId).doOnNext(index -> {
                 index.intValue();
                 mColorListVis = colors;
                 // Stays -1 when uid is not in the list. storeSwatchInfoAndPosition then does
@@ -1677,11 +1677,11 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 updateSwatchDisplay(mColorListVis, this.chipsPerRow);
                 updateDefaultColors(mColorListVis, selectedPos);
 
-             }).g();
+             }).subscribe();
 
-        }).g();
+        }).subscribe();
 
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
     }
 
     /**
@@ -1692,7 +1692,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         mCollectTypeId = collection.getLayout().getCollectionTypeId();
         ShowPageLabels = collection.getLayout().getShowPageLabels();
         boolean useRowsForPages = collection.getLayout().getUseRowsForPages();
-        getColors(collectionIds, mCollectionId, position, useRowsForPages, mSelectedColorUid);
+        getColors(collectionIds, mCollectTypeId, position, useRowsForPages, mSelectedColorUid);
     }
 
     //Fetching default color list from the arguments
@@ -1822,13 +1822,13 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
     private void fetchColors() {
         Disposable d = cameraViewModel.loadColorWall()
-                .b(list -> {
+                .doOnNext(list -> {
                     mColorListVis = list;
                     selectedPos = 0;
                     initColorShelfAdapter();
-                }).a(Throwable::printStackTrace)
-                .g();
-        compositeDisposable.b(d);
+                }).doOnError(Throwable::printStackTrace)
+                .subscribe();
+        compositeDisposable.add(d);
 
     }
 
@@ -1858,15 +1858,15 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
     private void fetchCollectionDetails(String colorCollectionId) {
 
-        Disposable d1 = multiCollectionViewModel.fetchCollectionDetail(colorCollectionId).b(Collection -> {
+        Disposable d1 = multiCollectionViewModel.fetchCollectionDetail(colorCollectionId).doOnNext(Collection -> {
 
             mCollectTypeId = Collection.getLayout().getCollectionTypeId();
             chipsPerRow = Collection.getLayout().getChipsPerRow();
             ShowPageLabels = Collection.getLayout().getShowPageLabels();
 
-        }).a(Throwable::printStackTrace).g();
+        }).doOnError(Throwable::printStackTrace).subscribe();
 
-        compositeDisposable.b(d1);
+        compositeDisposable.add(d1);
     }
 
 
@@ -1911,7 +1911,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         return new Observer<MyIdeaName>() {
             @Override
             public void onSubscribe(Disposable d) {
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -2022,16 +2022,16 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
     private void playHowToVideos()
     {
         Disposable d = videoViewModel.getVideoGuideById2("visualizer")
-                .b(videosList-> {
+                .doOnNext(videosList-> {
                     if(!AppUtils.isNullOrEmpty(videosList) && !sharedPreferenceManager.getBoolean("howToVideoPlayerVisualizer", false)) {
-                        compositeDisposable.b(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "visualizer", getActivity(), sharedPreferenceManager, true));
+                        compositeDisposable.add(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "visualizer", getActivity(), sharedPreferenceManager, true));
                     }else{
                         showOrHideHTVideoIconInToolbar();
                         showOrHideInfoIconInToolbar(true);
                         displayVisualizerTooltipMessage();
                     }
-                }).g();
-        compositeDisposable.b(d);
+                }).subscribe();
+        compositeDisposable.add(d);
     }
 
     // logs visualizer usage after one minute
@@ -2087,7 +2087,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
     public void onStop() {
         super.onStop();
         if (compositeDisposable != null) {
-            compositeDisposable.a();
+            compositeDisposable.clear();
         }
     }
 
@@ -2598,9 +2598,9 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
     private void refreshFragment(Fragment fragment) {
         if (getActivity() != null && fragment != null && fragment.isAdded()) {
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
-            transaction.b(fragment);
-            transaction.a(fragment);
-            transaction.a();
+            transaction.detach(fragment);
+            transaction.attach(fragment);
+            transaction.commit();
 
 
         }//Fragment Manager
@@ -2686,7 +2686,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         }
         colorAdapter.updateAdapter(mColorList, chipsPerRow, mCollectTypeId);
         recyclerViewColorLayoutManager = recyclerViewColor.getLayoutManager();
-        recyclerViewColor.g(selectedPos);
+        recyclerViewColor.scrollToPosition(selectedPos);
         // Posted so the snap runs after the adapter update has been laid out; scrollThroughSnap
         // needs a laid-out view at selectedPos.
         recyclerViewColor.postDelayed(() -> {
@@ -2740,7 +2740,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
     private void dismissIdeaBottomSheetDialog() {
         if (mCameraIdeaBottomSheetDialog != null) {
             mCameraIdeaBottomSheetDialog.dismiss();
-            DialogManager.getInstance().removeDialog(mCameraIdeaBottomSheetDialog);
+            DialogManager.getInstance().removeFragment(mCameraIdeaBottomSheetDialog);
             mCameraIdeaBottomSheetDialog = null;
         }
     }
@@ -2759,7 +2759,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         // The parent row goes first because every child insert below needs its row ID. The child
         // inserts run independently, with no order among them.
         Disposable d1 = myIdeasViewModel.saveVisualization(myIdeaVisualization)
-                .b(mMyIdeaVisualizationRowID -> {
+                .doOnSuccess(mMyIdeaVisualizationRowID -> {
                     trackSaveMediaItem();
                     Logger.logWarning(TAG, "onSuccess rowId:" + mMyIdeaVisualizationRowID);
                     decidedToSaveVisualizationImage(mMyIdeaVisualizationRowID);
@@ -2769,8 +2769,8 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     decidedToSaveVisualizationMaskingLine(mMyIdeaVisualizationRowID);
                     decidedToSaveVisualizedColors(mMyIdeaVisualizationRowID, myIdeaName);
                 })
-                .a(throwable -> Logger.logWarning(TAG, "onError " + throwable.getMessage())).b();
-        compositeDisposable.b(d1);
+                .doOnError(throwable -> Logger.logWarning(TAG, "onError " + throwable.getMessage())).subscribe();
+        compositeDisposable.add(d1);
     }
 
     private void decidedToSaveVisualizationImage(Long mMyIdeaVisualizationRowID) {
@@ -2782,14 +2782,14 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         myIdeaVisualizationImage.setTimeStamp(DateFormatUtils.getCurrentTimeStamp());
         myIdeaVisualizationImage.setImagePath(savedImagesPath);
 
-        Disposable d = myIdeasViewModel.saveVisualizationImagePath(myIdeaVisualizationImage).b(new Consumer<Long>() {
+        Disposable d = myIdeasViewModel.saveVisualizationImagePath(myIdeaVisualizationImage).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long mIdeaVisualizationImgRowId) throws Exception {
                 Logger.logInfo(TAG, "Image Saved @ location: " + savedImagesPath);
             }
-        }).g();
+        }).subscribe();
 
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
 
     }
 
@@ -2799,14 +2799,14 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         myIdeaVisualizationOriginalImage.setMyIdeaVisualizationId(mMyIdeaVisualizationRowID);
         myIdeaVisualizationOriginalImage.setOriginalImagePath(originalImageDirectory);
 
-        Disposable d = myIdeasViewModel.saveVisualizationOriginalImagePath(myIdeaVisualizationOriginalImage).b(new Consumer<Long>() {
+        Disposable d = myIdeasViewModel.saveVisualizationOriginalImagePath(myIdeaVisualizationOriginalImage).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long mIdeaVisualizationImgRowId) throws Exception {
                 Logger.logInfo(TAG, "Image Saved @ location: " + originalImageDirectory);
             }
-        }).g();
+        }).subscribe();
 
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
 
     }
 
@@ -2816,13 +2816,13 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
         if (mMyIdeaVisualizer != null) {
             myIdeaVisualizationVersion.setVersion(mMyIdeaVisualizer.getVersion());
-            Disposable d = myIdeasViewModel.saveVisualizationVersion(myIdeaVisualizationVersion).b(new Consumer<Long>() {
+            Disposable d = myIdeasViewModel.saveVisualizationVersion(myIdeaVisualizationVersion).doOnNext(new Consumer<Long>() {
                 @Override
                 public void accept(Long rowId) throws Exception {
                     Logger.logInfo(TAG, "Version Saved:" + mMyIdeaVisualizer.getVersion());
                 }
-            }).g();
-            compositeDisposable.b(d);
+            }).subscribe();
+            compositeDisposable.add(d);
         }
     }
 
@@ -2845,7 +2845,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                     myIdeaVisualizationColor.setCollectionId(recordColor.getCollectId());
                     myIdeaVisualizationColor.setTimeStamp(DateFormatUtils.getCurrentTimeStamp());
 
-                    Disposable d = myIdeasViewModel.saveVisualizationColour(myIdeaVisualizationColor).b(new Consumer<Long>() {
+                    Disposable d = myIdeasViewModel.saveVisualizationColour(myIdeaVisualizationColor).doOnSuccess(new Consumer<Long>() {
 
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -2862,9 +2862,9 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                             colorCount--;
                             assignCampaignEvent("saveVisualization");
                         }
-                    }).a(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).b();
+                    }).doOnError(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).subscribe();
 
-                    compositeDisposable.b(d);
+                    compositeDisposable.add(d);
                 }
             } else {
                 Logger.logWarning(TAG, "Unable to Save Colors");
@@ -2912,12 +2912,12 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
             for (LineEndPoints endPoint : cachedMaskTapeLines) {
                 MyIdeaVisualizationMaskingTapeEndPoint myIdeaVisualizationMaskingTapeEndPoint = new MyIdeaVisualizationMaskingTapeEndPoint();
                 myIdeaVisualizationMaskingTapeEndPoint.setMyIdeaVisualizationId(mMyIdeaVisualizationRowID);
-                myIdeaVisualizationMaskingTapeEndPoint.setStartX(endPoint.startPoint.a);
-                myIdeaVisualizationMaskingTapeEndPoint.setStartY(endPoint.startPoint.b);
-                myIdeaVisualizationMaskingTapeEndPoint.setEndX(endPoint.endPoint.a);
-                myIdeaVisualizationMaskingTapeEndPoint.setEndY(endPoint.endPoint.b);
+                myIdeaVisualizationMaskingTapeEndPoint.setStartX(endPoint.startPoint.x);
+                myIdeaVisualizationMaskingTapeEndPoint.setStartY(endPoint.startPoint.y);
+                myIdeaVisualizationMaskingTapeEndPoint.setEndX(endPoint.endPoint.x);
+                myIdeaVisualizationMaskingTapeEndPoint.setEndY(endPoint.endPoint.y);
 
-                Disposable d = myIdeasViewModel.insertMaskingTapeEndPoint(myIdeaVisualizationMaskingTapeEndPoint).b(new Consumer<Long>() {
+                Disposable d = myIdeasViewModel.saveMaskingTapeEndPoint(myIdeaVisualizationMaskingTapeEndPoint).doOnSuccess(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
 
@@ -2925,9 +2925,9 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                             Logger.logInfo(TAG, "Masking Lines Saved");
                         maskingLineCount--;
                     }
-                }).a(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).b();
+                }).doOnError(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).subscribe();
 
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
         }
     }
@@ -2949,16 +2949,16 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 myIdeaVisualizationSeedPoint.setG(seedPointWithColor.getG());
                 myIdeaVisualizationSeedPoint.setB(seedPointWithColor.getB());
 
-                Disposable d = myIdeasViewModel.saveSeedPoint(myIdeaVisualizationSeedPoint).b(new Consumer<Long>() {
+                Disposable d = myIdeasViewModel.saveSeedPoint(myIdeaVisualizationSeedPoint).doOnSuccess(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (seedPointCount <= 0)
                             Logger.logWarning(TAG, "Saved Seed Point successfully");
                         seedPointCount--;
                     }
-                }).a(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).b();
+                }).doOnError(throwable -> Logger.logWarning(TAG, "onError Color" + throwable.getMessage())).subscribe();
 
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
         } else {
             Logger.logWarning(TAG, "Unable to Save Seed Points");
@@ -3141,13 +3141,13 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
     private void showIdeaProjectBottomSheet() {
         if (getParentFragment() != null) {
-            Disposable d = myIdeasViewModel.getListOfMyIdeasMaybe().b(myIdeaViewModels -> {
+            Disposable d = myIdeasViewModel.getListOfMyIdeasMaybe().doOnSuccess(myIdeaViewModels -> {
                 mCameraIdeaBottomSheetDialog = new MyIdeaBottomSheet();
                 mCameraIdeaBottomSheetDialog.showWithMyIdeas(getParentFragment().getFragmentManager(), this, myIdeaViewModels);
-                DialogManager.getInstance().addDialog(mCameraIdeaBottomSheetDialog);
+                DialogManager.getInstance().addFragment(mCameraIdeaBottomSheetDialog);
 
-            }).b();
-            compositeDisposable.b(d);
+            }).subscribe();
+            compositeDisposable.add(d);
         }
     }
 
@@ -3168,11 +3168,11 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
 
         multiCollectionViewModel.fetchCollectionDetailsList(collectionIdList)
-                .b(collectionList -> {
+                .doOnNext(collectionList -> {
                     if (collectionList != null && !collectionList.isEmpty()) {
                         showCollectionBottomSheet(collectionList);
                     }
-                }).g();
+                }).subscribe();
     }
 
     private void selectCollectionId() {
@@ -3436,9 +3436,9 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
             // With jpegWidth 768 and a 1080-pixel-wide display, a node at (540, 300) becomes (384,
             // 213) in bitmap pixels.
             remapImageAndPoints(mBitmap, jpegWidth, (int) mMaskTapePoints1.get(index).getX(), (int) mMaskTapePoints1.get(index).getY(), false);
-            org.opencv.core.d startPt = new org.opencv.core.d(remapX, remapY);
+            org.opencv.core.Point startPt = new org.opencv.core.Point(remapX, remapY);
             remapImageAndPoints(mBitmap, jpegWidth, (int) mMaskTapePoints2.get(index).getX(), (int) mMaskTapePoints2.get(index).getY(), false);
-            org.opencv.core.d endPt = new org.opencv.core.d(remapX, remapY);
+            org.opencv.core.Point endPt = new org.opencv.core.Point(remapX, remapY);
             currentMaskTapeLines.add(new LineEndPoints(startPt, endPt));
         }
     }
@@ -3493,8 +3493,8 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
     private void upateMaskingInfo() {
         if (cachedMaskTapeLines != null && !cachedMaskTapeLines.isEmpty()) {
             for (LineEndPoints endPoint : cachedMaskTapeLines) {
-                updateMaskingModeNodePoint((int) endPoint.startPoint.a, (int) endPoint.startPoint.b);
-                updateMaskingModeNodePoint((int) endPoint.endPoint.a, (int) endPoint.endPoint.b);
+                updateMaskingModeNodePoint((int) endPoint.startPoint.x, (int) endPoint.startPoint.y);
+                updateMaskingModeNodePoint((int) endPoint.endPoint.x, (int) endPoint.endPoint.y);
             }
             isClearMaskingButtonPressed = false;
             enableOrDisableApplyMaskButton(true);

@@ -317,20 +317,20 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
     }
 
     private void displayCustomVideoMessage() {
-        compositeDisposable.b(videoViewModel.getVideoGuideById2("colorpicker")
-                .b(
+        compositeDisposable.add(videoViewModel.getVideoGuideById2("colorpicker")
+                .doOnNext(
                         videoList -> {
                             // The how-to video plays only if a guide exists and has not been
                             // played yet. Otherwise the toolbar is refreshed and the accuracy
                             // tooltip is shown.
                             if (!AppUtils.isNullOrEmpty(videoList) && !sharedPreferenceManager.getBoolean("howToVideoPlayedColorPicker", false)) {
-                                compositeDisposable.b(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "colorpicker", getActivity(), sharedPreferenceManager, true));
+                                compositeDisposable.add(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "colorpicker", getActivity(), sharedPreferenceManager, true));
                             } else {
                                 showOrHideHTVideoIconInToolbar();
                                 displayColorPickerTooltipMessage();
                             }
                         }
-                ).g());
+                ).subscribe());
     }
 
     /**
@@ -377,8 +377,8 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        surfaceTextureBehaviorSubject = BehaviorSubject.h();
-        surfaceTextureBehaviorSubject.a(700, TimeUnit.MILLISECONDS);
+        surfaceTextureBehaviorSubject = BehaviorSubject.create();
+        surfaceTextureBehaviorSubject.debounce(700, TimeUnit.MILLISECONDS);
         ((MainActivity) getActivity()).hideOverlay();
         pickerLL = view.findViewById(R.id.picker_wheel_ll);
         wheelHintTv = view.findViewById(R.id.wheel_hint_text);
@@ -416,7 +416,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
         imageInfo = colorPickerToolBar.findViewById(R.id.info);
         imageVideo.setOnClickListener(view1 -> {
             if (ARUtils.isNetworkAvailable(getActivity())) {
-                compositeDisposable.b(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "colorpicker", getActivity(), sharedPreferenceManager, false));
+                compositeDisposable.add(AppUtils.showHowToVideo(videoViewModel, getChildFragmentManager(), "colorpicker", getActivity(), sharedPreferenceManager, false));
             } else {
                 displayAlertMessage();
             }
@@ -510,7 +510,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
         Observable<List<Color>> colorPaintListObservable = colourPickerARViewModel.loadAllColors();
         colorObserver = getObserver();
         colorPaintListObservable
-                .a(colorObserver);
+                .subscribe(colorObserver);
         imageVideoLL.setOnClickListener(view1 -> {
             if (ARUtils.isNetworkAvailable(getActivity())) {
                 displayCustomVideoMessage();
@@ -714,10 +714,10 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
 
     private void refreshFragment(Fragment fragment) {
         if (getActivity() != null && fragment != null && fragment.isAdded()) {
-            FragmentTransaction ft = getFragmentManager().b();
-            ft.b(fragment);
-            ft.a(fragment);
-            ft.a();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.detach(fragment);
+            ft.attach(fragment);
+            ft.commit();
         }
     }
 
@@ -773,7 +773,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
                 public void onComplete() {
                 }
             };
-            surfaceTextureBehaviorSubject.a(disposableObserver);
+            surfaceTextureBehaviorSubject.subscribeWith(disposableObserver);
             textureView.setSurfaceTextureListener(textureListener);
         }
     }
@@ -1197,7 +1197,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
     public void onStop() {
         super.onStop();
         if (compositeDisposable != null) {
-            compositeDisposable.a();
+            compositeDisposable.clear();
         }
     }
 

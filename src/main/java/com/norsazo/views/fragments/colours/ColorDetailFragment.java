@@ -51,7 +51,7 @@ import java.util.ArrayList;
  * Detail screen for one colour: a tinted header, a tab strip and a pager. It is built either from
  * a loaded Color or from a uid and collection id that are fetched later.
  */
-public class ColorDetailFragment extends BaseEcommerceFragment implements TabLayout.c, MyIdeaBottomSheet.MyIdeaSelectionListener, MarkerInterface, ChildFragmentCallback, ConditionProvider {
+public class ColorDetailFragment extends BaseEcommerceFragment implements TabLayout.OnTabSelectedListener, MyIdeaBottomSheet.MyIdeaSelectionListener, MarkerInterface, ChildFragmentCallback, ConditionProvider {
 
     /**
      * A value of -1 means no idea is preselected. Any value of 0 or less makes the heart button
@@ -153,7 +153,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         super.onActivityResult(requestCode, resultCode, data);
         if (ideaSheet != null) {
             ideaSheet.dismiss();
-            DialogManager.getInstance().removeDialog(ideaSheet);
+            DialogManager.getInstance().removeFragment(ideaSheet);
         }
         if (data != null) {
             Bundle bundle = data.getExtras();
@@ -217,7 +217,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
             canProceed();
             // canProceed runs first so the feedback exit event is sent before the child fragment
             // manager is called with the detail page tag.
-            getParentFragment().getChildFragmentManager().a("tag_color_detail_page_fragment", 1);
+            getParentFragment().getChildFragmentManager().popBackStack("tag_color_detail_page_fragment", 1);
         });
 
         View.OnClickListener clickListener = view -> {
@@ -225,14 +225,14 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
             // current idea list. Otherwise the colour goes straight into the preselected idea.
             if (ideaId <= 0) {
                 Disposable disposable = ideaViewModel.getListOfMyIdeas()
-                        .b(ideas -> {
+                        .doOnNext(ideas -> {
                             ideaSheet = new MyIdeaBottomSheet();
                             ideaSheet.showWithMyIdeas(getFragmentManager(), this, ideas);
                             // The sheet is registered here and removed from DialogManager again in
                             // onActivityResult.
-                            DialogManager.getInstance().addDialog(ideaSheet);
-                        }).g();
-                disposables.b(disposable);
+                            DialogManager.getInstance().addFragment(ideaSheet);
+                        }).subscribe();
+                disposables.add(disposable);
             } else {
                 MyIdeaName ideaName = new MyIdeaName();
                 ideaName.setIdeaId(ideaId);
@@ -246,12 +246,12 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         // duplicate them. The combinations tab is added only when at least one of the three scheme
         // lists is non-empty.
         if (binding.tabLayout.getTabCount() == 0) {
-            binding.tabLayout.a(binding.tabLayout.newTab().b(LocalizerUtils.getLocalizedString(getContext(), "mainmenu_Products")));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(LocalizerUtils.getLocalizedString(getContext(), "mainmenu_Products")));
 
             if ((color.getSchemesTonalCombinations() != null && color.getSchemesTonalCombinations().size() > 0) ||
                     (color.getSchemesNeutralCombinations() != null && color.getSchemesNeutralCombinations().size() > 0) ||
                     (color.getSchemesDesignerCombinations() != null && color.getSchemesDesignerCombinations().size() > 0)) {
-                binding.tabLayout.a(binding.tabLayout.newTab().b(LocalizerUtils.getLocalizedString(getContext(), "key_colour_combinations")));
+                binding.tabLayout.addTab(binding.tabLayout.newTab().setText(LocalizerUtils.getLocalizedString(getContext(), "key_colour_combinations")));
             }
         }
         binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -259,8 +259,8 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         // without combinations, 2 with.
         ColorDetailPagerAdapter adapter = new ColorDetailPagerAdapter(getChildFragmentManager(), binding.tabLayout.getTabCount(), color, ideaId, ideaName);
         binding.viewPager.setAdapter(adapter);
-        binding.tabLayout.a(this);
-        binding.viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(this);
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
         // This is the same test as for the combinations tab: limit 2 when there are two pages,
         // otherwise 1.
         if ((color.getSchemesTonalCombinations() != null && color.getSchemesTonalCombinations().size() > 0) ||
@@ -311,7 +311,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
      * inflated.
      */
     public final void loadColor() {
-        colorViewModel.loadColorDetails(uid, collectionId).a(getViewLifecycleOwner(), color -> {
+        colorViewModel.loadColorDetails(uid, collectionId).observe(getViewLifecycleOwner(), color -> {
             if (color != null) {
                 this.color = color;
                 showColorDetails();
@@ -328,19 +328,19 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Selecting a tab moves the pager to the same index; the page-change listener added during
         // setup keeps the tabs in step with swipes.
-        binding.viewPager.setCurrentItem(tab.c());
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
@@ -348,7 +348,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -364,8 +364,8 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         // observable before dismiss is called, so the save follows the sheet closing.
         ideaName = nameModel.getIdeaName();
         Disposable disposable = ideaSheet.getDismissObservable()
-                .b(b -> addToIdea(nameModel, color.getUid(), color.getCollectionId())).g();
-        disposables.b(disposable);
+                .doOnNext(b -> addToIdea(nameModel, color.getUid(), color.getCollectionId())).subscribe();
+        disposables.add(disposable);
         ideaSheet.dismiss();
     }
 
@@ -382,9 +382,9 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         Fragment newIdeaFragment = new NewIdeaFragment();
         newIdeaFragment.setTargetFragment(ColorDetailFragment.this, 101);
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        fragmentTransaction.b(R.id.child_fragment_container, newIdeaFragment);
-        fragmentTransaction.a(ColorDetailFragment.class.getName());
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.child_fragment_container, newIdeaFragment);
+        fragmentTransaction.addToBackStack(ColorDetailFragment.class.getName());
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -406,7 +406,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         // Opens the visualiser with the full colour list and this colour's position in it, plus
         // the collection and idea context. Errors are only printed.
         Disposable disposable = colorViewModel.loadPillarColors(uid)
-                .b(pair -> {
+                .doOnNext(pair -> {
                     Fragment fragment = new VisualizerFragment();
                     Bundle args = new Bundle();
                     args.putInt("selectedPosition", pair.first);
@@ -417,10 +417,10 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
                     fragment.setArguments(args);
                     ((MainActivity) getActivity()).showFragment(fragment);
                 })
-                .a(throwable -> throwable.printStackTrace())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread()).g();
-        disposables.b(disposable);
+                .doOnError(throwable -> throwable.printStackTrace())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -451,12 +451,12 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         }
         // An existing entry means the colour is already in the idea; otherwise it gets added
         Disposable disposable = colorViewModel.checkAvailability(nameModel.getIdeaId(), colorUid, collectionId)
-                .b(colors -> {
+                .doOnSuccess(colors -> {
                     showIdeaExistsDialog(nameModel);
                 })
-                .a(() -> createIdeaWithColor(nameModel, colorUid, collectionId))
-                .b();
-        disposables.b(disposable);
+                .doOnComplete(() -> createIdeaWithColor(nameModel, colorUid, collectionId))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -505,8 +505,8 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         DorderiaActionReporter.reportAction("Color to Idea", "Click", color.getPrimaryLabel());
         Disposable disposable = ideaViewModel.saveColour(
                 nameModel.getIdeaId(), colorUid, collectionId)
-                .b(colorId -> onIdeaSaved(nameModel)).g();
-        disposables.b(disposable);
+                .doOnNext(colorId -> onIdeaSaved(nameModel)).subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -520,7 +520,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
         logSaveEvent();
 
         Disposable disposable = colorViewModel.updateFavorite(color.getUid(), color.getCollectionId())
-                .a(() -> {
+                .doOnComplete(() -> {
                     if (getContext() != null) {
                         String baseMessage = LocalizerUtils.getLocalizedString(getContext(), "workspace_projects_colour_Save");
                         CustomToastDialog customToastDialog = new CustomToastDialog(getContext(),
@@ -532,7 +532,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
                             ((MainActivity) getActivity()).getLorroviaUtils().scheduleCampaign("saveColor");
                         }
                     }
-                }).b();
-        disposables.b(disposable);
+                }).subscribe();
+        disposables.add(disposable);
     }
 }

@@ -113,7 +113,7 @@ public class ColorFamilyFragment extends BaseEcommerceFragment {
         // If the stop comes before loading finishes, colorPillars stays null and the next
         // onActivityCreated loads again.
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -121,15 +121,15 @@ public class ColorFamilyFragment extends BaseEcommerceFragment {
         ((ColoursHomeFragment) getParentFragment()).hidePager();
 
         Disposable disposable = viewModel.loadPillars()
-                .b(pillars -> {
+                .doOnNext(pillars -> {
                     // Drops results that arrive after the fragment has detached.
                     if (getContext() != null) {
                         colorPillars = pillars;
                         displayColors(pillars);
                     }
-                }).g();
+                }).subscribe();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public final void displayColors(List<ColorPillar> pillars) {
@@ -240,9 +240,9 @@ public class ColorFamilyFragment extends BaseEcommerceFragment {
             FragmentManager childFragmentManager = getParentFragment().getParentFragment().getChildFragmentManager();
             FragmentTransaction transaction = childFragmentManager
                     .beginTransaction();
-            transaction.b(R.id.visualizer_child_fragment_container, fragment,
+            transaction.replace(R.id.visualizer_child_fragment_container, fragment,
                     fragment.getClass().getName());
-            transaction.a();
+            transaction.commit();
         } else {
             ((MainActivity)getActivity()).attachFragmentWithTag(fragment, "tag_add_color_idea_project");
         }

@@ -121,7 +121,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
       // Remembered so that loadColors scrolls back to this item when the view is rebuilt after
       // returning from the detail page.
       this.position =
-          ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).G();
+          ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
       act.showFragmentWithTag(new ColorDetailFragment(color.getUid(), ideaId, ideaName),
           "tag_color_detail_page_fragment");
     }
@@ -134,7 +134,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
   public final void scrollToItemCentered(int position) {
     View child =
         (binding.recyclerView.getLayoutManager())
-            .c(position);
+            .findViewByPosition(position);
     if (child == null) {
       return;
     }
@@ -150,7 +150,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
 
   @Override
   public void refresh() {
-    disposables.b(AppUtils.showHowToVideo(finderViewModel,
+    disposables.add(AppUtils.showHowToVideo(finderViewModel,
         getChildFragmentManager(), "colorfinder", getActivity(),
         preferences, true));
   }
@@ -199,7 +199,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
   public void onStop() {
     super.onStop();
     if (disposables != null) {
-      disposables.a();
+      disposables.clear();
     }
   }
 
@@ -225,20 +225,20 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
   public final void loadColors() {
     Disposable d =
         viewModel.loadPillars()
-            .b(colors -> {
+            .doOnNext(colors -> {
               adapter = new
                   ColorPillarAdapter(colors, ColorPillarFragment.this::onColorClick,
                   (ColorPillarFragment.this.getTargetFragment() != null && ColorPillarFragment.this
                       .getTargetFragment() instanceof BottomSheetChildFragment));
               binding.recyclerView.setAdapter(adapter);
-              binding.recyclerView.g(position);
+              binding.recyclerView.scrollToPosition(position);
               // Delayed so the jump just above has been laid out before centring is measured.
               binding.recyclerView.postDelayed(() -> {
                 ColorPillarFragment.this.scrollToItemCentered(position);
               }, 100);
             })
-            .g();
-    disposables.b(d);
+            .subscribe();
+    disposables.add(d);
   }
 
 }

@@ -122,8 +122,8 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
             ColourTabFactory.createDefaultTabs(getContext()));
       }
       viewPager.setAdapter(pagerAdapter);
-      pagerAdapter.b();
-      viewPager.a(new TabLayout.g(binding.tabLayout));
+      pagerAdapter.notifyDataSetChanged();
+      viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
 
     } else if ("home".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))) {
       if (ideaId > 0) {
@@ -136,8 +136,8 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
             .createPaletteTabs(getContext(), hueBarIndex, 0, null, collectionId, collectionTypeId));
       }
       viewPager.setAdapter(pagerAdapter);
-      pagerAdapter.b();
-      viewPager.a(new TabLayout.g(binding.tabLayout));
+      pagerAdapter.notifyDataSetChanged();
+      viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
       // Posted so setCurrentItem runs after the adapter is attached.
       viewPager.post(() -> {
             //If colours home has launch page defined and not initialized
@@ -166,8 +166,8 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
           .createProductTabs(getContext(), productColors, hueBarIndex, paletteIndex,
               productId, selectedColorUid, collectionId, collectionTypeId));
       viewPager.setAdapter(pagerAdapter);
-      pagerAdapter.b();
-      viewPager.a(new TabLayout.g(binding.tabLayout));
+      pagerAdapter.notifyDataSetChanged();
+      viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
       showIntroIfFirstTime("");
     }
 
@@ -196,7 +196,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
     if (!isAdded()) {
       return;
     }
-    disposables.b(
+    disposables.add(
         AppUtils.showHowToVideo(viewModel, getChildFragmentManager(),
             "colorfinder", getActivity(), preferences,
             true)
@@ -274,7 +274,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
   public void onStop() {
     super.onStop();
     if (disposables != null) {
-      disposables.a();
+      disposables.clear();
     }
   }
 
@@ -292,7 +292,7 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
     FirebaseTracker
         .getInstance().trackScreen("Color Container", ColoursHomeFragment.class);
     binding.tabLayout
-        .a(new ColourTabSelectedListener(this));
+        .addOnTabSelectedListener(new ColourTabSelectedListener(this));
   }
 
   @Override

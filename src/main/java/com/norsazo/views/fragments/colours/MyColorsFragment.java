@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.colours;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -147,7 +148,7 @@ public class MyColorsFragment extends Fragment {
     public void onStop() {
         super.onStop();
         if(disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -193,9 +194,9 @@ public class MyColorsFragment extends Fragment {
 
             for (MyIdeaColorsCustomClass ideaColour : ideaColours) {
 
-                if (ideaName == ideaColour.getMyIdeaName().getIdeaName()) {
+                if (TextUtils.equals(ideaName, ideaColour.getMyIdeaName().getIdeaName())) {
                     for (int i = 0; i < ideaColour.getMyIdeaColors().size(); i++) {
-                        if (ideaColour.getMyIdeaColors().get(i).getColorId() == selectedColour.getColorId()) {
+                        if (TextUtils.equals(ideaColour.getMyIdeaColors().get(i).getColorId(), selectedColour.getColorId())) {
                             colourPosition = i;
                             selectedColours = ideaColour.getMyIdeaColors();
                             // This only leaves the inner loop. A later idea that has the same name
@@ -253,9 +254,9 @@ public class MyColorsFragment extends Fragment {
 
     public final void loadIdeas(){
         Disposable loadIdeasDisposable = viewModel.loadMyIdeaColors()
-                .b(this::onIdeasLoaded)
-                .g();
-        disposables.b(loadIdeasDisposable);
+                .doOnNext(this::onIdeasLoaded)
+                .subscribe();
+        disposables.add(loadIdeasDisposable);
     }
 
     /**

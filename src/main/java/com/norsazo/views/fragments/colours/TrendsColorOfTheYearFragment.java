@@ -85,12 +85,12 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
         // stays until another path hides it.
         trendCollectionId = appConfig.getBannerLinkedCollection();
         Disposable trendsColorsDisposable = viewModel.getColourOfTheYearTrends(trendCollectionId)
-                .b(trendsCollection -> {
+                .doOnNext(trendsCollection -> {
                     if (trendsCollection != null) {
                         showTrendsCollection(trendsCollection);
                     }
-                }).g();
-        disposables.b(trendsColorsDisposable);
+                }).subscribe();
+        disposables.add(trendsColorsDisposable);
     }
 
     @Override
@@ -142,14 +142,14 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
     public void onStop() {
         super.onStop();
         if(disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
     @Override
     public void onColorClicked(Color color, String collectionId){
         ColorDetailFragment fragment = new ColorDetailFragment(color);
-        ((MainActivity)getActivity()).showFragment(fragment, "tag_color_detail_page_fragment");
+        ((MainActivity)getActivity()).attachFragmentWithTag(fragment, "tag_color_detail_page_fragment");
     }
 
     @Override
@@ -162,7 +162,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
     @Override
     public void onCollectionClicked(String collectionId){
         ColorDetailFragment fragment = new ColorDetailFragment(collectionId);
-        ((MainActivity)getActivity()).showFragment(fragment, "tag_color_detail_page_fragment");
+        ((MainActivity)getActivity()).attachFragmentWithTag(fragment, "tag_color_detail_page_fragment");
     }
 
     public final void updateFavouriteIcon(){
@@ -188,7 +188,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
         } else {
             fragment.setTargetFragment(this, 101);
         }
-        ((MainActivity)getActivity()).addFragment(fragment, TrendsColorOfTheYearFragment.class.getName());
+        ((MainActivity)getActivity()).showFragmentWithTag(fragment, TrendsColorOfTheYearFragment.class.getName());
     }
 
 
@@ -212,10 +212,10 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
      */
     public final void saveColourToIdea(MyIdeaName idea, String colourId, String collectionId) {
         Disposable checkAvailabilityDisposable = viewModel.checkColorAvailability(idea.getIdeaId(), colourId, collectionId)
-                .b(alreadyAvailableColors -> showDuplicateColourDialog(idea))
-                .a(() -> createIdeaAndSaveColour(idea, colourId, collectionId))
-                .b();
-        disposables.b(checkAvailabilityDisposable);
+                .doOnSuccess(alreadyAvailableColors -> showDuplicateColourDialog(idea))
+                .doOnComplete(() -> createIdeaAndSaveColour(idea, colourId, collectionId))
+                .subscribe();
+        disposables.add(checkAvailabilityDisposable);
     }
 
     public final void showDuplicateColourDialog(MyIdeaName idea) {
@@ -249,9 +249,9 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
 
     public final void createIdeaAndSaveColour(MyIdeaName idea, String colourId, String collectionId) {
         Disposable saveColourToIdeaDisposable = ideaViewModel.saveColour(idea.getIdeaId(), colourId, collectionId)
-                .b(trendCollection -> onColourSavedToIdea(idea))
-                .g();
-        disposables.b(saveColourToIdeaDisposable);
+                .doOnNext(trendCollection -> onColourSavedToIdea(idea))
+                .subscribe();
+        disposables.add(saveColourToIdeaDisposable);
     }
 
     /**
@@ -263,8 +263,8 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
             bottomSheet.dismiss();
         }
         updateFavouriteIcon();
-        Disposable updateFavouriteDisposable = viewModel.updateColorFavorites(selectedColour.getUid(), selectedColour.getCollectionId()).b();
-        disposables.b(updateFavouriteDisposable);
+        Disposable updateFavouriteDisposable = viewModel.updateColorFavorites(selectedColour.getUid(), selectedColour.getCollectionId()).subscribe();
+        disposables.add(updateFavouriteDisposable);
 
         String dialogWithSingleButtonText = LocalizerUtils.getLocalizedString(getContext(), "workspace_projects_colour_Save");
         CustomToastDialog customToastDialog = new CustomToastDialog(getActivity(), (dialogWithSingleButtonText) + "'" + idea.getIdeaName() + "'");
@@ -274,15 +274,15 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
 
     public final void loadIdeasForSelection() {
         Disposable loadIdeasDisposable = ideaViewModel.getListOfMyIdeas()
-                .b(ideaList -> {
+                .doOnNext(ideaList -> {
                     // A fresh sheet is built on every request, with this fragment as its listener,
                     // and it is registered with DialogManager.
                     bottomSheet = new MyIdeaBottomSheet();
                     bottomSheet.showWithMyIdeas(getChildFragmentManager(), this, ideaList);
                     DialogManager.getInstance().addFragment(bottomSheet);
                 })
-                .g();
-        disposables.b(loadIdeasDisposable);
+                .subscribe();
+        disposables.add(loadIdeasDisposable);
     }
 
     public final void showTrendsCollection(TrendsCollection trendsCollection) {
@@ -314,7 +314,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
         }
 
         Disposable loadTrendsCollectionsByIdDisposable = viewModel.getSubCollections(trendsCollection.getTrendCollectionId())
-                .b(sections -> {
+                .doOnNext(sections -> {
 
                     for (TrendsSubCollection subCollection : sections) {
                         ColorSectionView sectionView = new ColorSectionView(getContext());
@@ -328,15 +328,15 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
                         binding.subCollectionsContainer.addView(sectionView);
                     }
                 })
-                .b(new ArrayList<>())
-                .g();
+                .onErrorReturnItem(new ArrayList<>())
+                .subscribe();
 
-        disposables.b(loadTrendsCollectionsByIdDisposable);
+        disposables.add(loadTrendsCollectionsByIdDisposable);
     }
 
     public final void loadColour(String colourId) {
         viewModel.getColorDetails(colourId)
-                .a(getViewLifecycleOwner(), colour -> {
+                .observe(getViewLifecycleOwner(), colour -> {
                     if (colour != null) {
                         selectedColour = colour;
                         // Saves from this screen use this collection id.

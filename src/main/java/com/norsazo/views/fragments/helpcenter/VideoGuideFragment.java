@@ -43,7 +43,7 @@ public class VideoGuideFragment extends BaseEcommerceFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_guide, container, false);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class VideoGuideFragment extends BaseEcommerceFragment {
         viewModel = ViewModelProviders.of(this).get(VideoViewModel.class);
         // Each emission from getAllVideoGuides builds a new adapter for that list and replaces the
         // one on the recycler view.
-        Disposable disposable = viewModel.getAllVideoGuides().b(videoGuides -> {
+        Disposable disposable = viewModel.getAllVideoGuides().doOnNext(videoGuides -> {
             // A null or empty result leaves the current adapter in place, so the list shows
             // nothing new rather than an empty adapter.
             if (!AppUtils.isNullOrEmpty(videoGuides)) {
@@ -67,15 +67,15 @@ public class VideoGuideFragment extends BaseEcommerceFragment {
                 adapter = new VideoGuideAdapter(videoGuides, position -> showVideoGuide(videoGuides.get(position)));
                 binding.recyclerView.setAdapter(adapter);
             }
-        }).g();
-        disposables.b(disposable);
+        }).subscribe();
+        disposables.add(disposable);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 

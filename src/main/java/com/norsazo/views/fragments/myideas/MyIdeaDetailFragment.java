@@ -63,7 +63,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -447,7 +447,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
             // untrimmed.
             if (name.trim().length() > 0)
             {
-                k<Boolean> observable = null;
+                Observable<Boolean> observable = null;
                 Consumer<Boolean> observer = null;
                 if (isEdit)
                 {
@@ -480,9 +480,9 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                     };
                 }
                 Disposable disposable = observable
-                        .b(observer)
-                        .g();
-                disposables.b(disposable);
+                        .doOnNext(observer)
+                        .subscribe();
+                disposables.add(disposable);
             }
         });
         binding.cancelButton.setOnClickListener(view ->
@@ -544,9 +544,9 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                 if (id != null)
                 {
                     disposable = viewModel.getColorDetails(id)
-                            .b(color -> openColourFromList(id, Arrays.asList(color)))
-                            .g();
-                    disposables.b(disposable);
+                            .doOnNext(color -> openColourFromList(id, Arrays.asList(color)))
+                            .subscribe();
+                    disposables.add(disposable);
                 }
                 break;
             case COLOR_TYPE:
@@ -555,9 +555,9 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                 // Loads every colour of this idea, and openColourFromList then picks the one whose
                 // uid matches.
                 disposable = viewModel.getColorsForIdea(String.valueOf(ideaId))
-                        .b(colors -> openColourFromList(uid, colors))
-                        .b();
-                disposables.b(disposable);
+                        .doOnSuccess(colors -> openColourFromList(uid, colors))
+                        .subscribe();
+                disposables.add(disposable);
                 break;
             default:
                 break;
@@ -625,16 +625,16 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         // The colour deletion is started from the image deletion's result, and the row deletion
         // from the colour deletion's result. The list reloads only after the last one.
         Disposable disposable = viewModel.deleteIdeaVisualizationImage(vizData.getMyIdeaVisualizationImageDetails())
-                .a(success ->
+                .flatMap(success ->
                               viewModel.deleteIdeaVisualizationColors(vizData.getMyIdeaVisualizationColorDetailsList())
-                                      .a(data ->
+                                      .flatMap(data ->
                                                  viewModel.deleteIdeaVisualizationData(vizData)))
-                .b(e ->
+                .doOnNext(e ->
                 {
                     reloadIdeaItems();
                 })
-                .g();
-        disposables.b(disposable);
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void deletePhotoItem(IdeaItem idea)
@@ -642,9 +642,9 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         MyIdeaPhoto photo = (MyIdeaPhoto) idea;
         Disposable disposable = viewModel
                 .deleteIdeaPhoto(photo.getMyPhotoId())
-                .b(success -> reloadIdeaItems())
-                .g();
-        disposables.b(disposable);
+                .doOnNext(success -> reloadIdeaItems())
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void deleteProductItem(IdeaItem idea)
@@ -652,9 +652,9 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         MyIdeaProductDetails product = (MyIdeaProductDetails) idea;
         Disposable disposable = viewModel
                 .deleteIdeaProduct(Integer.parseInt(product.getId()))
-                .b(success -> reloadIdeaItems())
-                .g();
-        disposables.b(disposable);
+                .doOnNext(success -> reloadIdeaItems())
+                .subscribe();
+        disposables.add(disposable);
         // Logged right away, without waiting for the delete result.
         AnalyticsEvents.logProductDelete(product);
     }
@@ -664,7 +664,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         MyIdeaColourDetails tag = (MyIdeaColourDetails) idea;
         Disposable disposable = viewModel
                 .deleteIdeaColor(Integer.parseInt(tag.getId()))
-                .b(success ->
+                .doOnNext(success ->
                 {
                     // After a colour is removed, the favourite colours are refreshed and the
                     // deletion is logged, but only once the delete has returned.
@@ -672,8 +672,8 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                     updateFavouriteColours();
                     logColourDeleteEvent(tag);
                 })
-                .g();
-        disposables.b(disposable);
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void deleteNoteItem(IdeaItem idea)
@@ -681,7 +681,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         MyIdeaNote note = (MyIdeaNote) idea;
         Disposable disposable = viewModel
                 .deleteIdeaNote(note.getMyNoteId())
-                .b(success ->
+                .doOnNext(success ->
                 {
                     // The list is reloaded only when the delete reports success.
                     if (success)
@@ -689,8 +689,8 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                         reloadIdeaItems();
                     }
                 })
-                .g();
-        disposables.b(disposable);
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void resetFabButtons()
@@ -748,10 +748,10 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
     {
         Disposable disposable = viewModel
                 .getMaybeIdeaByName(ideaName)
-                .b(existingIdea -> handleRename(existingIdea))
-                .a(this::saveNameAndHideKeyboard)
-                .b();
-        disposables.b(disposable);
+                .doOnSuccess(existingIdea -> handleRename(existingIdea))
+                .doOnComplete(this::saveNameAndHideKeyboard)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void logColourDeleteEvent(MyIdeaColourDetails colour)
@@ -828,9 +828,9 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
             // give "12img.jpg".
             String fileName = ideaId + file.getName();
             Disposable disposable = viewModel.savePhotoFile(imageBitmap, fileName, getContext())
-                    .b(this::updateIdeaImage)
-                    .g();
-            disposables.b(disposable);
+                    .doOnNext(this::updateIdeaImage)
+                    .subscribe();
+            disposables.add(disposable);
         }
         catch (Exception e)
         {
@@ -881,7 +881,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         }
 
         /*Sort the ideaItems based on latest changes*/
-        k.b(() ->
+        Observable.fromCallable(() ->
         {
             Collections.sort(ideaItems, new Comparator<IdeaItem>()
             {
@@ -898,14 +898,14 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
             });
             return true;
         })
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(aBool ->
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(aBool ->
                 {
                     adapter.setItems(ideaItems);
                     adapter.notifyDataSetChanged();
                 })
-                .g();
+                .subscribe();
 
         // The empty check depends only on the list just built, not on the sort.
         if (ideaItems.isEmpty())
@@ -927,32 +927,32 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
     public final void reloadIdeaItems()
     {
         Disposable disposable = viewModel.getIdeaDetails(String.valueOf(ideaId))
-                .b(this::showIdeaItems)
-                .g();
-        disposables.b(disposable);
+                .doOnNext(this::showIdeaItems)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void updateIdeaImage(String imagePath)
     {
         Disposable disposable = viewModel.savePhoto(ideaId, imagePath)
-                .b(success ->
+                .doOnNext(success ->
                 {
                     reloadIdeaItems();
                     // Hides the progress bar shown in finishImagePicker once the photo row is
                     // stored.
                     binding.progressBar.setVisibility(View.GONE);
                 })
-                .b(false)
-                .g();
-        disposables.b(disposable);
+                .onErrorReturnItem(false)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void updateFavouriteColours()
     {
         Disposable disposable = viewModel.updateFavouriteColors()
-                .b(() -> Logger.logError(TAG, "Favourite colors updated"))
-                .g();
-        disposables.b(disposable);
+                .doOnComplete(() -> Logger.logError(TAG, "Favourite colors updated"))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void openImagePreview(String imageId)
@@ -1021,7 +1021,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         logRenameEvent(ideaName);
 
         Disposable disposable = viewModel.updateIdea(ideaName)
-                .b(success ->
+                .doOnNext(success ->
                 {
                     if (success)
                     {
@@ -1030,8 +1030,8 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                         this.ideaName = ideaName.getIdeaName();
                     }
                 })
-                .g();
-        disposables.b(disposable);
+                .subscribe();
+        disposables.add(disposable);
 
     }
 
@@ -1048,7 +1048,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         Bundle bundle = buildColourArgs(0, colours);
         bundle.putInt(ColorFamilyFragment.ideaIdKey, ideaId);
         bundle.putString(ColorFamilyFragment.ideaNameKey, ideaName);
-        bundle.putBoolean(VisualizerFragment.PRODUCT_TO_VISUALIZER_KEY, true);
+        bundle.putBoolean(VisualizerFragment.productToVisualizerKey, true);
         fragment.setArguments(bundle);
         ((MainActivity) getActivity()).showFragment(fragment);
     }
@@ -1148,7 +1148,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         {
             // Every pending call started by this screen was collected in disposables. onResume
             // reloads the list when the screen returns.
-            disposables.a();
+            disposables.clear();
         }
     }
 

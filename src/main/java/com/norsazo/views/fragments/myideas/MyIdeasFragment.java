@@ -87,7 +87,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_ideas, container, false);
         DorderiaActionReporter.reportAction("Screen View", "View", "myideas");
-        return binding.f();
+        return binding.getRoot();
     }
 
     @SuppressLint("RestrictedApi")
@@ -132,14 +132,14 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
     public final void loadIdeas() {
         // Every emission rebuilds ideas, then reapplies the text already in the search field, so a
         // filter persists across data updates.
-        Disposable disposable = ideasViewModel.getAllIdeas().b(myIdeas -> {
+        Disposable disposable = ideasViewModel.getAllIdeas().doOnNext(myIdeas -> {
             sortIdeas(myIdeas);
             refreshIdeaList();
             if (binding.searchEditText.getText().toString().length() > 0) {
                 applySearchQuery(binding.searchEditText.getText().toString());
             }
-        }).a(Throwable::printStackTrace).g();
-        disposables.b(disposable);
+        }).doOnError(Throwable::printStackTrace).subscribe();
+        disposables.add(disposable);
     }
 
     public final void refreshIdeaList() {
@@ -163,8 +163,8 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
             adapter.notifyDataSetChanged();
             // Each refresh adds another selection subscription; a selection opens the image
             // gallery.
-            Disposable disposable = adapter.observeSelection().d(this::showImagePreview);
-            disposables.b(disposable);
+            Disposable disposable = adapter.observeSelection().subscribe(this::showImagePreview);
+            disposables.add(disposable);
         }
     }
 
@@ -188,14 +188,14 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
     public void onStop() {
         super.onStop();
         if (disposables != null)
-            disposables.a();
+            disposables.clear();
     }
 
     public final void updateFavouriteColours() {
-        Disposable disposable = ideasViewModel.updateFavouriteColors().b(() -> {
+        Disposable disposable = ideasViewModel.updateFavouriteColors().doOnComplete(() -> {
             Logger.logError(TAG, "Favourite colors updated");
-        }).g();
-        disposables.b(disposable);
+        }).subscribe();
+        disposables.add(disposable);
     }
 
     public final void displayCustomVideoMessage() {
@@ -281,7 +281,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
         ThreeButtonDialogBaseBinding dialogBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, false);
         dialogBinding.messageText.setTextByTextId("workspace_projects_deleteIdea");
-        dialogBuilder.setView(dialogBinding.f());
+        dialogBuilder.setView(dialogBinding.getRoot());
         final AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
 
@@ -298,15 +298,15 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
         dialogBinding.yesButton.setOnClickListener(v -> {
             // The toast, tracking, dismissal and favourite-colour update run only inside the
             // delete result callback.
-            Disposable disposable = ideasViewModel.deleteIdea(idea.getMyIdeaName()).b(result -> {
+            Disposable disposable = ideasViewModel.deleteIdea(idea.getMyIdeaName()).doOnNext(result -> {
                 CustomToastDialog customToastDialog = new CustomToastDialog(this.getActivity(), LocalizerUtils.getLocalizedString(getContext(), "workspace_projects_deleted"));
                 customToastDialog.show();
                 trackDeleteIdea(idea);
                 alertDialog.dismiss();
                 DialogManager.getInstance().removeDialog(alertDialog);
                 updateFavouriteColours();
-            }).g();
-            disposables.b(disposable);
+            }).subscribe();
+            disposables.add(disposable);
         });
     }
 
@@ -376,6 +376,6 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
         if (!configPreferences.isHelpHowToVideoEnabled()) {
             return;
         }
-        disposables.b(AppUtils.showHowToVideo(viewModel, getChildFragmentManager(), "myideas", getActivity(), preferences, true));
+        disposables.add(AppUtils.showHowToVideo(viewModel, getChildFragmentManager(), "myideas", getActivity(), preferences, true));
     }
 }

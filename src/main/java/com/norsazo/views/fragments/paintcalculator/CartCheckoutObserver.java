@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.HashMap;
 
-public class CartCheckoutObserver extends b<ShoppingCart> {
+public class CartCheckoutObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final PaintCalculatorFragment fragment;
     public final HashMap params;
@@ -19,16 +19,16 @@ public class CartCheckoutObserver extends b<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         // A "complete" cart is reset and its count set to 0 before the items are added again.
         if (TextUtils.equals(shoppingCart.getState(), "complete")) {
-            PaintCalculatorFragment.getCartViewModel(fragment).clearStoredCart();
-            PaintCalculatorFragment.getCartViewModel(fragment).notifyCartCountChanged(0);
+            fragment.cartViewModel.clearStoredCart();
+            fragment.cartViewModel.notifyCartCountChanged(0);
         } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
-            PaintCalculatorFragment.addCartItemsFromMap(fragment, shoppingCart, params);
+            fragment.addProductsToNewCart(shoppingCart.getCartNumber(), shoppingCart.getToken(), fragment.colorUid, params);
             return;
         }
-        PaintCalculatorFragment.addItemsToCart(fragment, params);
+        fragment.addToCartFromPrefs(params);
     }
 
     @Override

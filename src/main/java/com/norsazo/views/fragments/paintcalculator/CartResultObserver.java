@@ -2,13 +2,13 @@ package com.norsazo.views.fragments.paintcalculator;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Hands the cart result, or its error, straight back to the owning fragment, which does all the UI
  * work.
  */
-public class CartResultObserver extends b<ShoppingCart> {
+public class CartResultObserver extends DisposableSingleObserver<ShoppingCart> {
     public final PaintCalculatorFragment owner;
 
     public CartResultObserver(PaintCalculatorFragment owner) {
@@ -16,12 +16,12 @@ public class CartResultObserver extends b<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
-        PaintCalculatorFragment.onCartUpdated(owner, shoppingCart);
+    public void onSuccess(ShoppingCart shoppingCart) {
+        owner.onAddToCartSuccess(shoppingCart);
     }
 
     @Override
     public void onError(Throwable e) {
-        PaintCalculatorFragment.showCartError(owner, e);
+        owner.showAddToCartError(e);
     }
 }

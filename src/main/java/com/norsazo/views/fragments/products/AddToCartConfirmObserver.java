@@ -9,9 +9,9 @@ import com.norsazo.utils.Logger;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public class AddToCartConfirmObserver extends b<ShoppingCart> {
+public class AddToCartConfirmObserver extends DisposableSingleObserver<ShoppingCart> {
     public final ProductDetailsFragment fragment;
 
     public AddToCartConfirmObserver(ProductDetailsFragment fragment) {
@@ -19,7 +19,7 @@ public class AddToCartConfirmObserver extends b<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         // Stores the cart's line-item count under "total_line_items". A null line-item list would
         // throw here.
         ProductDetailsFragment.getPreferences(fragment).setInt("total_line_items", shoppingCart.getLine_items().size());
@@ -45,7 +45,7 @@ public class AddToCartConfirmObserver extends b<ShoppingCart> {
         // This null check covers only the Lorrovia event. The positive button's cast above has
         // none.
         if (((MainActivity) fragment.getActivity()) != null && fragment.appSettings.isFeedbackEnabled()) {
-            ((MainActivity) fragment.getActivity()).getLorroviaUtils().scheduleCampaign("addToCart");
+            ((MainActivity) fragment.getActivity()).getLorroviaUtils().showCampaignForEvent("addToCart");
         }
     }
 

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Checks the current cart before adding.
  */
-public class CartCheckoutObserver extends b<ShoppingCart> {
+public class CartCheckoutObserver extends DisposableSingleObserver<ShoppingCart> {
     public final ProductDetailsFragment fragment;
     public final String productKey;
     public final String collectionKey;
@@ -23,7 +23,7 @@ public class CartCheckoutObserver extends b<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         // A "complete" cart is cleared locally and the count is reset, then the add runs as a
         // plain add.
         if (TextUtils.equals(shoppingCart.getState(), "complete")) {
@@ -32,7 +32,7 @@ public class CartCheckoutObserver extends b<ShoppingCart> {
         } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
             // A "confirm" cart is reused for the add, and the return skips the plain add below.
             // Any other state goes straight to the plain add.
-            ProductDetailsFragment.addToCartWithCart(fragment, shoppingCart, productKey, collectionKey, quantity);
+            ProductDetailsFragment.addItemToCart(fragment, shoppingCart, productKey, collectionKey, quantity);
             return;
         }
         ProductDetailsFragment.addToCart(fragment, productKey, collectionKey, quantity);

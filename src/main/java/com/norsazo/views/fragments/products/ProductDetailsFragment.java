@@ -85,7 +85,7 @@ import com.norsazo.views.CollectionBottomSheet;
 import com.norsazo.views.MyIdeaBottomSheet;
 import com.norsazo.views.fragments.colours.ColoursHomeFragment;
 import com.norsazo.views.fragments.paintcalculator.CalculatorFragment;
-import com.norsazo.views.fragments.ColourDetailFragment;
+import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
 import com.norsazo.views.fragments.stores.StoreFinderFragment2;
 
@@ -167,16 +167,16 @@ public class ProductDetailsFragment extends Fragment
     /**
      * The first three observers are disposed in onDestroyView. Their callbacks touch the view.
      */
-    public io.reactivex.observers.b<ShoppingCart> addToCartObserver;
-    public io.reactivex.observers.b<ShoppingCart> addToCartConfirmObserver;
-    public io.reactivex.observers.b<ShoppingCart> cartDetailsObserver;
-    public io.reactivex.observers.b<ShoppingCart> cartCreateObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> addToCartObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> addToCartConfirmObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> cartDetailsObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> cartCreateObserver;
     public String articleNumber;
     public int quantity = 1;
     public String packSize;
     public AddToCartFBEvent addToCartEvent;
     public ConfigPreferences appSettings;
-    public io.reactivex.subjects.b<Boolean> ecommStatusSubject = io.reactivex.subjects.b.h();
+    public io.reactivex.subjects.PublishSubject<Boolean> ecommStatusSubject = io.reactivex.subjects.PublishSubject.create();
     /**
      * Rx subscriptions started by loading, colour lookup and idea saving are added here. onStop
      * acts on the whole set.
@@ -211,7 +211,7 @@ public class ProductDetailsFragment extends Fragment
     public void onStop() {
         super.onStop();
         if(disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -219,10 +219,10 @@ public class ProductDetailsFragment extends Fragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Initialize view model
-        productViewModel = ViewModelProviders.a(this).a(ProductDetailViewModel.class);
-        colorViewModel = ViewModelProviders.a(this).a(MyIdeaViewModel2.class);
+        productViewModel = ViewModelProviders.of(this).get(ProductDetailViewModel.class);
+        colorViewModel = ViewModelProviders.of(this).get(MyIdeaViewModel2.class);
         if (EcommerceViewModel.isConfigured(getContext())) {
-            cartViewModel = ViewModelProviders.a(this).a(EcommerceViewModel.class);
+            cartViewModel = ViewModelProviders.of(this).get(EcommerceViewModel.class);
             cartViewModel.setCartCountListener((EcommerceViewModel.CartCountListener) (MainActivity) getActivity());
         }
 
@@ -281,15 +281,15 @@ public class ProductDetailsFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         this.inflater = inflater;
-        binding = DataBindingUtil.a(inflater, R.layout.fragment_product_details_page, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_details_page, container, false);
         FirebaseTracker.getInstance().trackScreen("Product detail", ProductDetailsFragment.class);
-        return binding.f();
+        return binding.getRoot();
     }
 
     public final void loadProductDetails(String productKey, String colorUid, String collectionId) {
-        Disposable disposable = productViewModel.loadProductDetails(productKey, colorUid, collectionId).b((Consumer<ProductDetailData>) this::onProductLoaded)
-                .a((Consumer<Throwable>) Throwable::printStackTrace).g();
-        disposables.b(disposable);
+        Disposable disposable = productViewModel.loadProductDetails(productKey, colorUid, collectionId).doOnNext((Consumer<ProductDetailData>) this::onProductLoaded)
+                .doOnError((Consumer<Throwable>) Throwable::printStackTrace).subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -346,9 +346,9 @@ public class ProductDetailsFragment extends Fragment
     }
 
     public final void showQuantitySection() {
-        quantityBinding = DataBindingUtil.a(inflater, R.layout.fragment_product_quantity_paintcalc_section,
+        quantityBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_quantity_paintcalc_section,
                 binding.contentLayout, false);
-        binding.contentLayout.addView(quantityBinding.f());
+        binding.contentLayout.addView(quantityBinding.getRoot());
     }
 
     /**
@@ -356,11 +356,11 @@ public class ProductDetailsFragment extends Fragment
      * can show it again.
      */
     public final void showShareSection(final Products products) {
-        ideasShareBinding = DataBindingUtil.a(inflater, R.layout.product_detail_page_ideas_share_section,
+        ideasShareBinding = DataBindingUtil.inflate(inflater, R.layout.product_detail_page_ideas_share_section,
                 binding.contentLayout, false);
         ideasShareBinding.saveToIdeaButton.setOnClickListener(v -> fetchPriceAndAddToIdea(products));
         ideasShareBinding.findStoreButton.setOnClickListener(v -> openStoreFinder());
-        binding.contentLayout.addView(ideasShareBinding.f());
+        binding.contentLayout.addView(ideasShareBinding.getRoot());
         if (!ecommInProgress && !featureEnabled) {
             ideasShareBinding.findStoreButton.setVisibility(View.GONE);
         }
@@ -374,7 +374,7 @@ public class ProductDetailsFragment extends Fragment
     public final void showDescriptionSection(Products products, List<Document>
             secondaryDocuments, List<Document> documents, List<KeySellingPoint>
                                                 keySellingPoints) {
-        ProductDescriptionSectionBinding productDescBinding = DataBindingUtil.a(inflater, R
+        ProductDescriptionSectionBinding productDescBinding = DataBindingUtil.inflate(inflater, R
                 .layout.product_descripton_product_details_page_section, binding
                 .contentLayout, false);
         // The short description must be non-null. When it is empty, the heading and text keep
@@ -384,7 +384,7 @@ public class ProductDetailsFragment extends Fragment
             productDescBinding.descriptionText.setVisibility(View.VISIBLE);
             productDescBinding.descriptionText.setText(products.getShortDescription());
         }
-        binding.contentLayout.addView(productDescBinding.f());
+        binding.contentLayout.addView(productDescBinding.getRoot());
     }
 
     public final void showAddedMessage(String stringResource) {
@@ -423,10 +423,10 @@ public class ProductDetailsFragment extends Fragment
             colorFragment = new ColoursHomeFragment();
             colorFragment.setArguments(bundle);
             colorFragment.setTargetFragment(this, 100);
-            fragmentTransaction = getParentFragment().getChildFragmentManager().b();
-            fragmentTransaction.b(R.id.child_fragment_container, colorFragment,
+            fragmentTransaction = getParentFragment().getChildFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.child_fragment_container, colorFragment,
                     ColoursHomeFragment.class.getName());
-            fragmentTransaction.a((String) null);
+            fragmentTransaction.addToBackStack((String) null);
         }else{
             Bundle bundle =new Bundle();
 
@@ -465,11 +465,11 @@ public class ProductDetailsFragment extends Fragment
             colorFragment = new ColoursHomeFragment();
             colorFragment.setArguments(bundle);
             colorFragment.setTargetFragment(this, 100);
-            fragmentTransaction = getParentFragment().getChildFragmentManager().b();
-            fragmentTransaction.b(R.id.child_fragment_container, colorFragment,
+            fragmentTransaction = getParentFragment().getChildFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.child_fragment_container, colorFragment,
                     ColoursHomeFragment.class.getName());
-            fragmentTransaction.a((String) null);}
-        fragmentTransaction.a();
+            fragmentTransaction.addToBackStack((String) null);}
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -508,9 +508,9 @@ public class ProductDetailsFragment extends Fragment
      * The result is delivered on the Android main thread because applyColor updates views.
      */
     public final void fetchColorByUid(String uid) {
-        Disposable disposable = productViewModel.getColorDetails(uid).b(io.reactivex.schedulers.b.b())
-                .a(AndroidSchedulers.mainThread()).b((Consumer<Color>) this::applyColor).g();
-        disposables.b(disposable);
+        Disposable disposable = productViewModel.getColorDetails(uid).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnNext((Consumer<Color>) this::applyColor).subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -538,21 +538,21 @@ public class ProductDetailsFragment extends Fragment
      */
     public final void showColorFamilySection(final Products products, final List<ProductsToColorFamily> colorFamilyList, Color selectedColor,ProductToColourModel productToColourModel) {
         if(isTinted(products)) {
-            colorSectionBinding = DataBindingUtil.a(inflater, R.layout.product_color_section_product_detail_page,
+            colorSectionBinding = DataBindingUtil.inflate(inflater, R.layout.product_color_section_product_detail_page,
                     binding.contentLayout, false);
             if (hasColorFamilies(colorFamilyList)) {
                 if (hasSingleColorFamily(colorFamilyList)) {
                     ProductsToColorFamily std = colorFamilyList.get(0);
                     String loadedColourUid = (String) std.getColours().get(0);
                     Integer collectionId = std.getCollectionId();
-                    Disposable disposable = productViewModel.getCollectionId2(collectionId).b(
+                    Disposable disposable = productViewModel.getCollectionId2(collectionId).doOnNext(
                             collectionId1 -> {
                                 if (collectionId1 != null && !collectionId1.isEmpty()) {
                                     this.collectionId = collectionId1;
                                 }
                                 fetchColorByUid(loadedColourUid);
-                            }).g();
-                    disposables.b(disposable);
+                            }).subscribe();
+                    disposables.add(disposable);
                 } else {
                     handleColorResult(hasSelectedColorUid(), colorFamilyList, selectedColor,productToColourModel);
                 }
@@ -560,7 +560,7 @@ public class ProductDetailsFragment extends Fragment
                 colorSectionBinding.chooseColorButton.setVisibility(View.GONE);
             }
 
-            binding.contentLayout.addView(colorSectionBinding.f());
+            binding.contentLayout.addView(colorSectionBinding.getRoot());
         }
     }
 
@@ -616,7 +616,7 @@ public class ProductDetailsFragment extends Fragment
      */
     public final void showMarketSection(final Products products, List<Article> articleList,
                                    List<ProductsToColorFamily> colorFamilies, ProductToColourModel productToColourModel) {
-        marketSectionBinding = DataBindingUtil.a(inflater, R
+        marketSectionBinding = DataBindingUtil.inflate(inflater, R
                 .layout.product_details_page_market_section_layout, binding
                 .contentLayout, false);
         if (featureEnabled && (!isTinted(products) || hasSelectedColorUid()) ) {
@@ -640,7 +640,7 @@ public class ProductDetailsFragment extends Fragment
                 marketSectionBinding.storeFinderButton.setVisibility(View.GONE);
             }
         }
-        binding.contentLayout.addView(marketSectionBinding.f());
+        binding.contentLayout.addView(marketSectionBinding.getRoot());
     }
 
     /**
@@ -677,9 +677,9 @@ public class ProductDetailsFragment extends Fragment
             response.setIceleadsInterface(ice);
 
             Disposable disposable = apiService.getAffiliateHatch(sessionToken,
-                    "gb", partNo, locale).b(io.reactivex.schedulers.b.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(response1 -> {
+                    "gb", partNo, locale).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(response1 -> {
                         // Only a 200 status with at least one retailer shows retailers, and the
                         // retailers list object must be non-null whenever the status is 200.
                         // Otherwise the store finder banner appears, but only when add-to-cart
@@ -694,10 +694,10 @@ public class ProductDetailsFragment extends Fragment
                             showStoreFinderBanner();
                         }
                     })
-                    .b(response)
-                    .a((Consumer<Throwable>) Throwable::printStackTrace)
-                    .g();
-            disposables.b(disposable);
+                    .onErrorReturnItem(response)
+                    .doOnError((Consumer<Throwable>) Throwable::printStackTrace)
+                    .subscribe();
+            disposables.add(disposable);
         } else {
             showStoreFinderBanner();
         }
@@ -771,7 +771,7 @@ public class ProductDetailsFragment extends Fragment
                         products.getProductId(),
                         products.getCategoryId(),
                         colorUid, collectionId)
-                        .b(saved ->
+                        .doOnNext(saved ->
                         {
                             if(saved) {
                                 String label = buildProductLabel(products);
@@ -784,13 +784,13 @@ public class ProductDetailsFragment extends Fragment
                         })
                         :
                         colorViewModel.getListOfMyIdeas()
-                                .b(myIdeasList ->
+                                .doOnNext(myIdeasList ->
                                 {
                                     productsDialog = new MyIdeaBottomSheet();
                                     productsDialog.showWithMyIdeas(getFragmentManager(), this, myIdeasList);
                                     DialogManager.getInstance().addFragment(productsDialog);
-                                })).g();
-        disposables.b(disposable);
+                                })).subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -814,10 +814,10 @@ public class ProductDetailsFragment extends Fragment
         productsDialog.dismiss();
         Fragment fragment = new NewIdeaFragment();
         fragment.setTargetFragment(this, REQUEST_IDEA_CODE);
-        FragmentTransaction transaction = getFragmentManager().b();
-        transaction.b(R.id.child_fragment_container, fragment);
-        transaction.a(ProductDetailsFragment.class.getName());
-        transaction.a();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.replace(R.id.child_fragment_container, fragment);
+        transaction.addToBackStack(ProductDetailsFragment.class.getName());
+        transaction.commit();
     }
 
     /**
@@ -831,7 +831,7 @@ public class ProductDetailsFragment extends Fragment
                 myIdeaModel.getIdeaId(),
                 productKey, product.getCategoryId(),
                 colorUid, collectionId)
-                .b(success ->
+                .doOnNext(success ->
                 {
                     if(success) {
                         String label = buildProductLabel(product);
@@ -845,8 +845,8 @@ public class ProductDetailsFragment extends Fragment
                     ideaName = myIdeaModel.getIdeaName();
                     handleSaveResult(success, ideaName,colorUid);
                     subscribeToIdeas();
-                }).g();
-        disposables.b(disposable);
+                }).subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -855,8 +855,8 @@ public class ProductDetailsFragment extends Fragment
      */
     public final void subscribeToIdeas() {
         if (colorUid != null) {
-            Disposable disposable = colorViewModel.saveColour(colorUid, collectionId).b();
-            disposables.b(disposable);
+            Disposable disposable = colorViewModel.setColorFavourite(colorUid, collectionId).subscribe();
+            disposables.add(disposable);
         }
     }
 
@@ -889,13 +889,13 @@ public class ProductDetailsFragment extends Fragment
      * 'Kitchen'". Both OK and close dismiss it and unregister it from DialogManager.
      */
     public final void showDeleteIdeaDialog(String title, String message) { // Shown when the product already exists in the idea
-        ThreeButtonDialogBaseBinding deletePopUp = DataBindingUtil.a(getActivity()
+        ThreeButtonDialogBaseBinding deletePopUp = DataBindingUtil.inflate(getActivity()
                 .getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas, null, false);
         deletePopUp.noButton.setVisibility(View.GONE);
         deletePopUp.yesButton.setVisibility(View.GONE);
         deletePopUp.okButton.setVisibility(View.VISIBLE);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
-        dialogBuilder.setView(deletePopUp.f());
+        dialogBuilder.setView(deletePopUp.getRoot());
         AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
 
@@ -922,7 +922,7 @@ public class ProductDetailsFragment extends Fragment
     public final void showSizeSection(List<Article> articleList) {
         if (articleList.size() > 0) {
             int selectedIndex = 0;
-            sizeBinding = DataBindingUtil.a(inflater, R.layout.product_details_page_size_section_layout,
+            sizeBinding = DataBindingUtil.inflate(inflater, R.layout.product_details_page_size_section_layout,
                     binding.contentLayout, false);
             GridLayoutManager articleLayoutManager = new GridLayoutManager(getContext(), 3);
             sizeBinding.sizeRecyclerView.setLayoutManager(articleLayoutManager);
@@ -949,7 +949,7 @@ public class ProductDetailsFragment extends Fragment
                     fetchRetailers(product, articleList);
                 }
             }));
-            binding.contentLayout.addView(sizeBinding.f());
+            binding.contentLayout.addView(sizeBinding.getRoot());
         }
     }
 
@@ -983,12 +983,12 @@ public class ProductDetailsFragment extends Fragment
      * only for ecommerce products. The empty text is replaced once a size supplies a price.
      */
     public final void showPriceSection(Products products) {
-        priceBinding = DataBindingUtil.a(inflater, R.layout.product_details_page_price_layout, binding
+        priceBinding = DataBindingUtil.inflate(inflater, R.layout.product_details_page_price_layout, binding
                 .contentLayout, false);
         if(products.getEcommEnabled()) {
             priceBinding.textView.setVisibility(View.VISIBLE);
             priceBinding.textView.setText("");
-            binding.contentLayout.addView(priceBinding.f());
+            binding.contentLayout.addView(priceBinding.getRoot());
         }
     }
 
@@ -1026,10 +1026,10 @@ public class ProductDetailsFragment extends Fragment
 
     public final void fetchColorCollection(String articleCode, String collectionId) {
         Disposable disposable = productViewModel.getArColorModels(collectionId, articleCode)
-                .b(pair -> {
+                .doOnNext(pair -> {
                     openColorPicker((Integer) pair.first, (List) pair.second);
-                }).g();
-        disposables.b(disposable);
+                }).subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -1039,7 +1039,7 @@ public class ProductDetailsFragment extends Fragment
     public final void openColorPicker(Integer selectedPosition, List<Color> colorList) {
         binding.fullScreenProgress.progressView.setVisibility(View.GONE);
         if (selectedPosition == -1 || colorList == null) return; // Exit on error
-        Fragment fragment = new ColourDetailFragment();
+        Fragment fragment = new VisualizerFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("selectedPosition", selectedPosition);
         bundle.putParcelableArrayList("colorList", (ArrayList) colorList);
@@ -1062,10 +1062,10 @@ public class ProductDetailsFragment extends Fragment
         Fragment fragment = new ColoursHomeFragment();
         fragment.setArguments(bundle);
         fragment.setTargetFragment(this, 100);
-        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().b();
-        transaction.b(R.id.child_fragment_container, fragment, ColoursHomeFragment.class.getName());
-        transaction.a((String) null);
-        transaction.a();
+        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.child_fragment_container, fragment, ColoursHomeFragment.class.getName());
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     /**
@@ -1080,11 +1080,11 @@ public class ProductDetailsFragment extends Fragment
     }
 
     public final void showProductImageName(Products products) {
-        ProductImageNameBinding imageNameSectionLayout = DataBindingUtil.a(inflater, R.layout.product_image_name_layout, binding
+        ProductImageNameBinding imageNameSectionLayout = DataBindingUtil.inflate(inflater, R.layout.product_image_name_layout, binding
                 .contentLayout, false);
         imageNameSectionLayout.productImage.setImageDrawable(loadPackshotDrawable(products.getPackshotFilepath()));
         imageNameSectionLayout.productNameText.setText(products.getName());
-        binding.contentLayout.addView(imageNameSectionLayout.f());
+        binding.contentLayout.addView(imageNameSectionLayout.getRoot());
     }
 
     public void showErrorMessage(){
@@ -1127,8 +1127,8 @@ public class ProductDetailsFragment extends Fragment
     public final void showProductImage(final ProductDetailData data) {
         quantityBinding.firstLayout.setVisibility(View.GONE);
         TestersObserver observer = new TestersObserver(this, data);
-        productViewModel.getTesters().a(observer);
-        disposables.b(observer);
+        productViewModel.getTesters().subscribe(observer);
+        disposables.add(observer);
     }
 
     /**
@@ -1182,8 +1182,8 @@ public class ProductDetailsFragment extends Fragment
      * empty. Each row appears only for a non-empty value. getAttributes() must be non-null.
      */
     public final void showSpecialSection(Products product, List<Article> articleList) {
-        SpecialSectionParentBinding multipleSpecialSectionView = DataBindingUtil.a(inflater, R.layout.product_details_page_special_section_parent, binding.contentLayout, false);
-        ProductInfoBaseBinding productInfoLayout = DataBindingUtil.a(inflater, R.layout.product_details_page_product_info_section, binding.contentLayout, false);
+        SpecialSectionParentBinding multipleSpecialSectionView = DataBindingUtil.inflate(inflater, R.layout.product_details_page_special_section_parent, binding.contentLayout, false);
+        ProductInfoBaseBinding productInfoLayout = DataBindingUtil.inflate(inflater, R.layout.product_details_page_product_info_section, binding.contentLayout, false);
 
         String coverageValue = product.getCoverage();
         String sheenValue = product.getSheen();
@@ -1217,7 +1217,7 @@ public class ProductDetailsFragment extends Fragment
                 multipleSpecialSectionView.rowsContainer.addView(view);
             }
         }
-        binding.contentLayout.addView(multipleSpecialSectionView.f());
+        binding.contentLayout.addView(multipleSpecialSectionView.getRoot());
     }
 
     /**
@@ -1225,7 +1225,7 @@ public class ProductDetailsFragment extends Fragment
      * values are skipped. The container is added even when it holds no rows.
      */
     public final void showOtherDescriptionSection(Products products) {
-        ContainerBaseBinding otherDescriptionBinding = DataBindingUtil.a(inflater, R.layout.product_details_page_other_description_section,
+        ContainerBaseBinding otherDescriptionBinding = DataBindingUtil.inflate(inflater, R.layout.product_details_page_other_description_section,
                 binding.contentLayout, false);
         String surfaceDescription = products.getAttributes().getSurfaceDescription();
         String storage = products.getAttributes().getStorage();
@@ -1258,7 +1258,7 @@ public class ProductDetailsFragment extends Fragment
                     disposal);
             otherDescriptionBinding.container.addView(view);
         }
-        binding.contentLayout.addView(otherDescriptionBinding.f());
+        binding.contentLayout.addView(otherDescriptionBinding.getRoot());
     }
 
     /**
@@ -1316,11 +1316,11 @@ public class ProductDetailsFragment extends Fragment
                                 final int quantity) {
         cartDetailsObserver = createCartObserverForUpdate(articleNumber, colour, quantity);
         cartViewModel.fetchCartWithImages(cartNumber, cartToken)
-                .b(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
-                .a(cartDetailsObserver);
+                .doOnSubscribe(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
+                .subscribe(cartDetailsObserver);
     }
 
-    public final io.reactivex.observers.b<ShoppingCart> createCartObserverForUpdate(final String articleNumber,
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createCartObserverForUpdate(final String articleNumber,
                                                                                final String colour, final int quantity) {
         return new CartCheckoutObserver(this, articleNumber, colour, quantity);
     }
@@ -1343,22 +1343,22 @@ public class ProductDetailsFragment extends Fragment
     public final void createCartItem(String articleNumber, String colourUid, int quantity) {
         addToCartObserver = createUpdateCartObserver();
         cartViewModel.addItemToNewCart(articleNumber, colourUid, quantity)
-                .b(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
-                .a(() -> binding.fullScreenProgress.progressView.setVisibility(View.GONE))
-                .a(addToCartObserver);
+                .doOnSubscribe(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
+                .doFinally(() -> binding.fullScreenProgress.progressView.setVisibility(View.GONE))
+                .subscribe(addToCartObserver);
     }
 
     /**
      * Used by addCartItemByIds and returns AddToCartConfirmObserver.
      */
-    public final io.reactivex.observers.b<ShoppingCart> createAddToCartObserver() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createAddToCartObserver() {
         return new AddToCartConfirmObserver(this);
     }
 
     /**
      * Used by createCartItem for a new cart and returns AddToCartSuccessObserver.
      */
-    public final io.reactivex.observers.b<ShoppingCart> createUpdateCartObserver() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createUpdateCartObserver() {
         return new AddToCartSuccessObserver(this);
     }
 
@@ -1367,12 +1367,12 @@ public class ProductDetailsFragment extends Fragment
         addToCartConfirmObserver = createAddToCartObserver();
         cartViewModel.addLineItem(cartNumber, cartToken, articleNumber,
                 colourUid, quantity)
-                .b(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
-                .a(() -> binding.fullScreenProgress.progressView.setVisibility(View.GONE))
-                .a(addToCartConfirmObserver);
+                .doOnSubscribe(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
+                .doFinally(() -> binding.fullScreenProgress.progressView.setVisibility(View.GONE))
+                .subscribe(addToCartConfirmObserver);
     }
 
-    public final io.reactivex.observers.b<ShoppingCart> createCartObserverFor(final String articleNumber,
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createCartObserverFor(final String articleNumber,
                                                                          final String colorUid, final int quantity) {
         return new CartRetryObserver(this, articleNumber, colorUid, quantity);
     }
@@ -1384,9 +1384,9 @@ public class ProductDetailsFragment extends Fragment
     public final void addCartItem(ShoppingCart cart, String articleNumber, String colour, int qty) {
         cartCreateObserver = createCartObserverFor(articleNumber, colour, qty);
         cartViewModel.fetchCart(cart.getCartNumber(), cart.getToken())
-                .b(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
-                .a(() -> binding.fullScreenProgress.progressView.setVisibility(View.GONE))
-                .a(cartCreateObserver);
+                .doOnSubscribe(disposable -> binding.fullScreenProgress.progressView.setVisibility(View.VISIBLE))
+                .doFinally(() -> binding.fullScreenProgress.progressView.setVisibility(View.GONE))
+                .subscribe(cartCreateObserver);
     }
 
     /**

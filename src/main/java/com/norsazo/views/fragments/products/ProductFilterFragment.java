@@ -109,12 +109,12 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
     public final void loadProducts(Map<String, String> filterParams) {
 
         Disposable disposable = viewModel.getFilteredProducts(filterParams)
-                .b(this::showProducts)
-                .a(error -> {
+                .doOnSuccess(this::showProducts)
+                .doOnError(error -> {
                     Logger.logError(TAG, error.getMessage());
                 })
-                .b();
-        disposables.b(disposable);
+                .subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -127,14 +127,14 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
         filterData.initialize(filters);
         filterData.setAllSelectedFilters(viewModel.getSelectedFilters());
         Disposable disposable = viewModel.getFilteredProducts(viewModel.getSelectedFilters())
-                .b(productsList -> {
+                .doOnSuccess(productsList -> {
                     showProducts(productsList);
                     observeFilterOptions();
                 })
-                .a(error -> Logger.logError(TAG, error.getMessage()))
-                .b();
+                .doOnError(error -> Logger.logError(TAG, error.getMessage()))
+                .subscribe();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -208,7 +208,7 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
     @Override
     public void onStop() {
         super.onStop();
-        if (disposables != null) disposables.a();
+        if (disposables != null) disposables.clear();
     }
 
     @Override
@@ -243,31 +243,31 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
     public final void observeFilterOptions() {
 
         Disposable roomTypeDisposable = viewModel.getRoomTypes()
-                .b(filterOptions -> applyFilterOptions("roomTypes", filterOptions))
-                .b();
+                .doOnSuccess(filterOptions -> applyFilterOptions("roomTypes", filterOptions))
+                .subscribe();
 
         Disposable surfacesDisposable = viewModel.getSurfaceTypes()
-                .b(filterOptions -> applyFilterOptions("surfaces", filterOptions))
-                .b();
+                .doOnSuccess(filterOptions -> applyFilterOptions("surfaces", filterOptions))
+                .subscribe();
 
         Disposable sheenDisposable = viewModel.getSheenTypes()
-                .b(filterOptions -> applyFilterOptions("sheen", filterOptions))
-                .b();
+                .doOnSuccess(filterOptions -> applyFilterOptions("sheen", filterOptions))
+                .subscribe();
 
         Disposable subCategoryDisposable = viewModel.getSubcategories()
-                .b(filterOptions -> applyFilterOptions("subcategory", filterOptions))
-                .b();
+                .doOnSuccess(filterOptions -> applyFilterOptions("subcategory", filterOptions))
+                .subscribe();
 
         Disposable placeToUseDisposable = viewModel.getLocations()
-                .b(filterOptions -> {
+                .doOnSuccess(filterOptions -> {
                     filterOptions.remove("both");               // Removing the 'both' option from the location filter.
                     applyFilterOptions("location", filterOptions);
                 })
-                .b();
+                .subscribe();
 
         Disposable productTypeDisposable = viewModel.getProductTypes()
-                .b(filterOptions -> applyFilterOptions("productType", filterOptions))
-                .b();
+                .doOnSuccess(filterOptions -> applyFilterOptions("productType", filterOptions))
+                .subscribe();
 
         // All six option streams are kept in disposables together with the product streams.
         disposables.addAll(roomTypeDisposable, surfacesDisposable, sheenDisposable, subCategoryDisposable, placeToUseDisposable, productTypeDisposable);
@@ -277,9 +277,9 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
     public final void observeFilters() {
 
         Disposable disposable = viewModel.getActiveFilters()
-                .b(filterList -> onFiltersLoaded(filterList))
-                .g();
-        disposables.b(disposable);
+                .doOnNext(filterList -> onFiltersLoaded(filterList))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void applyFilters() {

@@ -112,7 +112,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     @Override
     public void onStop() {
         super.onStop();
-        if (disposables != null) disposables.a();
+        if (disposables != null) disposables.clear();
     }
 
     @Override
@@ -147,17 +147,17 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
         }
 
         FragmentTransaction transaction = getParentFragment().getFragmentManager().beginTransaction();
-        transaction.b(R.id.child_fragment_container,ProductDetailsFragment.newInstance(bundle),"ProductListFragmentTAG");
+        transaction.replace(R.id.child_fragment_container,ProductDetailsFragment.newInstance(bundle),"ProductListFragmentTAG");
         transaction.addToBackStack(null);
-        transaction.a();
+        transaction.commit();
         // This is set after the transaction so the scroll offset recorded before navigation
         // survives the return.
         suppressScrollTracking = true;
     }
 
     public final void fetchProducts(Map<String, String> filterParams) {
-        Disposable disposable =  viewModel.getFilteredProducts(filterParams).b(this::onProductsLoaded).b();
-        disposables.b(disposable);
+        Disposable disposable =  viewModel.getFilteredProducts(filterParams).doOnSuccess(this::onProductsLoaded).subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -189,8 +189,8 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
         // This is posted so it runs after the new rows are laid out. The stored scrollY is
         // reapplied, and only then does tracking resume.
         binding.scrollView.post(() -> {
-            binding.scrollView.d(View.FOCUS_DOWN);
-            binding.scrollView.c(0, scrollY);
+            binding.scrollView.fullScroll(View.FOCUS_DOWN);
+            binding.scrollView.smoothScrollTo(0, scrollY);
             suppressScrollTracking = false;
         });
     }
@@ -281,8 +281,8 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     }
 
     public final void refreshProducts() {
-        Disposable disposable =  viewModel.getAllProducts().b(this::onProductsLoaded).b();
-        disposables.b(disposable);
+        Disposable disposable =  viewModel.getAllProducts().doOnSuccess(this::onProductsLoaded).subscribe();
+        disposables.add(disposable);
     }
 
     public final void showLoading() {
@@ -291,7 +291,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     }
 
     public final void loadColorProducts() {
-        Disposable disposable =  viewModel.getProductsForColors(color.getUid()).b(this::onProductsLoaded).b();
+        Disposable disposable =  viewModel.getProductsForColors(color.getUid()).doOnSuccess(this::onProductsLoaded).subscribe();
         disposables.add(disposable);
     }
 

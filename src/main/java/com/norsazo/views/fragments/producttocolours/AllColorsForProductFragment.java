@@ -120,10 +120,10 @@ public class AllColorsForProductFragment extends BaseEcommerceFragment {
      */
     public final void loadColours(List<String> colorIds, int position) {
         Disposable disposable = viewModel.loadColorsById(colorIds)
-                .b(colours -> showColours(colours, position))
-                .a((Consumer<Throwable>) Throwable::printStackTrace)
-                .g();
-        disposables.b(disposable);
+                .doOnNext(colours -> showColours(colours, position))
+                .doOnError((Consumer<Throwable>) Throwable::printStackTrace)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -211,7 +211,7 @@ public class AllColorsForProductFragment extends BaseEcommerceFragment {
                 bundle.putString("selected_color_id", colorId);
                 ProductDetailsFragment.newInstance(bundle);
                 getParentFragment().getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtras(bundle));
-                getParentFragment().getParentFragment().getChildFragmentManager().E();
+                getParentFragment().getParentFragment().getChildFragmentManager().popBackStack();
 
             }
         });
@@ -224,7 +224,7 @@ public class AllColorsForProductFragment extends BaseEcommerceFragment {
     public void onStop() {
         super.onStop();
         if (disposables != null)
-            this.disposables.a();
+            this.disposables.clear();
 
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.utils.Logger;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * The no-argument callback shows the loader, and both success and error hide it. A true
  * refreshOnSuccess also shows the removed-item toast.
  */
-public class CartQuantityObserver extends b<ShoppingCart> {
+public class CartQuantityObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final ShoppingCartFragment cartFragment;
     public final Boolean refreshOnSuccess;
@@ -22,25 +22,25 @@ public class CartQuantityObserver extends b<ShoppingCart> {
     }
 
     @Override
-    public void a() {
-        super.a();
-        ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.VISIBLE);
+    public void onStart() {
+        super.onStart();
+        cartFragment.binding.loaderLayout.loader.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
-        ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.GONE);
+    public void onSuccess(ShoppingCart shoppingCart) {
+        cartFragment.binding.loaderLayout.loader.setVisibility(View.GONE);
         Logger.logError("ShoppingCartFragment", "shoppingCartQuantityUpdated");
         // refreshOnSuccess must not be null, because unboxing a null Boolean throws.
         if (refreshOnSuccess) {
-            ShoppingCartFragment.triggerRemovedToast(cartFragment);
+            cartFragment.showProductRemovedToast();
         }
-        ShoppingCartFragment.renderCart(cartFragment, shoppingCart);
+        cartFragment.updateCart(shoppingCart);
     }
 
     @Override
     public void onError(Throwable e) {
-        ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.GONE);
+        cartFragment.binding.loaderLayout.loader.setVisibility(View.GONE);
         cartFragment.showFailedError(false);
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
-public class CartResetObserver extends b<ShoppingCart> {
+public class CartResetObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final ShoppingCartFragment fragment;
 
@@ -15,7 +15,7 @@ public class CartResetObserver extends b<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         // On success the returned cart is not used; the cart is reloaded from the number and token
         // saved in preferences.
         fragment.restoreCart();

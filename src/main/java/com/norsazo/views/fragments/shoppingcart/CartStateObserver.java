@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Routes on cart state. "complete" resets the cart and sets the count to 0, and "confirm" clears
  * the cart. Any other state renders it.
  */
-public class CartStateObserver extends b<ShoppingCart> {
+public class CartStateObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final ShoppingCartFragment cartFragment;
 
@@ -20,24 +20,24 @@ public class CartStateObserver extends b<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         // TextUtils.equals accepts a null state, which then falls through to the render branch.
         if (TextUtils.equals(shoppingCart.getState(), "complete")) {
-            ShoppingCartFragment.getViewModel(cartFragment).clearStoredCart();
-            ShoppingCartFragment.getViewModel(cartFragment).notifyCartCountChanged(0);
-            ShoppingCartFragment.triggerEmptyCart(cartFragment);
+            cartFragment.viewModel.clearStoredCart();
+            cartFragment.viewModel.notifyCartCountChanged(0);
+            cartFragment.showEmptyCart();
         } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
-            ShoppingCartFragment.triggerClearCart(cartFragment);
+            cartFragment.clearCart();
         } else {
-            ShoppingCartFragment.renderCart(cartFragment, shoppingCart);
-            ShoppingCartFragment.getBinding(cartFragment).cartLayout.setVisibility(View.VISIBLE);
+            cartFragment.updateCart(shoppingCart);
+            cartFragment.binding.cartLayout.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        ShoppingCartFragment.getBinding(cartFragment).cartLayout.setVisibility(View.VISIBLE);
-        ShoppingCartFragment.getBinding(cartFragment).loaderLayout.loader.setVisibility(View.GONE);
+        cartFragment.binding.cartLayout.setVisibility(View.VISIBLE);
+        cartFragment.binding.loaderLayout.loader.setVisibility(View.GONE);
         cartFragment.showFailedError(true);
     }
 }

@@ -2,13 +2,13 @@ package com.norsazo.views.fragments.shoppingcart;
 
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Only a "complete" cart changes anything here; other states and errors leave polling and the
  * screen untouched.
  */
-public class CompleteStateObserver extends b<ShoppingCart> {
+public class CompleteStateObserver extends DisposableSingleObserver<ShoppingCart> {
 
     public final PaymentConfirmationFragment host;
 
@@ -17,7 +17,7 @@ public class CompleteStateObserver extends b<ShoppingCart> {
     }
 
     @Override
-    public void a(ShoppingCart shoppingCart) {
+    public void onSuccess(ShoppingCart shoppingCart) {
         if (shoppingCart.getState().equalsIgnoreCase("complete")) {
             // Setting polling to true keeps PaymentPollTask from showing the pending message after
             // its three checks.

@@ -5,7 +5,7 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCartItem;
 import com.norsazo.model.shoppingcart.couponcode.CouponCode;
 import com.norsazo.utils.Logger;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * On success the whole cart is reloaded. On failure the discount row is marked in error and keeps
  * the entered code so it can be shown again.
  */
-public class CouponCodeObserver extends b<CouponCode> {
+public class CouponCodeObserver extends DisposableSingleObserver<CouponCode> {
 
     public final ShoppingCartFragment cartFragment;
     public final String discountCode;
@@ -24,8 +24,8 @@ public class CouponCodeObserver extends b<CouponCode> {
     }
 
     @Override
-    public void a(CouponCode couponCode) {
-        ShoppingCartFragment.fetchCart(cartFragment, ShoppingCartFragment.getCartNumber(cartFragment), ShoppingCartFragment.getCartToken(cartFragment));
+    public void onSuccess(CouponCode couponCode) {
+        cartFragment.loadCart(cartFragment.cartNumber, cartFragment.cartToken);
     }
 
     @Override
@@ -33,9 +33,9 @@ public class CouponCodeObserver extends b<CouponCode> {
         Logger.logError("ShoppingCartFragment", "ShoppingCartFragment " + e.getLocalizedMessage());
         // The discount row must be the adapter's last item and a DiscountItem. An empty list or
         // any other type throws here.
-        List<ShoppingCartItem> items = ShoppingCartFragment.getAdapter(cartFragment).getItems();
+        List<ShoppingCartItem> items = cartFragment.adapter.getItems();
         ((DiscountItem) items.get(items.size() - 1)).setError(true);
         ((DiscountItem) items.get(items.size() - 1)).setDiscountCode(discountCode);
-        ShoppingCartFragment.getAdapter(cartFragment).notifyItemChanged(items.size() - 1);
+        cartFragment.adapter.notifyItemChanged(items.size() - 1);
     }
 }

@@ -35,7 +35,7 @@ import com.norsazo.views.activities.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Delivery step of checkout: loads the cart, lists the first shipment's rates as radio rows,
@@ -80,7 +80,7 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_delivery_options, container, false);
 		FirebaseTracker.getInstance().trackScreen("Delivery Option",
 				DeliveryOptionsFragment.class);
-		return binding.f();
+		return binding.getRoot();
 	}
 
 	@Override
@@ -132,20 +132,20 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 				.setUncompletedTextColor(R.color.textmenu)
 				.setCompletedLineColor(R.color.white)
 				.setUncompletedLineColor(R.color.white)
-				.setCompletedIcon(ContextCompat.c(getContext(), R.drawable.ic_cart_state_completed))
-				.setIncompleteIcon(ContextCompat.c(getContext(), R.drawable.ic_cart_state_incomplete))
-				.setCurrentIcon(ContextCompat.c(getContext(), R.drawable.ic_current_cart_state));
+				.setCompletedIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
+				.setIncompleteIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
+				.setCurrentIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
 	}
 
 	public final void loadCart(String cartNumber, String cartToken) {
 		// Stored before subscribing so onDestroyView can dispose the live request.
 		loadObserver = createLoadObserver();
 		viewModel.fetchCartWithImages(cartNumber, cartToken)
-				 .b(disposable -> showProgress()).a(() -> {
+				 .doOnSubscribe(disposable -> showProgress()).doFinally(() -> {
 					 hideProgress();
 					 binding.contentLayout.setVisibility(View.VISIBLE);
 				 })
-				 .a(loadObserver);
+				 .subscribe(loadObserver);
 	}
 
 	public final void showCart(ShoppingCart cart) {
@@ -168,7 +168,7 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 			radioButtonLayoutBinding.nameText.setText(shippingRate.getName());
 			radioButtonLayoutBinding.costText.setText(shippingRate.getDisplayCost());
 			((View) radioButtonLayoutBinding.nameText.getParent().getParent()).setOnClickListener(view -> ((RadioButton) view.findViewById(R.id.button)).setChecked(true));
-			binding.deliveryOptionsGroup.addView(radioButtonLayoutBinding.f());
+			binding.deliveryOptionsGroup.addView(radioButtonLayoutBinding.getRoot());
 			// Row 0 is always set checked; a previously selected later rate is set checked
 			// afterwards as well.
 			if ((shipment.getSelectedShippingRate() != null && shipment.getSelectedShippingRate().getId() == shippingRate.getId())
@@ -195,8 +195,8 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 		// Each tap replaces the stored observer; onDestroyView disposes only the latest one.
 		updateObserver = createUpdateObserver();
 		viewModel.setCartShipment(cartNumber, cartToken, buildShipmentRequest(selectedShipmentRateId))
-				 .b(disposable -> showProgress()).a(this::hideProgress)
-				 .a(updateObserver);
+				 .doOnSubscribe(disposable -> showProgress()).doFinally(this::hideProgress)
+				 .subscribe(updateObserver);
 	}
 
 	/**
@@ -254,15 +254,15 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 		bundle.putString("cart_number", cartNumber);
 		bundle.putString("cart_token", cartToken);
 		orderSummaryFragment.setArguments(bundle);
-		FragmentTransaction transaction = getChildFragmentManager().b();
+		FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 		// The new dialog is shown under this same "order_summary" tag, so later taps find the
 		// earlier one here.
 		Fragment prev = getChildFragmentManager()
-				.b("order_summary");
+				.findFragmentByTag("order_summary");
 		if (prev != null) {
-			transaction.c(prev);
+			transaction.remove(prev);
 		}
-		transaction.a((String) null);
+		transaction.addToBackStack((String) null);
 		orderSummaryFragment.show(transaction, "order_summary");
 	}
 

@@ -35,7 +35,7 @@ import com.norsazo.views.activities.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Dialog that loads its own copy of the cart and lists its line items followed by one subtotal
@@ -53,7 +53,7 @@ public class OrderSummaryFragment extends DialogFragment {
 
     public String adapterTag;
 
-    public b<ShoppingCart> loadObserver;
+    public DisposableSingleObserver<ShoppingCart> loadObserver;
 
     /**
      * When Android recreates the fragment it uses this empty constructor, so adapterTag is null
@@ -71,7 +71,7 @@ public class OrderSummaryFragment extends DialogFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false);
         binding.closeButton.setOnClickListener(view -> dismiss());
         binding.dismissButton.setOnClickListener(view -> dismiss());
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class OrderSummaryFragment extends DialogFragment {
         // Hidden again by populateSummary or by the observer's error path.
         binding.progressBar.setVisibility(View.VISIBLE);
         loadObserver = createCartObserver();
-        viewModel.fetchCartWithImages(cartNumber, cartToken).a(loadObserver);
+        viewModel.fetchCartWithImages(cartNumber, cartToken).subscribe(loadObserver);
     }
 
     public final void populateSummary(ShoppingCart cart) {
@@ -154,7 +154,7 @@ public class OrderSummaryFragment extends DialogFragment {
         }
     }
 
-    public final b<ShoppingCart> createCartObserver() {
+    public final DisposableSingleObserver<ShoppingCart> createCartObserver() {
         return new OrderSummaryCartObserver(this);
     }
 

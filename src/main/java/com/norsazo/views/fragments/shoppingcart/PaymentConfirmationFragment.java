@@ -56,8 +56,8 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
     public Timer pollTimer = new Timer();
     public OrderConfirmationBaseBinding binding;
     public EcommerceViewModel viewModel;
-    public io.reactivex.observers.b<ShoppingCart> confirmObserver;
-    public io.reactivex.observers.b<ShoppingCart> refreshObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> confirmObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> refreshObserver;
     public AlertDialogHelper ecommerceAlertDialog;
     public ConfigPreferences session;
     public int pollCount = 0;
@@ -113,7 +113,7 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_confirmation, container, false);
         FirebaseTracker.getInstance().trackScreen("Order Confirmation", PaymentConfirmationFragment.class);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
@@ -161,15 +161,15 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
     public final void confirmPayment(String cartNumber, String cartToken) {
         confirmObserver = createConfirmObserver();
         viewModel.fetchCart(cartNumber, cartToken)
-                .b(result -> showLoading())
-                .a(confirmObserver);
+                .doOnSubscribe(result -> showLoading())
+                .subscribe(confirmObserver);
     }
 
     public final void fetchCartStatus(ShoppingCart cart) {
         refreshObserver = createCartObserver();
         viewModel.fetchCartWithImages(cart.getCartNumber(), cart.getToken())
-                .b(result -> showLoading())
-                .a(refreshObserver);
+                .doOnSubscribe(result -> showLoading())
+                .subscribe(refreshObserver);
     }
 
     /**
@@ -264,7 +264,7 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         Fragment prev = getChildFragmentManager().findFragmentByTag("order_summary");
         if (prev != null) {
-            ft.c(prev);
+            ft.remove(prev);
         }
         ft.addToBackStack(null);
         fragment.show(ft, "order_summary");
@@ -291,22 +291,22 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
                 .setUncompletedLineColor(R.color.textmenu)
                 .setCompletedTextColor(R.color.white)
                 .setUncompletedTextColor(R.color.white)
-                .setCompletedIcon(ContextCompat.c(getContext(), R.drawable.ic_cart_state_completed))
-                .setIncompleteIcon(ContextCompat.c(getContext(), R.drawable.ic_cart_state_incomplete))
-                .setCurrentIcon(ContextCompat.c(getContext(), R.drawable.ic_current_cart_state));
+                .setCompletedIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
+                .setIncompleteIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
+                .setCurrentIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
     }
 
-    public final io.reactivex.observers.b<ShoppingCart> createConfirmObserver() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createConfirmObserver() {
         return new PaymentStatusObserver(this);
     }
 
-    public final io.reactivex.observers.b<ShoppingCart> createCartObserver() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createCartObserver() {
         return new CompleteStateObserver(this);
     }
 
     @Override
     public boolean onBackPressed() {
-        getFragmentManager().a("ecommerce_fragment", 1);
+        getFragmentManager().popBackStack("ecommerce_fragment", 1);
         // This clears the "ecommPurchase" feedback event sent in showOrderConfirmation. Its result
         // is ignored.
         canProceed();

@@ -32,7 +32,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.EcommerceViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.google.gson.Gson;
 
-import io.reactivex.observers.b;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,15 +47,15 @@ public class PaymentFragment extends BaseEcommerceFragment implements MenuVisibl
     public String cartNumber;
     public String cartToken;
     public EcommerceViewModel viewModel;
-    public b<ShoppingCart> cartObserver;
-    public b<PaymentMethodsApiResponse> paymentObserver;
+    public DisposableSingleObserver<ShoppingCart> cartObserver;
+    public DisposableSingleObserver<PaymentMethodsApiResponse> paymentObserver;
     public AlertDialogHelper ecommerceAlertDialog;
     public ConfigPreferences session;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment, container, false);
-        return binding.f();
+        return binding.getRoot();
     }
 
     @Override
@@ -165,27 +165,27 @@ public class PaymentFragment extends BaseEcommerceFragment implements MenuVisibl
     public final void confirmPayment() {
         paymentObserver = createPaymentObserver();
         viewModel.fetchPaymentMethods(cartNumber, cartToken)
-                .b(result -> showLoading())
-                .a(this::hideLoading)
-                .a(paymentObserver);
+                .doOnSubscribe(result -> showLoading())
+                .doFinally(this::hideLoading)
+                .subscribe(paymentObserver);
     }
 
     public final void loadCartStatus(String cartNumber, String cartToken) {
         cartObserver = createCartObserver();
         viewModel.fetchCartWithImages(cartNumber, cartToken)
-                .b(result -> showLoading())
-                .a(() -> {
+                .doOnSubscribe(result -> showLoading())
+                .doFinally(() -> {
                     hideLoading();
                     binding.contentLayout.setVisibility(View.VISIBLE);
                 })
-                .a(cartObserver);
+                .subscribe(cartObserver);
     }
 
-    public final b<ShoppingCart> createCartObserver() {
+    public final DisposableSingleObserver<ShoppingCart> createCartObserver() {
         return new PaymentCartObserver(this);
     }
 
-    public final b<PaymentMethodsApiResponse> createPaymentObserver() {
+    public final DisposableSingleObserver<PaymentMethodsApiResponse> createPaymentObserver() {
         return new PaymentMethodsObserver(this);
     }
 
@@ -310,7 +310,7 @@ public class PaymentFragment extends BaseEcommerceFragment implements MenuVisibl
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         Fragment prev = getChildFragmentManager().findFragmentByTag("order_summary");
         if (prev != null) {
-            ft.c(prev);
+            ft.remove(prev);
         }
         ft.addToBackStack(null);
         fragment.show(ft, "order_summary");
@@ -330,9 +330,9 @@ public class PaymentFragment extends BaseEcommerceFragment implements MenuVisibl
                 .setUncompletedLineColor(R.color.textmenu)
                 .setCompletedTextColor(R.color.white)
                 .setUncompletedTextColor(R.color.white)
-                .setCompletedIcon(ContextCompat.c(getContext(), R.drawable.ic_cart_state_completed))
-                .setIncompleteIcon(ContextCompat.c(getContext(), R.drawable.ic_cart_state_incomplete))
-                .setCurrentIcon(ContextCompat.c(getContext(), R.drawable.ic_current_cart_state));
+                .setCompletedIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
+                .setIncompleteIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
+                .setCurrentIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
     }
 
 }

@@ -90,7 +90,7 @@ public class StoreCardInfoFragment extends StoreFinderBaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (disposables3 != null) {
-            disposables3.a();
+            disposables3.clear();
         }
     }
 
@@ -105,7 +105,7 @@ public class StoreCardInfoFragment extends StoreFinderBaseFragment {
         for (int i = 0; i < stores3.size(); i++) {
             Store s = stores3.get(i);
             if (s.getStoreId().equalsIgnoreCase(store.getStoreId())) {
-                recyclerView.g(i);
+                recyclerView.scrollToPosition(i);
                 break;
             }
         }
@@ -156,10 +156,10 @@ public class StoreCardInfoFragment extends StoreFinderBaseFragment {
         initStoreList();
         recyclerView = (RecyclerView) view.findViewById(R.id.rvLocationInfo);
         // Subscriptions are made each time the view is created.
-        StoreEventBus.getInstance().getStoreClicks().a(createStoreObserver());
-        StoreEventBus.getInstance().getFromLocation().a(createLocationObserver());
-        StoreEventBus.getInstance().getToLocation().a(createStoreItemObserver());
-        StoreEventBus.getInstance().getSuggestions().a(createSubFilterObserver());
+        StoreEventBus.getInstance().getStoreClicks().subscribe(createStoreObserver());
+        StoreEventBus.getInstance().getFromLocation().subscribe(createLocationObserver());
+        StoreEventBus.getInstance().getToLocation().subscribe(createStoreItemObserver());
+        StoreEventBus.getInstance().getSuggestions().subscribe(createSubFilterObserver());
         // The GPS button is shown only in GPS mode and only once a list has loaded.
         storesListener = resultList -> {
             stores3 = resultList;
@@ -222,7 +222,7 @@ public class StoreCardInfoFragment extends StoreFinderBaseFragment {
             StoreEventBus.getInstance().postStore(storeItem);
         };
         snapListener = new ScrollPositionListener(snapHelper, 0, snapCallback);
-        recyclerView.a(snapListener);
+        recyclerView.addOnScrollListener(snapListener);
         // In GPS mode the adapter gets the search centre. Otherwise it gets useGps, which is false
         // in that branch.
         cardAdapter = useGps ? new StoreListAdapter(stores3, getActivity(), searchLat, searchLong) : new StoreListAdapter(stores3, getActivity(), useGps);

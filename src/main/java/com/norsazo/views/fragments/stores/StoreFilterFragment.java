@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Lets the user tick store sub-filters grouped under filter headings. The ticked set is returned
- * to the target fragment under "sub_filters" with StoreSearchFragment.FILTER_RESULT_CODE.
+ * to the target fragment under "sub_filters" with StoreSearchFragment.SUB_FILTER_RESULT_CODE.
  */
 public class StoreFilterFragment extends StoreFinderBaseFragment implements MarkerInterface, View.OnClickListener {
 
@@ -157,7 +157,7 @@ public class StoreFilterFragment extends StoreFinderBaseFragment implements Mark
                 Bundle data = new Bundle();
                 data.putSerializable("sub_filters", (Serializable) selectedSubFilters);
                 intent.putExtras(data);
-                getTargetFragment().onActivityResult(getTargetRequestCode(), StoreSearchFragment.FILTER_RESULT_CODE, intent);
+                getTargetFragment().onActivityResult(getTargetRequestCode(), StoreSearchFragment.SUB_FILTER_RESULT_CODE, intent);
                 // fall through to close the screen
             case com.norsazo.uk.dulux.R.id.ivClose:
                 onBackPressed();
@@ -191,7 +191,7 @@ public class StoreFilterFragment extends StoreFinderBaseFragment implements Mark
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 
@@ -243,27 +243,27 @@ public class StoreFilterFragment extends StoreFinderBaseFragment implements Mark
     public void loadFilters() {
 
         Disposable disposable = viewModel.loadStoreFilters()
-                .b(storeFilters -> {
+                .doOnNext(storeFilters -> {
                     filters = storeFilters;
                     if (filters.size() > 0) {
                         loadSubFilters();
                     }
                 })
-                .g();
+                .subscribe();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void loadSubFilters() {
 
         Disposable disposable = viewModel.loadStoreSubFilters()
-                .b(storeSubFilters -> {
+                .doOnNext(storeSubFilters -> {
                     subFilters = storeSubFilters;
                     populateFilters();
                 })
-                .g();
+                .subscribe();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 }

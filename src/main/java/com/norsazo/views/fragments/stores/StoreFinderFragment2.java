@@ -120,7 +120,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
             getActivity().findViewById(R.id.rvSearchResults).setVisibility(View.GONE);
             getActivity().findViewById(R.id.llEmptyView).setVisibility(View.GONE);
         } else {
-            (getChildFragmentManager().t() > 0 ? getChildFragmentManager() : getFragmentManager()).F();
+            (getChildFragmentManager().getBackStackEntryCount() > 0 ? getChildFragmentManager() : getFragmentManager()).popBackStackImmediate();
         }
         return true;
     }
@@ -208,7 +208,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
     @Override
     public void onViewCreated (final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        StoreEventBus.getInstance().getEnabled().a(createLocationObserver());
+        StoreEventBus.getInstance().getEnabled().subscribe(createLocationObserver());
         // The search child is shown at once. It is created again with the GPS flag once location
         // has been resolved.
         showFragment(new StoreSearchFragment(), false, "SEARCH_MAP_TAG", fragmentArgs);
@@ -274,9 +274,9 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
 
     public final void requestLocationAccess() {
 
-        locationHelper.checkLocationSettings(this, isLocationEnabled -> {
+        locationHelper.requestLocationWithSettings(this, isLocationEnabled -> {
             if (isLocationEnabled) {
-                locationHelper.startLocationUpdates();
+                locationHelper.requestLocation();
             } else {
                 if (getActivity() != null) {
                     dialog.showCompactMessage(getActivity(), LocalizerUtils.getLocalizedString(context, "akzo_storelocator_device_location_permission_msg"));
@@ -302,11 +302,11 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
         if (!timerStarted) {
             // The handle is kept so onDestroy can dispose the timer.
             timerStarted = true; // startSearchTimer() may be called multiple times, ignore subsequent ones
-            timerDisposable = Observable.c(1L, TimeUnit.SECONDS).a(20L)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(count -> Logger.logError(logTag, "store progress timer count:" + String.valueOf(count)))
-                    .b(() -> {
+            timerDisposable = Observable.interval(1L, TimeUnit.SECONDS).take(20L)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(count -> Logger.logError(logTag, "store progress timer count:" + String.valueOf(count)))
+                    .doOnComplete(() -> {
                         // The activity may be gone when the timer ends, so it is checked before
                         // the cast and the tracking call.
                         if (((MainActivity) getActivity()) != null) {
@@ -315,7 +315,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
                             }
                         }
                     })
-                    .g();
+                    .subscribe();
         }
     }
 
@@ -330,7 +330,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
             fragment.setArguments(fragmentArgs);
         }
 
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().b();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 
         fragment.setArguments(fragmentArgs);
         if (needBackStack) {
@@ -348,8 +348,8 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
             container = R.id.info_component;
         }
 
-        fragmentTransaction.b(container, fragment, backStackTag);
-        fragmentTransaction.b();
+        fragmentTransaction.replace(container, fragment, backStackTag);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public final void setupMapButtons () {
@@ -367,7 +367,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
 
     public final void popBackStack () {
 
-        getFragmentManager().F();
+        getFragmentManager().popBackStackImmediate();
     }
 
     /**

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Looper;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.Fragment;
 
 import com.norsazo.views.fragments.stores.helpers.LocationHelper;
 import com.norsazo.views.fragments.stores.interfaces.CoordinatesListener;
 import com.norsazo.views.fragments.stores.interfaces.GpsStatusListener;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
-import com.norsazo.views.fragments.stores.interfaces.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 
@@ -44,8 +44,8 @@ public class LocationProvider {
 
     public void requestLocation() {
         if (isPlayServicesAvailable(context)) {
-            fusedClient.e().a(task -> {
-                Location loc = task.b();
+            fusedClient.getLastLocation().addOnCompleteListener(task -> {
+                Location loc = task.getResult();
 
                 // No cached location: ask for a single fresh fix
                 if (loc == null) {
@@ -65,7 +65,7 @@ public class LocationProvider {
      * Through the Play services path, context must be an Activity, because LocationSettingsChecker
      * casts it to one.
      */
-    public void requestLocationWithSettings(k host, GpsStatusListener statusListener) {
+    public void requestLocationWithSettings(Fragment host, GpsStatusListener statusListener) {
         if (isPlayServicesAvailable(context)) {
             new LocationSettingsChecker(context).checkSettings(host, statusListener);
         } else {
@@ -75,12 +75,12 @@ public class LocationProvider {
 
     public boolean isPlayServicesAvailable(Context context) {
         // 0 means Google Play services are available
-        return com.google.android.gms.common.e.a()
-                .b(context) == 0;
+        return com.google.android.gms.common.GoogleApiAvailability.getInstance()
+                .isGooglePlayServicesAvailable(context) == 0;
     }
 
     public final void initClients() {
-        fusedClient = LocationServices.a(context);
+        fusedClient = LocationServices.getFusedLocationProviderClient(context);
         fallbackLocator = new LocationHelper(context, callback);
     }
 
@@ -90,12 +90,12 @@ public class LocationProvider {
      */
     public final void requestLocationUpdates() {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.g(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.b(0L);
-        locationRequest.a(0L);
-        locationRequest.f(1);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(0L);
+        locationRequest.setFastestInterval(0L);
+        locationRequest.setNumUpdates(1);
 
-        fusedClient = LocationServices.a(context);
+        fusedClient = LocationServices.getFusedLocationProviderClient(context);
         fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
     }
 

@@ -2,7 +2,7 @@ package com.norsazo.views.fragments.stores.utils;
 
 import android.location.Location;
 
-import com.norsazo.views.fragments.stores.interfaces.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 /**
@@ -18,7 +18,7 @@ public class LocationUpdateCallback extends LocationCallback {
 
     @Override
     public void onLocationResult(LocationResult result) {
-        Location location = result.d();
+        Location location = result.getLastLocation();
         // Coordinates are written before the check, so later fixes still refresh latitude and
         // longitude.
         locator.latitude = location.getLatitude();
