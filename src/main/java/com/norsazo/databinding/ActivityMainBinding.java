@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /** Views of the layout activity_main that the code reads. */
 public abstract class ActivityMainBinding extends ViewDataBinding {
@@ -17,7 +17,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final Toolbar L;
   public final ImageView F;
   public final TextView M;
-  public final FloatingActionButton E;
+  public final ExtendedFloatingActionButton E;
   public final FrameLayout H;
   public final FrameLayout x;
   public final View K;
@@ -32,7 +32,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       Toolbar L,
       ImageView F,
       TextView M,
-      FloatingActionButton E,
+      ExtendedFloatingActionButton E,
       FrameLayout H,
       FrameLayout x,
       View K,

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.norsazo.uk.dulux.R;
 
 /**
@@ -52,7 +52,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         (Toolbar) bindings[1],
         (ImageView) bindings[2],
         (TextView) bindings[3],
-        (FloatingActionButton) bindings[4],
+        (ExtendedFloatingActionButton) bindings[4],
         (FrameLayout) bindings[5],
         (FrameLayout) bindings[6],
         (View) bindings[7],

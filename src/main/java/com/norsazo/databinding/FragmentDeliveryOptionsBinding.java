@@ -1,7 +1,7 @@
 package com.norsazo.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import com.norsazo.views.RadioButtonGroupLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +11,7 @@ import com.norsazo.framework.stepprogressbar.HorizontalStepView;
 /** Views of the layout fragment_delivery_options that the code reads. */
 public abstract class FragmentDeliveryOptionsBinding extends ViewDataBinding {
   public final View contentLayout;
-  public final LinearLayout deliveryOptionsGroup;
+  public final RadioButtonGroupLayout deliveryOptionsGroup;
   public final TextView itemCountText;
   public final TextView totalText;
   public final View orderSummaryButton;
@@ -23,7 +23,7 @@ public abstract class FragmentDeliveryOptionsBinding extends ViewDataBinding {
       View root,
       int localFieldCount,
       View contentLayout,
-      LinearLayout deliveryOptionsGroup,
+      RadioButtonGroupLayout deliveryOptionsGroup,
       TextView itemCountText,
       TextView totalText,
       View orderSummaryButton,

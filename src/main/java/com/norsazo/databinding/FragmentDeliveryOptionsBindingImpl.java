@@ -2,7 +2,7 @@ package com.norsazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import com.norsazo.views.RadioButtonGroupLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -45,7 +45,7 @@ public class FragmentDeliveryOptionsBindingImpl extends FragmentDeliveryOptionsB
       View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (View) bindings[1],
-        (LinearLayout) bindings[2],
+        (RadioButtonGroupLayout) bindings[2],
         (TextView) bindings[3],
         (TextView) bindings[4],
         (View) bindings[5],

@@ -40,10 +40,10 @@ public class DeepLinkHandler extends Handler {
         // Nothing below runs, and the finished flag is not set, unless the link has data and a
         // fragment is already showing.
         if (data != null && MainActivity.accessCurrentFragment(activity) != null) {
-            MainActivity.accessCurrentFragment(activity).refresh();
+            MainActivity.accessCurrentFragment(activity).reloadIfConnected();
             // The drawer is locked closed before the target screen is opened.
             MainActivity.accessBinding(activity)
-                    .drawerLayout
+                    .D
                     .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             // Dialogs from the screen being left are dismissed before the new screen is shown.
             DialogManager.getInstance().dismissAll();

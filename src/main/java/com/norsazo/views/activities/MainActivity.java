@@ -626,6 +626,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         }
     }
 
+    public void hideBottomNavigation() {
+        bottomNavigation.setVisibility(View.GONE);
+    }
+
     public void showFeedbackButton() {
         if (appSettings.isFeedbackEnabled()) {
 
@@ -641,11 +645,11 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public void refreshFab() {
-        binding.E.g();
+        binding.E.extend();
     }
 
     @Override
-    public void onCartCountChanged(int count) {
+    public void setCartCount(int count) {
         // The count is stored first and the badge update is posted to the UI thread, so this
         // callback may arrive on any thread.
         preferences.setInt("CART_COUNT", count);
@@ -872,7 +876,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public void collapseFab() {
-        binding.E.c();
+        binding.E.shrink();
     }
 
 

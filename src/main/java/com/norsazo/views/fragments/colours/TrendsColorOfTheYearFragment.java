@@ -221,8 +221,8 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
     public final void showDuplicateColourDialog(MyIdeaName idea) {
         // Reuses the delete-ideas layout, with only the OK button left visible.
         ThreeButtonDialogBaseBinding dialogBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_alert_dialog_delete_ideas,null, false);
-        dialogBinding.firstOptionButton.setVisibility(View.GONE);
-        dialogBinding.secondOptionButton.setVisibility(View.GONE);
+        dialogBinding.noButton.setVisibility(View.GONE);
+        dialogBinding.yesButton.setVisibility(View.GONE);
         dialogBinding.okButton.setVisibility(View.VISIBLE);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
         alertDialogBuilder.setView(dialogBinding.getRoot());
@@ -241,7 +241,7 @@ public class TrendsColorOfTheYearFragment extends Fragment implements ColorsAdap
             DialogManager.getInstance().removeDialog(dialog);
         });
 
-        dialogBinding.closeButton.setOnClickListener(view -> {
+        dialogBinding.closeIcon.setOnClickListener(view -> {
             dialog.dismiss();
             DialogManager.getInstance().removeDialog(dialog);
         });

@@ -579,12 +579,12 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         deleteDialog.show();
         DialogManager.getInstance().addDialog(deleteDialog);
         deleteBinding.messageText.setTextByTextId("workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle");
-        deleteBinding.closeButton.setOnClickListener(view ->
+        deleteBinding.closeIcon.setOnClickListener(view ->
         {
             deleteDialog.dismiss();
             DialogManager.getInstance().removeDialog(deleteDialog);
         });
-        deleteBinding.deleteButton.setOnClickListener(view ->
+        deleteBinding.yesButton.setOnClickListener(view ->
         {
             // The success toast appears as soon as delete is tapped, before the matching delete
             // call returns.
@@ -612,7 +612,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
             deleteDialog.dismiss();
             DialogManager.getInstance().removeDialog(deleteDialog);
         });
-        deleteBinding.cancelButton.setOnClickListener(view ->
+        deleteBinding.noButton.setOnClickListener(view ->
         {
             deleteDialog.dismiss();
             DialogManager.getInstance().removeDialog(deleteDialog);

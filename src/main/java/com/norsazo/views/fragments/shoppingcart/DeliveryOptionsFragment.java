@@ -64,9 +64,9 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 	/**
 	 * Both observers are kept so onDestroyView can dispose them once the binding is gone.
 	 */
-	public b<ShoppingCart> loadObserver;
+	public DisposableSingleObserver<ShoppingCart> loadObserver;
 
-	public b<ShoppingCart> updateObserver;
+	public DisposableSingleObserver<ShoppingCart> updateObserver;
 
 	public EcommerceViewModel viewModel;
 
@@ -221,11 +221,11 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 		return shipMentRequest;
 	}
 
-	public final b<ShoppingCart> createLoadObserver() {
+	public final DisposableSingleObserver<ShoppingCart> createLoadObserver() {
 		return new DeliveryCartObserver(this);
 	}
 
-	public final b<ShoppingCart> createUpdateObserver() {
+	public final DisposableSingleObserver<ShoppingCart> createUpdateObserver() {
 		return new DeliveryProceedObserver(this);
 	}
 
