@@ -83,6 +83,18 @@ public class RecolorImageTest {
         }
     }
 
+    @Test
+    public void secondTapPaintsTheOtherWallAndKeepsTheFirst() {
+        tap(20, 60);
+        Bitmap painted = recolorImage.recolorImageSensorSegmentor(120, 60, room, 200, 40, 40, false);
+
+        assertNotNull(painted);
+        int first = painted.getPixel(40, 60);
+        int second = painted.getPixel(140, 60);
+        assertTrue(Color.green(first) > Color.red(first) + 40);
+        assertTrue(Color.red(second) > Color.green(second) + 80 && Color.red(second) > Color.blue(second) + 80);
+    }
+
     /** A tap in photo mode, as CameraFragment.onSingleTapUp makes it. */
     private Bitmap tap(int x, int y) {
         return recolorImage.recolorImageSensorSegmentor(x, y, room, PAINT[0], PAINT[1], PAINT[2], false);
