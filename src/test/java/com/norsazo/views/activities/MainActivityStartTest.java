@@ -64,6 +64,7 @@ public class MainActivityStartTest {
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).create();
             MainActivity activity = controller.get();
             assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.binding.x.getId()) instanceof SplashScreenFragment);
@@ -74,7 +75,11 @@ public class MainActivityStartTest {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // the home screen's lists arrive from Room on io threads
+            for (int i = 0; i < 25; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
 
             assertTrue(count(activity, "SELECT COUNT(*) FROM color_table") > 0);
             assertTrue(new SharedPreferenceManager(activity, "norsazo_preferences", 0).getBoolean("onetrustSDKInitialized", false));
