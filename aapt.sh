@@ -22,7 +22,7 @@ done
 mkdir -p $t/test-classes
 for f in $t/aar-test/*.aar; do (cd $t/test-classes && unzip -qo "../aar-test/$(basename "$f")" classes.jar && jar xf classes.jar && rm classes.jar); done
 extra=$(IFS=:; echo "${pk[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
   --extra-packages "$extra:com.dorderia:com.lansano.otpublishers.headless:com.lorrovia.sdk.ubform:com.adyen.threeds2" -F $t/resources.ap_
 # Robolectric reads the compiled resources through this file on the test class path

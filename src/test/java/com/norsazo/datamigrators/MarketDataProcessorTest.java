@@ -1,0 +1,93 @@
+package com.norsazo.datamigrators;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.norsazo.entity.stores.Store;
+import com.norsazo.persistance.FreshDataLayer;
+import com.norsazo.persistance.repository.stores.StoreRepository;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stubs.servers.MarketDataServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarketDataProcessorTest {
+
+    private static final String STORES_FILE = "stores.eukdlx-en.json";
+
+    @Before
+    public void freshDataLayer() throws Exception {
+        FreshDataLayer.reset();
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void importsTheBundledCatalogueIntoRoom() {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketDataProcessor processor = MarketDataProcessor.getInstance(app);
+
+        // First start, nothing downloaded: every migrator loads its bundled file.
+        assertTrue(processor.loadDatas(new ArrayList<>(), "2026-12-16 00:00:00").blockingLast());
+
+        assertTrue(processor.isDBLoaded());
+        assertEquals(4, StoreRepository.getInstance(app).getStores().size());
+    }
+
+    @Test
+    public void loadsAFileDownloadedFromTheMarketDataServer() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        Application app = RuntimeEnvironment.getApplication();
+        MarketDataProcessor processor = MarketDataProcessor.getInstance(app);
+        processor.loadDatas(new ArrayList<>(), "2026-12-16 00:00:00").blockingLast();
+
+        Path root = Files.createTempDirectory("marketdata");
+        Files.createDirectories(root.resolve("live"));
+        Files.write(root.resolve("live").resolve(STORES_FILE), ("{\"stores\": [{\"store_id\": \"s9\", \"company_name\": \"Norsazo Store Oxford\","
+                + " \"latitude\": 51.752, \"longitude\": -1.2577, \"attributes\": [\"parking\"]}],"
+                + " \"storeAttributes\": [{\"store_attribute_id\": \"parking\", \"name\": \"Parking\"}]}").getBytes(StandardCharsets.UTF_8));
+        MarketDataServer server = new MarketDataServer(root, 0).start();
+        try {
+            app.getSharedPreferences("norsazo_configurations", 0).edit().putString("marketDataUrl", server.location()).commit();
+
+            List<String> updated = processor.getCheckUpdateTask("2026-12-01 00:00:00", null).blockingFirst().getUpdatedFiles();
+            assertEquals(Collections.singletonList(STORES_FILE), updated);
+            assertEquals(STORES_FILE, processor.downloadFile(STORES_FILE).blockingFirst());
+            assertTrue(processor.loadDatas(new ArrayList<>(updated), "2026-12-16 01:00:00").blockingLast());
+        } finally {
+            server.stop();
+        }
+
+        List<Store> stores = StoreRepository.getInstance(app).getStores();
+        assertEquals(1, stores.size());
+        assertEquals("Norsazo Store Oxford", stores.get(0).getCompanyName());
+        assertFalse(new File(DataMigrator.getMarketDataFolder(app), STORES_FILE).exists());
+        assertFalse(processor.isTimeStampChanged());
+    }
+}
