@@ -1,9 +1,14 @@
 package com.norsazo.persistance;
 
+import com.norsazo.datamigrators.MarketDataProcessor;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
 
 /**
@@ -31,6 +36,13 @@ public final class FreshDataLayer {
                 dropInstances(new File(url.toURI()), folder.replace('/', '.'), loader);
             }
         }
+    }
+
+    /** A fresh data layer with the bundled catalogue loaded as on a first start. */
+    public static void withBundledCatalogue() throws Exception {
+        reset();
+        MarketDataProcessor.getInstance(RuntimeEnvironment.getApplication())
+                .loadDatas(new ArrayList<>(), "2026-12-16 00:00:00").blockingLast();
     }
 
     private static void dropInstances(File folder, String packageName, ClassLoader loader) throws Exception {
