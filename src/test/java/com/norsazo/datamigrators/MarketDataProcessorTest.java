@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.SystemClock;
 
 import com.norsazo.entity.stores.Store;
 import com.norsazo.persistance.FreshDataLayer;
@@ -76,6 +77,10 @@ public class MarketDataProcessorTest {
         try {
             app.getSharedPreferences("norsazo_configurations", 0).edit().putString("marketDataUrl", server.location()).commit();
 
+            // Robolectric's clock starts in 1970; the day rule needs today's date.
+            SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+            // No check yet today, so the splash asks the server.
+            assertFalse(processor.checkForUpdateOnCurrentDate(null).blockingFirst());
             List<String> updated = processor.getCheckUpdateTask("2026-12-01 00:00:00", null).blockingFirst().getUpdatedFiles();
             assertEquals(Collections.singletonList(STORES_FILE), updated);
             assertEquals(STORES_FILE, processor.downloadFile(STORES_FILE).blockingFirst());
@@ -89,5 +94,18 @@ public class MarketDataProcessorTest {
         assertEquals("Norsazo Store Oxford", stores.get(0).getCompanyName());
         assertFalse(new File(DataMigrator.getMarketDataFolder(app), STORES_FILE).exists());
         assertFalse(processor.isTimeStampChanged());
+        assertTrue(processor.checkForUpdateOnCurrentDate(null).blockingFirst());
+    }
+
+    @Test
+    public void anotherLanguageClearsTheLoadedData() {
+        Application app = RuntimeEnvironment.getApplication();
+        MarketDataProcessor processor = MarketDataProcessor.getInstance(app);
+        processor.loadDatas(new ArrayList<>(), "2026-12-16 00:00:00").blockingLast();
+        processor.sharedPreferences.edit().putString(MarketDataProcessor.LOCALE, "fr").commit();
+
+        assertFalse(processor.checkForUpdateOnCurrentDate(null).blockingFirst());
+        assertFalse(processor.isDBLoaded());
+        assertEquals(0, StoreRepository.getInstance(app).getStores().size());
     }
 }

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.persistance.FreshDataLayer;
+import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.utils.DateFormatUtils;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -37,7 +39,7 @@ public class MyIdeaViewModel2Test {
     }
 
     @Test
-    public void savesAnIdeaWithAColourAndANoteAndReadsItBack() {
+    public void savesAnIdeaWithAColourANoteAndAProductAndReadsItBack() {
         MyIdeaViewModel2 viewModel = new MyIdeaViewModel2(RuntimeEnvironment.getApplication());
         assertFalse(viewModel.isIdeaExists("Living room").blockingFirst());
 
@@ -50,11 +52,18 @@ public class MyIdeaViewModel2Test {
         assertTrue(viewModel.isIdeaExists("Living room").blockingFirst());
         viewModel.saveColour(saved.getIdeaId(), "1000003", "main").blockingFirst();
         viewModel.saveNote(saved.getIdeaId(), "Paint", "Two coats").blockingFirst();
+        Products matt = ProductRepository.getInstance(RuntimeEnvironment.getApplication()).getAllSearchedProducts("Matt Emulsion").blockingFirst().get(0);
+        assertTrue(viewModel.saveProductToIdea(saved.getIdeaId(), matt.getProductId(), matt.getCategoryId(), "1000003", "main").blockingFirst());
+        // The same product in the same colour is not added twice.
+        assertFalse(viewModel.saveProductToIdea(saved.getIdeaId(), matt.getProductId(), matt.getCategoryId(), "1000003", "main").blockingFirst());
 
         MyIdeaCustomClass details = viewModel.getIdeaDetails(String.valueOf(saved.getIdeaId())).blockingFirst();
         assertEquals("Warm and calm", details.getMyIdeaName().getIdeaDesc());
         assertEquals(1, details.getMyIdeaColourDetailsList().size());
         assertEquals("Warm Terracotta", details.getMyIdeaColourDetailsList().get(0).getColourPrimaryLabel());
         assertEquals("Two coats", details.getMyIdeaNoteList().get(0).getNoteDesc());
+        assertEquals(1, details.getMyIdeaProductDetailsList().size());
+        assertEquals("Matt Emulsion", details.getMyIdeaProductDetailsList().get(0).getProductName());
+        assertEquals("Warm Terracotta", details.getMyIdeaProductDetailsList().get(0).getColourPrimaryLabel());
     }
 }
