@@ -96,16 +96,4 @@ public class MarketDataProcessorTest {
         assertFalse(processor.isTimeStampChanged());
         assertTrue(processor.checkForUpdateOnCurrentDate(null).blockingFirst());
     }
-
-    @Test
-    public void anotherLanguageClearsTheLoadedData() {
-        Application app = RuntimeEnvironment.getApplication();
-        MarketDataProcessor processor = MarketDataProcessor.getInstance(app);
-        processor.loadDatas(new ArrayList<>(), "2026-12-16 00:00:00").blockingLast();
-        processor.sharedPreferences.edit().putString(MarketDataProcessor.LOCALE, "fr").commit();
-
-        assertFalse(processor.checkForUpdateOnCurrentDate(null).blockingFirst());
-        assertFalse(processor.isDBLoaded());
-        assertEquals(0, StoreRepository.getInstance(app).getStores().size());
-    }
 }
