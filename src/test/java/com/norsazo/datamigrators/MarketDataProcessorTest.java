@@ -11,12 +11,7 @@ import com.norsazo.entity.stores.Store;
 import com.norsazo.persistance.FreshDataLayer;
 import com.norsazo.persistance.repository.stores.StoreRepository;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,18 +30,10 @@ import stubs.servers.MarketDataServer;
 @RunWith(RobolectricTestRunner.class)
 public class MarketDataProcessorTest {
 
+    @Rule
+    public final FreshDataLayer dataLayer = FreshDataLayer.empty();
+
     private static final String STORES_FILE = "stores.eukdlx-en.json";
-
-    @Before
-    public void freshDataLayer() throws Exception {
-        FreshDataLayer.reset();
-    }
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     @Test
     public void importsTheBundledCatalogueIntoRoom() {
@@ -62,8 +49,6 @@ public class MarketDataProcessorTest {
 
     @Test
     public void loadsAFileDownloadedFromTheMarketDataServer() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         Application app = RuntimeEnvironment.getApplication();
         MarketDataProcessor processor = MarketDataProcessor.getInstance(app);
         processor.loadDatas(new ArrayList<>(), "2026-12-16 00:00:00").blockingLast();

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,10 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BrandsDatabaseTest {
 
+    @Rule
+    public final FreshDataLayer dataLayer = FreshDataLayer.empty();
+
     @Test
     public void upgradesAVersion4DatabaseKeepingTheSavedIdeas() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FreshDataLayer.reset();
         BrandsDatabase.getInstance(app).getOpenHelper().getWritableDatabase();
         FreshDataLayer.reset();
 

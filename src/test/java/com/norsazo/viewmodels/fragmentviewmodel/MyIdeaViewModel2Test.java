@@ -19,12 +19,7 @@ import com.norsazo.persistance.FreshDataLayer;
 import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.utils.DateFormatUtils;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,18 +30,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MyIdeaViewModel2Test {
 
-    @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        FreshDataLayer.withBundledCatalogue();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
+    @Rule
+    public final FreshDataLayer dataLayer = FreshDataLayer.withBundledCatalogue();
 
     @Test
     public void savesAnIdeaWithAColourANoteAndAProductAndReadsItBack() {

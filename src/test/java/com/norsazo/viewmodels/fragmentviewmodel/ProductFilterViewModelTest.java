@@ -5,12 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.persistance.FreshDataLayer;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,18 +20,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ProductFilterViewModelTest {
 
-    @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        FreshDataLayer.withBundledCatalogue();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
+    @Rule
+    public final FreshDataLayer dataLayer = FreshDataLayer.withBundledCatalogue();
 
     @Test
     public void keepsTheProductsMatchingEveryChosenFilter() {

@@ -6,12 +6,7 @@ import com.norsazo.model.SearchModel;
 import com.norsazo.model.SearchResult;
 import com.norsazo.persistance.FreshDataLayer;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,18 +19,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SearchViewModelTest {
 
-    @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        FreshDataLayer.withBundledCatalogue();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
+    @Rule
+    public final FreshDataLayer dataLayer = FreshDataLayer.withBundledCatalogue();
 
     @Test
     public void findsColoursAndProductsOfTheImportedCatalogue() {

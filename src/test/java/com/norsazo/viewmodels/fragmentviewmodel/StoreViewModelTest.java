@@ -7,12 +7,8 @@ import android.app.Application;
 import com.norsazo.entity.stores.Store;
 import com.norsazo.persistance.FreshDataLayer;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +21,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StoreViewModelTest {
 
+    @Rule
+    public final FreshDataLayer dataLayer = FreshDataLayer.withBundledCatalogue();
+
     // Central London: Southwark is about 2 km away, Camden 4, Croydon 14, Reading 59.
     private static final double LATITUDE = 51.50;
     private static final double LONGITUDE = -0.12;
@@ -34,17 +33,8 @@ public class StoreViewModelTest {
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        FreshDataLayer.withBundledCatalogue();
         app = RuntimeEnvironment.getApplication();
         viewModel = new StoreViewModel(app);
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     @Test
