@@ -21,6 +21,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.FileTime;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -55,9 +57,11 @@ public class MarketDataProcessorTest {
 
         Path root = Files.createTempDirectory("marketdata");
         Files.createDirectories(root.resolve("live"));
-        Files.write(root.resolve("live").resolve(STORES_FILE), ("{\"stores\": [{\"store_id\": \"s9\", \"company_name\": \"Norsazo Store Oxford\","
+        Path file = Files.write(root.resolve("live").resolve(STORES_FILE), ("{\"stores\": [{\"store_id\": \"s9\", \"company_name\": \"Norsazo Store Oxford\","
                 + " \"latitude\": 51.752, \"longitude\": -1.2577, \"attributes\": [\"parking\"]}],"
                 + " \"storeAttributes\": [{\"store_attribute_id\": \"parking\", \"name\": \"Parking\"}]}").getBytes(StandardCharsets.UTF_8));
+        // Changed after the first load's time stamp.
+        Files.setLastModifiedTime(file, FileTime.from(Instant.parse("2026-12-17T12:00:00Z")));
         MarketDataServer server = new MarketDataServer(root, 0).start();
         try {
             app.getSharedPreferences("norsazo_configurations", 0).edit().putString("marketDataUrl", server.location()).commit();
@@ -66,10 +70,10 @@ public class MarketDataProcessorTest {
             SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
             // No check yet today, so the splash asks the server.
             assertFalse(processor.checkForUpdateOnCurrentDate(null).blockingFirst());
-            List<String> updated = processor.getCheckUpdateTask("2026-12-01 00:00:00", null).blockingFirst().getUpdatedFiles();
+            List<String> updated = processor.getCheckUpdateTask(processor.getTimeStamp(), null).blockingFirst().getUpdatedFiles();
             assertEquals(Collections.singletonList(STORES_FILE), updated);
             assertEquals(STORES_FILE, processor.downloadFile(STORES_FILE).blockingFirst());
-            assertTrue(processor.loadDatas(new ArrayList<>(updated), "2026-12-16 01:00:00").blockingLast());
+            assertTrue(processor.loadDatas(new ArrayList<>(updated), "2026-12-18 00:00:00").blockingLast());
         } finally {
             server.stop();
         }
