@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One colour of a colour collection (color_table). primaryKeyColorId is the row id, numbered 1..n
@@ -459,6 +460,27 @@ public class Color implements Parcelable, ColorData {
         dest.writeValue(rowNumber);
         dest.writeValue(columnNumber);
         dest.writeByte((byte) (isFavourite ? 1 : 0));
+    }
+
+    /**
+     * One colour of one collection: rows read by different queries are the same colour when uid
+     * and collectionId agree, as the idea colour merge in MyIdeaColorsRepository expects.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Color)) {
+            return false;
+        }
+        Color color = (Color) other;
+        return Objects.equals(uid, color.uid) && Objects.equals(collectionId, color.collectionId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(uid, collectionId);
     }
 
     /**
