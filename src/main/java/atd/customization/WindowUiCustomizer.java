@@ -14,11 +14,9 @@ public final class WindowUiCustomizer implements LayoutInflater.Factory2 {
 
     public static final String[] FRAMEWORK_PREFIXES = {"android.widget.", "android.view.", "android.webkit."};
 
-    public final Window window;
     public final UiCustomizationAdapter adapter;
 
     public WindowUiCustomizer(final Window window, final UiCustomizationAdapter adapter) {
-        this.window = window;
         this.adapter = adapter;
     }
 

@@ -12,10 +12,7 @@ public final class c extends InstallReferrerClient {
     /** Response code of a service that is not there (the library's SERVICE_UNAVAILABLE). */
     public static final int SERVICE_UNAVAILABLE = 1;
 
-    public final Context a;
-
     public c(Context context) {
-        this.a = context;
     }
 
     /** Starts a connection; the listener hears that the service is unavailable. */

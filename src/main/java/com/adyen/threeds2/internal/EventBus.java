@@ -24,10 +24,6 @@ public final class EventBus {
         subscribers.add(subscriber);
     }
 
-    public void unregister(final Subscriber subscriber) {
-        subscribers.remove(subscriber);
-    }
-
     public void post(final Object event) {
         for (final Subscriber subscriber : subscribers) {
             subscriber.onEvent(event);
