@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-/** The store finder: map, search and info panels, and two buttons over the map. */
+/**
+ * The store finder: map, search and info panels, and two buttons over the map. The panels are
+ * handed in by position but not kept: the code reads none of them.
+ */
 public abstract class MapScreenBaseBinding extends ViewDataBinding {
   public final FullScreenProgressBarBinding fullScreenProgressBar;
   public final FloatingActionButton ivMyLocation;
   public final FloatingActionButton ivStoreList;
   public final LinearLayout flParent;
-  public final LinearLayout infoComponent;
-  public final LinearLayout mapComponent;
-  public final LinearLayout searchComponent;
 
   protected MapScreenBaseBinding(Object bindingComponent,
       View root,
@@ -32,8 +32,5 @@ public abstract class MapScreenBaseBinding extends ViewDataBinding {
     this.ivMyLocation = ivMyLocation;
     this.ivStoreList = ivStoreList;
     this.flParent = flParent;
-    this.infoComponent = infoComponent;
-    this.mapComponent = mapComponent;
-    this.searchComponent = searchComponent;
   }
 }

@@ -11,13 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.framework.stepprogressbar.HorizontalStepView;
 
-/** The order confirmation screen. */
+/** The order confirmation screen; its title text and image are handed in but not kept. */
 public abstract class OrderConfirmationBaseBinding extends ViewDataBinding {
   public final HorizontalStepView stepView;
   public final RelativeLayout confirmationLayout;
   public final SimpleTextView confirmationMessageText;
-  public final SimpleTextView confirmationTitleText;
-  public final ImageView confirmationImage;
   public final FullScreenProgressBarBinding loaderLayout;
   public final LinearLayout orderSummaryButton;
   public final RelativeLayout rootLayout;
@@ -45,8 +43,6 @@ public abstract class OrderConfirmationBaseBinding extends ViewDataBinding {
     this.stepView = stepView;
     this.confirmationLayout = confirmationLayout;
     this.confirmationMessageText = confirmationMessageText;
-    this.confirmationTitleText = confirmationTitleText;
-    this.confirmationImage = confirmationImage;
     this.loaderLayout = loaderLayout;
     this.orderSummaryButton = orderSummaryButton;
     this.rootLayout = rootLayout;
