@@ -8,7 +8,7 @@ import android.app.Application;
  */
 public class MainApplication extends Application {
 
-    private static final String PUSH_CHANNEL_NAME = "norsazo_push";
+    private static final String PUSH_CHANNEL_NAME = "Notifications";
 
     private boolean tooltipShown;
     private boolean visualizerTooltipShown;
