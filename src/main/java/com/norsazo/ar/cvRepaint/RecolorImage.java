@@ -328,8 +328,8 @@ public class RecolorImage implements SensorEventListener {
             resultBytes[2] = resultBytes[2] + 256;
 
         y = resultBytes[0];
-        cr = resultBytes[1];
-        cb = resultBytes[2];
+        cb = resultBytes[1];
+        cr = resultBytes[2];
 
         color = new Scalar(y, cb, cr);
         return color;
