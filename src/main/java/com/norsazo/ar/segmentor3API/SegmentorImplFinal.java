@@ -77,12 +77,9 @@ public class SegmentorImplFinal implements Segmentor {
 
     @Override
     public synchronized Bitmap predictAndColorMultiTapSingleMask(Bitmap bitmap, List<SeedPointAndColor> seedPoints, ArrayList<LineEndPoints> maskingLines) {
-        if (bitmap == null || seedPoints == null) {
-            return null;
-        }
         try {
             List<SeedPointAndColor> seeds = new ArrayList<>(seedPoints);
-            List<LineEndPoints> lines = maskingLines != null ? new ArrayList<>(maskingLines) : new ArrayList<>();
+            List<LineEndPoints> lines = new ArrayList<>(maskingLines);
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
 
@@ -103,6 +100,7 @@ public class SegmentorImplFinal implements Segmentor {
                 for (SeedPointAndColor seed : seeds) {
                     regions.add(growRegion(lab, barriers, seed.tapPoint));
                 }
+                release(barriers);
                 cachedLab = lab;
                 cachedSeeds = new ArrayList<>();
                 for (SeedPointAndColor seed : seeds) {

@@ -19,9 +19,6 @@ public class AutoFitTextureView extends TextureView {
 
     /** The width to height ratio of the preview; the sizes themselves do not matter. */
     public void setAspectRatio(int width, int height) {
-        if (width < 0 || height < 0) {
-            throw new IllegalArgumentException("Size cannot be negative.");
-        }
         ratioWidth = width;
         ratioHeight = height;
         requestLayout();
