@@ -1,6 +1,5 @@
 package com.norsazo.adapters;
 
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.entity.colors.Color;
 import com.norsazo.utils.ColorUtils;
+import com.norsazo.utils.ImageUtils;
 
 import java.util.List;
 
@@ -48,8 +48,7 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Swat
     /** A full-width swatch of the given height in dp; 0 leaves the height to the layout manager. */
     static View createSwatch(ViewGroup parent, int heightDp) {
         View swatch = new View(parent.getContext());
-        int height = heightDp == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT
-                : (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightDp, parent.getResources().getDisplayMetrics());
+        int height = heightDp == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : ImageUtils.dpToPx(parent.getContext(), heightDp);
         swatch.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         return swatch;
     }

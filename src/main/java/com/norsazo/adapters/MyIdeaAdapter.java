@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.utils.ImageUtils;
 import com.norsazo.views.MyIdeaBottomSheet;
 
 import java.util.List;
@@ -56,7 +57,7 @@ public class MyIdeaAdapter extends RecyclerView.Adapter<MyIdeaAdapter.IdeaViewHo
     static class SheetRows {
         static TextView create(ViewGroup parent) {
             TextView row = new TextView(parent.getContext());
-            int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, parent.getResources().getDisplayMetrics());
+            int padding = ImageUtils.dpToPx(parent.getContext(), 16);
             row.setPadding(padding, padding, padding, padding);
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
