@@ -165,6 +165,7 @@ public class SegmentorImplFinal implements Segmentor {
         Mat difference = new Mat();
         Core.absdiff(cachedLab, lab, difference);
         Scalar mean = Core.mean(difference);
+        release(difference);
         if ((mean.val[0] + mean.val[1] + mean.val[2]) / 3 > imageSimilarityThreshold) {
             return null;
         }
