@@ -43,7 +43,6 @@ public class SegmentorImplFinal implements Segmentor {
     // Upper bound for the shading gain of the dark wall shift.
     private static final double MAX_SHADING_GAIN = 3;
 
-    private final boolean enableYShift;
     private volatile boolean isDarkWallShiftEnabled;
     private volatile boolean isLightWallShiftEnabled;
     private final int smoothingRadius;
@@ -56,13 +55,12 @@ public class SegmentorImplFinal implements Segmentor {
     private List<Mat> cachedRegions;
 
     /**
-     * @param enableYShift    keep the photo's shading as a luma offset (else as a luma ratio)
+     * @param enableYShift    always true from RecolorImage: the shading is kept as a luma offset
      * @param darkWallShift   strengthen the shading when a dark wall is painted lighter
      * @param lightWallShift  soften the shading when a light wall is painted darker
      * @param n               radius of the smoothing before the regions are grown
      */
     public SegmentorImplFinal(boolean enableYShift, boolean darkWallShift, boolean lightWallShift, int n, float imageSimilarityThreshold, double pointSimilarityThreshold) {
-        this.enableYShift = enableYShift;
         this.isDarkWallShiftEnabled = darkWallShift;
         this.isLightWallShiftEnabled = lightWallShift;
         this.smoothingRadius = n;
@@ -225,18 +223,14 @@ public class SegmentorImplFinal implements Segmentor {
         double wallY = Math.max(1, Core.mean(luma, region).val[0]);
 
         Mat newLuma = new Mat();
-        if (enableYShift) {
-            double gain = 1;
-            if (isLightWallShiftEnabled && wallY > paintY) {
-                gain = paintY / wallY;
-            } else if (isDarkWallShiftEnabled && wallY < paintY) {
-                gain = Math.min(MAX_SHADING_GAIN, paintY / wallY);
-            }
-            // newY = paintY + (Y - wallY) * gain
-            luma.convertTo(newLuma, CvType.CV_8U, gain, paintY - wallY * gain);
-        } else {
-            luma.convertTo(newLuma, CvType.CV_8U, paintY / wallY, 0);
+        double gain = 1;
+        if (isLightWallShiftEnabled && wallY > paintY) {
+            gain = paintY / wallY;
+        } else if (isDarkWallShiftEnabled && wallY < paintY) {
+            gain = Math.min(MAX_SHADING_GAIN, paintY / wallY);
         }
+        // newY = paintY + (Y - wallY) * gain
+        luma.convertTo(newLuma, CvType.CV_8U, gain, paintY - wallY * gain);
         List<Mat> channels = new ArrayList<>();
         channels.add(newLuma);
         channels.add(new Mat(luma.size(), CvType.CV_8UC1, new Scalar(paintValues[1])));
