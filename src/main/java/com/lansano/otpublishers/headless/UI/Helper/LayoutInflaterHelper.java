@@ -1,6 +1,7 @@
 package com.lansano.otpublishers.headless.UI.Helper;
 
 import android.content.Context;
+import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -9,9 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
+
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.Internal.StringUtils;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
+import com.lansano.otpublishers.headless.R;
 import com.lansano.otpublishers.headless.UI.UIProperty.FontProperties;
 
 import org.json.JSONArray;
@@ -51,6 +56,15 @@ public class LayoutInflaterHelper {
     public void setText(Context context, TextView textView, String html) {
         textView.setText(Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * Colours a consent switch for its state: a grey track, an accent thumb when on.
+     */
+    public static void applyToggleColor(Context context, SwitchCompat toggle, boolean on) {
+        toggle.getTrackDrawable().setColorFilter(ContextCompat.getColor(context, R.color.light_greyOT), PorterDuff.Mode.SRC_IN);
+        toggle.getThumbDrawable().setColorFilter(ContextCompat.getColor(context,
+                on ? R.color.colorAccentOTUI : R.color.contentTextColorOT), PorterDuff.Mode.SRC_IN);
     }
 
     /**

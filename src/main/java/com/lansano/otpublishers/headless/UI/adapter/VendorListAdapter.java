@@ -2,7 +2,6 @@ package com.lansano.otpublishers.headless.UI.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +19,7 @@ import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.R;
 import com.lansano.otpublishers.headless.UI.FilterSelectionListener;
+import com.lansano.otpublishers.headless.UI.Helper.LayoutInflaterHelper;
 import com.lansano.otpublishers.headless.UI.fragment.VendorDetailsFragment;
 
 import java.util.ArrayList;
@@ -108,17 +107,11 @@ public class VendorListAdapter extends RecyclerView.Adapter<VendorListAdapter.Ve
     }
 
     public static void onConsentGranted(VendorListAdapter adapter, SwitchCompat toggle) {
-        adapter.applyToggleColor(toggle, true);
+        LayoutInflaterHelper.applyToggleColor(adapter.context, toggle, true);
     }
 
     public static void onConsentRevoked(VendorListAdapter adapter, SwitchCompat toggle) {
-        adapter.applyToggleColor(toggle, false);
-    }
-
-    public final void applyToggleColor(SwitchCompat toggle, boolean on) {
-        toggle.getTrackDrawable().setColorFilter(ContextCompat.getColor(context, R.color.light_greyOT), PorterDuff.Mode.SRC_IN);
-        toggle.getThumbDrawable().setColorFilter(ContextCompat.getColor(context,
-                on ? R.color.colorAccentOTUI : R.color.contentTextColorOT), PorterDuff.Mode.SRC_IN);
+        LayoutInflaterHelper.applyToggleColor(adapter.context, toggle, false);
     }
 
     public void setSearchActive(boolean searchActive) {
@@ -194,7 +187,7 @@ public class VendorListAdapter extends RecyclerView.Adapter<VendorListAdapter.Ve
         holder.consentToggle.setOnCheckedChangeListener(null);
         boolean consented = sdk.getVendorConsentLocal(vendor.optString("id")) == 1;
         holder.consentToggle.setChecked(consented);
-        applyToggleColor(holder.consentToggle, consented);
+        LayoutInflaterHelper.applyToggleColor(context, holder.consentToggle, consented);
         holder.consentToggle.setOnCheckedChangeListener(new VendorConsentListener(this, key, holder));
         holder.itemView.setOnClickListener(new VendorDetailClickListener(this, key));
     }

@@ -3,7 +3,6 @@ package com.lansano.otpublishers.headless.UI.fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
-import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,19 +97,13 @@ public class PurposeDetailFragment extends BottomSheetDialogFragment
     }
 
     public static void handleConsentEnabled(PurposeDetailFragment fragment, SwitchCompat toggle) {
-        fragment.applyToggleColor(toggle, true);
+        LayoutInflaterHelper.applyToggleColor(fragment.context, toggle, true);
         fragment.setSubGroups(toggle == fragment.legitInterestToggle, true);
     }
 
     public static void handleConsentDisabled(PurposeDetailFragment fragment, SwitchCompat toggle) {
-        fragment.applyToggleColor(toggle, false);
+        LayoutInflaterHelper.applyToggleColor(fragment.context, toggle, false);
         fragment.setSubGroups(toggle == fragment.legitInterestToggle, false);
-    }
-
-    public final void applyToggleColor(SwitchCompat toggle, boolean on) {
-        toggle.getTrackDrawable().setColorFilter(ContextCompat.getColor(context, R.color.light_greyOT), PorterDuff.Mode.SRC_IN);
-        toggle.getThumbDrawable().setColorFilter(ContextCompat.getColor(context,
-                on ? R.color.colorAccentOTUI : R.color.contentTextColorOT), PorterDuff.Mode.SRC_IN);
     }
 
     /**
@@ -145,7 +137,7 @@ public class PurposeDetailFragment extends BottomSheetDialogFragment
         }
         toggle.setOnCheckedChangeListener(null);
         toggle.setChecked(checked);
-        applyToggleColor(toggle, checked);
+        LayoutInflaterHelper.applyToggleColor(context, toggle, checked);
         toggle.setOnCheckedChangeListener(isLegInt ? new LegIntParentListener(this) : new PurposeParentConsentListener(this));
     }
 
@@ -200,13 +192,13 @@ public class PurposeDetailFragment extends BottomSheetDialogFragment
         boolean consentShown = !alwaysActive && purposeJson.optBoolean("HasConsentOptOut");
         groupConsentToggle.setVisibility(consentShown ? View.VISIBLE : View.GONE);
         groupConsentToggle.setChecked(sdk.getPurposeConsentLocal(id) == 1);
-        applyToggleColor(groupConsentToggle, groupConsentToggle.isChecked());
+        LayoutInflaterHelper.applyToggleColor(context, groupConsentToggle, groupConsentToggle.isChecked());
         groupConsentToggle.setOnCheckedChangeListener(new PurposeParentConsentListener(this));
         boolean legitInterestShown = !alwaysActive && sdk.getPurposeLegitInterestLocal(id) >= 0
                 && getArguments() != null && getArguments().getBoolean("HAS_LEGITINT_TOGGLE");
         legitInterestToggle.setVisibility(legitInterestShown ? View.VISIBLE : View.GONE);
         legitInterestToggle.setChecked(sdk.getPurposeLegitInterestLocal(id) == 1);
-        applyToggleColor(legitInterestToggle, legitInterestToggle.isChecked());
+        LayoutInflaterHelper.applyToggleColor(context, legitInterestToggle, legitInterestToggle.isChecked());
         legitInterestToggle.setOnCheckedChangeListener(new LegIntParentListener(this));
     }
 

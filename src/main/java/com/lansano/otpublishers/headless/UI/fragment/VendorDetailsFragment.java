@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,11 +90,11 @@ public class VendorDetailsFragment extends BottomSheetDialogFragment {
     }
 
     public static void applyCheckedState(VendorDetailsFragment fragment, SwitchCompat toggle) {
-        fragment.applyToggleColor(toggle, true);
+        LayoutInflaterHelper.applyToggleColor(fragment.context, toggle, true);
     }
 
     public static void applyUncheckedState(VendorDetailsFragment fragment, SwitchCompat toggle) {
-        fragment.applyToggleColor(toggle, false);
+        LayoutInflaterHelper.applyToggleColor(fragment.context, toggle, false);
     }
 
     public static void onBackKeyPressed(VendorDetailsFragment fragment) {
@@ -140,12 +139,6 @@ public class VendorDetailsFragment extends BottomSheetDialogFragment {
         }
     }
 
-    public final void applyToggleColor(SwitchCompat toggle, boolean on) {
-        toggle.getTrackDrawable().setColorFilter(ContextCompat.getColor(context, R.color.light_greyOT), PorterDuff.Mode.SRC_IN);
-        toggle.getThumbDrawable().setColorFilter(ContextCompat.getColor(context,
-                on ? R.color.colorAccentOTUI : R.color.contentTextColorOT), PorterDuff.Mode.SRC_IN);
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -184,12 +177,12 @@ public class VendorDetailsFragment extends BottomSheetDialogFragment {
             name.setText(vendor.optString("name"));
             name.setTextColor(Color.parseColor(textColor));
             consentSwitch.setChecked(sdk.getVendorConsentLocal(vendorId) == 1);
-            applyToggleColor(consentSwitch, consentSwitch.isChecked());
+            LayoutInflaterHelper.applyToggleColor(context, consentSwitch, consentSwitch.isChecked());
             consentSwitch.setOnCheckedChangeListener(new ConsentCheckedListener(this));
             JSONArray legitInterestPurposes = vendor.optJSONArray("legIntPurposes");
             legitInterestSwitch.setVisibility(legitInterestPurposes != null && legitInterestPurposes.length() > 0 ? View.VISIBLE : View.GONE);
             legitInterestSwitch.setChecked(sdk.getVendorLegitInterestLocal(vendorId) == 1);
-            applyToggleColor(legitInterestSwitch, legitInterestSwitch.isChecked());
+            LayoutInflaterHelper.applyToggleColor(context, legitInterestSwitch, legitInterestSwitch.isChecked());
             legitInterestSwitch.setOnCheckedChangeListener(new LegitInterestCheckedListener(this));
             purposes.setAdapter(new PurposeItemAdapter(purposeNames(vendor.optJSONArray("purposes")), textColor,
                     new UIPropertyReader(context).getPreferenceCenterProperty(), otConfiguration));

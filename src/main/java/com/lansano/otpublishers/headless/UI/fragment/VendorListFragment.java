@@ -2,7 +2,6 @@ package com.lansano.otpublishers.headless.UI.fragment;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -214,10 +213,5 @@ public class VendorListFragment extends BottomSheetDialogFragment implements Pur
             }
             adapter.notifyDataSetChanged();
         });
-    }
-
-    @Override
-    public void onCancel(@NonNull DialogInterface dialog) {
-        super.onCancel(dialog);
     }
 }
