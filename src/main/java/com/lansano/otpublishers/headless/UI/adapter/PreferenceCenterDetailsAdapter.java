@@ -830,10 +830,6 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
     }
 
     /**
-     * Receives group toggle reports from updateGroupConsent, with status carrying the adapter's
-     * statusIndex.
-     */
-    /**
      * Accessors for the listener classes of this package.
      */
     public static OTPublishersHeadlessSDK getSdk(PreferenceCenterDetailsAdapter adapter) {
@@ -883,6 +879,10 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
         adapter.updateGroupConsent(groupId, hasChildren, isLegInt);
     }
 
+    /**
+     * Receives group toggle reports from updateGroupConsent, with status carrying the adapter's
+     * statusIndex.
+     */
     public interface PurposeToggleListener {
 
         void onToggle(String groupId, int status, boolean hasChildren, boolean isLegInt);
