@@ -18,6 +18,7 @@ import com.lansano.otpublishers.headless.Internal.StringUtils;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.R;
+import com.lansano.otpublishers.headless.UI.DataUtils.DataUtils;
 import com.lansano.otpublishers.headless.UI.FilterSelectionListener;
 import com.lansano.otpublishers.headless.UI.UIProperty.UIPropertySet;
 import com.lansano.otpublishers.headless.UI.fragment.PurposeDetailFragment;
@@ -118,8 +119,7 @@ public class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.GroupViewH
             if (uiProperty != null && !StringUtils.isNullOrEmpty(uiProperty.getMainTextProperty().getTextColor())) {
                 holder.name.setTextColor(Color.parseColor(uiProperty.getMainTextProperty().getTextColor()));
             }
-            boolean alwaysActive = group.optString("Status").contains("always")
-                    || groupType.equals("IAB2_SPL_PURPOSE") || groupType.equals("IAB2_FEATURE");
+            boolean alwaysActive = DataUtils.getInstance().getConsentStatusVisibility(group) == View.GONE;
             holder.toggle.setOnCheckedChangeListener(null);
             if (alwaysActive || !group.optBoolean("HasConsentOptOut")) {
                 holder.toggle.setVisibility(View.GONE);

@@ -22,6 +22,7 @@ import com.lansano.otpublishers.headless.Internal.StringUtils;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.R;
+import com.lansano.otpublishers.headless.UI.DataUtils.DataUtils;
 import com.lansano.otpublishers.headless.UI.FilterSelectionListener;
 import com.lansano.otpublishers.headless.UI.Helper.LayoutInflaterHelper;
 import com.lansano.otpublishers.headless.UI.UIProperty.UIPropertyReader;
@@ -184,9 +185,7 @@ public class PurposeDetailFragment extends BottomSheetDialogFragment
 
     public final void bindToggles() throws JSONException {
         String id = purposeJson.getString("CustomGroupId");
-        String type = purposeJson.optString("Type");
-        boolean alwaysActive = purposeJson.optString("Status").contains("always")
-                || type.equals("IAB2_SPL_PURPOSE") || type.equals("IAB2_FEATURE");
+        boolean alwaysActive = DataUtils.getInstance().getConsentStatusVisibility(purposeJson) == View.GONE;
         alwaysActiveText.setText(preferenceCenterData.optString("AlwaysActiveText"));
         alwaysActiveText.setVisibility(alwaysActive ? View.VISIBLE : View.GONE);
         boolean consentShown = !alwaysActive && purposeJson.optBoolean("HasConsentOptOut");
