@@ -3,7 +3,6 @@ package com.lansano.otpublishers.headless.UI.fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
-import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +22,7 @@ import com.lansano.otpublishers.headless.Internal.StringUtils;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.R;
+import com.lansano.otpublishers.headless.UI.DataUtils.DataUtils;
 import com.lansano.otpublishers.headless.UI.FilterSelectionListener;
 import com.lansano.otpublishers.headless.UI.Helper.LayoutInflaterHelper;
 import com.lansano.otpublishers.headless.UI.UIProperty.UIPropertyReader;
@@ -99,19 +98,13 @@ public class PurposeDetailFragment extends BottomSheetDialogFragment
     }
 
     public static void handleConsentEnabled(PurposeDetailFragment fragment, SwitchCompat toggle) {
-        fragment.applyToggleColor(toggle, true);
+        LayoutInflaterHelper.applyToggleColor(fragment.context, toggle, true);
         fragment.setSubGroups(toggle == fragment.legitInterestToggle, true);
     }
 
     public static void handleConsentDisabled(PurposeDetailFragment fragment, SwitchCompat toggle) {
-        fragment.applyToggleColor(toggle, false);
+        LayoutInflaterHelper.applyToggleColor(fragment.context, toggle, false);
         fragment.setSubGroups(toggle == fragment.legitInterestToggle, false);
-    }
-
-    public final void applyToggleColor(SwitchCompat toggle, boolean on) {
-        toggle.getTrackDrawable().setColorFilter(ContextCompat.getColor(context, R.color.light_greyOT), PorterDuff.Mode.SRC_IN);
-        toggle.getThumbDrawable().setColorFilter(ContextCompat.getColor(context,
-                on ? R.color.colorAccentOTUI : R.color.contentTextColorOT), PorterDuff.Mode.SRC_IN);
     }
 
     /**
@@ -145,7 +138,7 @@ public class PurposeDetailFragment extends BottomSheetDialogFragment
         }
         toggle.setOnCheckedChangeListener(null);
         toggle.setChecked(checked);
-        applyToggleColor(toggle, checked);
+        LayoutInflaterHelper.applyToggleColor(context, toggle, checked);
         toggle.setOnCheckedChangeListener(isLegInt ? new LegIntParentListener(this) : new PurposeParentConsentListener(this));
     }
 
@@ -192,21 +185,19 @@ public class PurposeDetailFragment extends BottomSheetDialogFragment
 
     public final void bindToggles() throws JSONException {
         String id = purposeJson.getString("CustomGroupId");
-        String type = purposeJson.optString("Type");
-        boolean alwaysActive = purposeJson.optString("Status").contains("always")
-                || type.equals("IAB2_SPL_PURPOSE") || type.equals("IAB2_FEATURE");
+        boolean alwaysActive = DataUtils.getInstance().getConsentStatusVisibility(purposeJson) == View.GONE;
         alwaysActiveText.setText(preferenceCenterData.optString("AlwaysActiveText"));
         alwaysActiveText.setVisibility(alwaysActive ? View.VISIBLE : View.GONE);
         boolean consentShown = !alwaysActive && purposeJson.optBoolean("HasConsentOptOut");
         groupConsentToggle.setVisibility(consentShown ? View.VISIBLE : View.GONE);
         groupConsentToggle.setChecked(sdk.getPurposeConsentLocal(id) == 1);
-        applyToggleColor(groupConsentToggle, groupConsentToggle.isChecked());
+        LayoutInflaterHelper.applyToggleColor(context, groupConsentToggle, groupConsentToggle.isChecked());
         groupConsentToggle.setOnCheckedChangeListener(new PurposeParentConsentListener(this));
         boolean legitInterestShown = !alwaysActive && sdk.getPurposeLegitInterestLocal(id) >= 0
                 && getArguments() != null && getArguments().getBoolean("HAS_LEGITINT_TOGGLE");
         legitInterestToggle.setVisibility(legitInterestShown ? View.VISIBLE : View.GONE);
         legitInterestToggle.setChecked(sdk.getPurposeLegitInterestLocal(id) == 1);
-        applyToggleColor(legitInterestToggle, legitInterestToggle.isChecked());
+        LayoutInflaterHelper.applyToggleColor(context, legitInterestToggle, legitInterestToggle.isChecked());
         legitInterestToggle.setOnCheckedChangeListener(new LegIntParentListener(this));
     }
 
