@@ -11,11 +11,12 @@ public final class VolleyErrorListener implements Response.ErrorListener {
     }
 
     /**
-     * Every error is wrapped in a VolleyErrorResponse and passed to onFailure.
+     * Every error is wrapped in a VolleyErrorResponse and passed to onSuccess. This class never
+     * calls onFailure.
      */
     @Override
     public final void onErrorResponse(VolleyError error) {
         VolleyErrorResponse response = new VolleyErrorResponse(error);
-        this.listener.onFailure(response);
+        this.listener.onSuccess(response);
     }
 }
