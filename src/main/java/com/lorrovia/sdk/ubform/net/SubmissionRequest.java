@@ -36,10 +36,6 @@ public class SubmissionRequest {
         return url;
     }
 
-    public String getPayload() {
-        return payload;
-    }
-
     /** The screenshot, base64, or null. */
     public String getBody() {
         return body;

@@ -11,20 +11,18 @@ data class FormColors(
     val accentColor: Int = Color.parseColor("#1E6FD9"),
     val backgroundColor: Int = Color.WHITE,
     val textColor: Int = Color.parseColor("#212121"),
-    val hintColor: Int = Color.parseColor("#757575"),
-    val errorColor: Int = Color.parseColor("#C62828"),
     val linkColor: Int = Color.parseColor("#1E6FD9"),
     val iconColor: Int = Color.parseColor("#424242"),
     val pickerColor: Int = Color.parseColor("#EEEEEE")
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(
-        parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(),
-        parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt()
+        parcel.readInt(), parcel.readInt(), parcel.readInt(),
+        parcel.readInt(), parcel.readInt(), parcel.readInt()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        listOf(accentColor, backgroundColor, textColor, hintColor, errorColor, linkColor, iconColor, pickerColor)
+        listOf(accentColor, backgroundColor, textColor, linkColor, iconColor, pickerColor)
             .forEach { parcel.writeInt(it) }
     }
 
