@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Item stored in SQLite under its id; save and delete may return null.
+ * Item stored in SQLite under its id.
  */
 public interface PersistableItem {
   @NotNull

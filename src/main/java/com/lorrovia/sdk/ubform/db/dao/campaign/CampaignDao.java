@@ -7,7 +7,7 @@ import java.util.List;
 
 
 /**
- * Every member wraps its result in the same c type, so no lookup or count here hands back a plain
+ * Every member wraps its result in the same Flow type, so no lookup or count here hands back a plain
  * value.
  */
 public interface CampaignDao {

@@ -5,7 +5,7 @@ public interface FormDao {
     kotlinx.coroutines.flow.Flow<String> getForm(String id);
 
     /**
-     * Counts here are Long, while the CampaignDao counts are Integer.
+     * The insert yields the Long row id, while the CampaignDao counts are Integer.
      */
     kotlinx.coroutines.flow.Flow<Long> insertForm(String formId, String json);
 }
