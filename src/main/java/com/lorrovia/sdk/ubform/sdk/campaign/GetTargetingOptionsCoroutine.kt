@@ -16,7 +16,7 @@ internal class GetTargetingOptionsCoroutine(private val service: CampaignService
     ) = service.client.executeRequest(request)
         .serviceFlow(
             TargetingOptionsMapper::invoke,
-            onFailure = {
+            saveToken = {
                 request.getToken()?.let { service.sessionStorage.save(it) }
                 throw ResponseException(request, it)
             },

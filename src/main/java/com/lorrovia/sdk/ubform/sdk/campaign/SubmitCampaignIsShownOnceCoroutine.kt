@@ -16,7 +16,7 @@ internal class SubmitCampaignIsShownOnceCoroutine(private val service: CampaignS
     ) = service.client.executeRequest(request)
         .serviceFlow(
             IsShownOnceResponseHandler::invoke,
-            onFailure = {
+            saveToken = {
                 request.getToken()?.let { service.sessionStorage.save(it) }
                 throw ResponseException(request, it)
             },

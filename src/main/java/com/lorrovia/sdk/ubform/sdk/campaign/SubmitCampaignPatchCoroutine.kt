@@ -16,7 +16,7 @@ internal class SubmitCampaignPatchCoroutine(private val service: CampaignService
     ) = service.client.executeRequest(request)
         .serviceFlow(
             PatchResponseHandler::invoke,
-            onFailure = {
+            saveToken = {
                 request.getToken()?.let { service.sessionStorage.save(it) }
                 throw ResponseException(request, it)
             },

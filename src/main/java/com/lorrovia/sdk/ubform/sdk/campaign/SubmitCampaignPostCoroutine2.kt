@@ -29,7 +29,7 @@ internal class SubmitCampaignPostCoroutine2(private val service: CampaignService
                     }
                     ?: service.defaultLocation
             },
-            onFailure = {
+            saveToken = {
                 request.getToken()?.let { service.sessionStorage.save(it) }
                 throw ResponseException(request, it)
             },

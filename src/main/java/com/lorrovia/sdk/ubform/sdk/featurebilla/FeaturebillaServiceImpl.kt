@@ -23,7 +23,7 @@ class FeaturebillaServiceImpl(
         // carrying the request.
         return responseFlow.serviceFlow(
             onSuccess = { gson.fromJson(it.body, Form::class.java) },
-            onFailure = { throw ResponseException(request, it) }
+            saveToken = { throw ResponseException(request, it) }
         )
     }
 }

@@ -28,10 +28,10 @@ fun HttpCallback.executeRequest(request: HttpRequest): Flow<HttpResponse> = call
 }
 
 /**
- * Maps a 2xx response with onSuccess and any other with onFailure.
+ * Maps a 2xx response with onSuccess and any other with saveToken (the callers' failure handler).
  */
-fun <T> Flow<HttpResponse>.serviceFlow(onSuccess: (HttpResponse) -> T, onFailure: (HttpResponse) -> T): Flow<T> =
+fun <T> Flow<HttpResponse>.serviceFlow(onSuccess: (HttpResponse) -> T, saveToken: (HttpResponse) -> T): Flow<T> =
     map { response ->
         val code = response.statusCode
-        if (code != null && code in 200..299) onSuccess(response) else onFailure(response)
+        if (code != null && code in 200..299) onSuccess(response) else saveToken(response)
     }
