@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public class RxRoom {
     /** The value the invalidation stream emits; only its arrival counts. */
-    public static final Object NOTHING = new Object();
+    private static final Object NOTHING = new Object();
 
     private RxRoom() {
     }
@@ -36,7 +36,7 @@ public class RxRoom {
     }
 
     /** Emits once on subscription and once for each invalidation of any of the tables. */
-    public static Observable<Object> createObservable(RoomDatabase database, String... tableNames) {
+    private static Observable<Object> createObservable(RoomDatabase database, String... tableNames) {
         return Observable.create(emitter -> {
             InvalidationTracker.Observer observer = new InvalidationTracker.Observer(tableNames) {
                 @Override
@@ -51,13 +51,8 @@ public class RxRoom {
         });
     }
 
+    /** Runs the query once; a thrown EmptyResultSetException ends the Single with that error. */
     public static <T> Single<T> createSingle(Callable<T> callable) {
-        return Single.create(emitter -> {
-            try {
-                emitter.onSuccess(callable.call());
-            } catch (EmptyResultSetException e) {
-                emitter.tryOnError(e);
-            }
-        });
+        return Single.fromCallable(callable);
     }
 }

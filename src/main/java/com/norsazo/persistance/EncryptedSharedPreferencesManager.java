@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * kept in a private preferences file of its own.
  */
 public class EncryptedSharedPreferencesManager {
-    private static final String FILE_NAME = "norsazo_secure_preferences";
+    private static final String FILE_NAME = "secure_preferences";
 
     private static EncryptedSharedPreferencesManager instance;
 

@@ -148,7 +148,7 @@ public class Color implements Parcelable, ColorData {
     }
 
     /**
-     * Sets r, g and b from rgb, hex digits without '#' (for example "F2E6D0"). A colour without
+     * Sets r, g and b from rgb, hex digits with or without a leading '#' ("#F2E6D0"). A colour without
      * rgb keeps its channels.
      */
     public void parseRGB() {
