@@ -7,9 +7,6 @@ public class StepProgressItem {
     public String name;
     public int state;
 
-    public StepProgressItem() {
-    }
-
     public StepProgressItem(String name, int state) {
         this.name = name;
         this.state = state;

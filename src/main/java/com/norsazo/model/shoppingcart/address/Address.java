@@ -17,9 +17,6 @@ public class Address {
     @SerializedName("email")
     public String email;
 
-    public Address() {
-    }
-
     public Address(AddressAttribute billAddress, AddressAttribute shipAddress, String email) {
         this.billAddress = billAddress;
         this.shipAddress = shipAddress;

@@ -32,9 +32,6 @@ public class AddressAttribute {
     @SerializedName("zipcode")
     public String zipcode;
 
-    public AddressAttribute() {
-    }
-
     public AddressAttribute(String address1, String address2, String city, String countryIso, String firstname, String lastname, String phone, String zipcode) {
         this.address1 = address1;
         this.address2 = address2;

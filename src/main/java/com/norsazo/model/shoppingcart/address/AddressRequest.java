@@ -11,9 +11,6 @@ public class AddressRequest {
     @SerializedName("order")
     public Address order;
 
-    public AddressRequest() {
-    }
-
     public AddressRequest(Address order) {
         this.order = order;
     }
