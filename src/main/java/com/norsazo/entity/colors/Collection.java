@@ -95,10 +95,6 @@ public class Collection {
         return familyList;
     }
 
-    public void setFamilyList(List<Family> familyList) {
-        this.familyList = familyList;
-    }
-
     /**
      * How a collection's chips are laid out on its pages.
      */

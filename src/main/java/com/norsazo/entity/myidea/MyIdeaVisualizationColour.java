@@ -17,10 +17,6 @@ public class MyIdeaVisualizationColour {
         return myIdeaVisualizationColoursId;
     }
 
-    public void setMyIdeaVisualizationColoursId(int myIdeaVisualizationColoursId) {
-        this.myIdeaVisualizationColoursId = myIdeaVisualizationColoursId;
-    }
-
     public Long getMyIdeaVisualizationId() {
         return myIdeaVisualizationId;
     }

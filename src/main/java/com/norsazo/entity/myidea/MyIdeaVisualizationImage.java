@@ -16,10 +16,6 @@ public class MyIdeaVisualizationImage {
         return myIdeaVisualizationImageId;
     }
 
-    public void setMyIdeaVisualizationImageId(int myIdeaVisualizationImageId) {
-        this.myIdeaVisualizationImageId = myIdeaVisualizationImageId;
-    }
-
     public Long getMyIdeaVisualizationId() {
         return myIdeaVisualizationId;
     }

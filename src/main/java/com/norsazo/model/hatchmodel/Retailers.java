@@ -17,8 +17,4 @@ public class Retailers {
     public List<Retailer> getRetailer() {
         return retailer;
     }
-
-    public void setRetailer(List<Retailer> retailer) {
-        this.retailer = retailer;
-    }
 }
