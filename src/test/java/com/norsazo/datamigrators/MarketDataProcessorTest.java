@@ -38,26 +38,18 @@ public class MarketDataProcessorTest {
     private static final String STORES_FILE = "stores.eukdlx-en.json";
 
     @Test
-    public void importsTheBundledCatalogueIntoRoom() {
+    public void importsTheBundledCatalogueThenAFileDownloadedFromTheMarketDataServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MarketDataProcessor processor = MarketDataProcessor.getInstance(app);
 
         // First start, nothing downloaded: every migrator loads its bundled file.
         assertTrue(processor.loadDatas(new ArrayList<>(), "2026-12-16 00:00:00").blockingLast());
-
         assertTrue(processor.isDBLoaded());
         assertEquals(4, StoreRepository.getInstance(app).getStores().size());
-    }
-
-    @Test
-    public void loadsAFileDownloadedFromTheMarketDataServer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MarketDataProcessor processor = MarketDataProcessor.getInstance(app);
-        processor.loadDatas(new ArrayList<>(), "2026-12-16 00:00:00").blockingLast();
 
         Path root = Files.createTempDirectory("marketdata");
         Files.createDirectories(root.resolve("live"));
-        Path file = Files.write(root.resolve("live").resolve(STORES_FILE), ("{\"stores\": [{\"store_id\": \"s9\", \"company_name\": \"Norsazo Store Oxford\","
+        Path file = Files.write(root.resolve("live").resolve(STORES_FILE), ("{\"stores\": [{\"store_id\": \"s9\", \"company_name\": \"Paint Store Oxford\","
                 + " \"latitude\": 51.752, \"longitude\": -1.2577, \"attributes\": [\"parking\"]}],"
                 + " \"storeAttributes\": [{\"store_attribute_id\": \"parking\", \"name\": \"Parking\"}]}").getBytes(StandardCharsets.UTF_8));
         // Changed after the first load's time stamp.
@@ -80,7 +72,7 @@ public class MarketDataProcessorTest {
 
         List<Store> stores = StoreRepository.getInstance(app).getStores();
         assertEquals(1, stores.size());
-        assertEquals("Norsazo Store Oxford", stores.get(0).getCompanyName());
+        assertEquals("Paint Store Oxford", stores.get(0).getCompanyName());
         assertFalse(new File(DataMigrator.getMarketDataFolder(app), STORES_FILE).exists());
         assertFalse(processor.isTimeStampChanged());
         assertTrue(processor.checkForUpdateOnCurrentDate(null).blockingFirst());
