@@ -50,8 +50,8 @@ public class MainPaletteCollectionsDataMigrator extends DataMigrator {
     }
 
     /**
-     * Collections, families and groups are numbered 1..n in file order; each family carries its
-     * collection's number and each group its family's number.
+     * Collections, families and groups are numbered 1..n in file order by their repositories;
+     * each family carries its collection's number and each group its family's number.
      */
     @Override
     public Observable<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
@@ -63,30 +63,9 @@ public class MainPaletteCollectionsDataMigrator extends DataMigrator {
             if (isUpdate) {
                 clearData();
             }
-            List<Family> families = new ArrayList<>();
-            List<Group> groups = new ArrayList<>();
-            for (int i = 0; i < master.getCollectionList().size(); i++) {
-                master.getCollectionList().get(i).setColorCollectionId(i + 1);
-                if (master.getCollectionList().get(i).getFamilyList() == null) {
-                    continue;
-                }
-                for (Family family : master.getCollectionList().get(i).getFamilyList()) {
-                    family.setColorCollectionId(i + 1);
-                    family.setFamilyId(families.size() + 1);
-                    families.add(family);
-                    if (family.getGroupList() == null) {
-                        continue;
-                    }
-                    for (Group group : family.getGroupList()) {
-                        group.setFamilyId(families.size());
-                        group.setGroupId(groups.size() + 1);
-                        groups.add(group);
-                    }
-                }
-            }
             collectionRepository.insertMainPaletteCollectionsData(master.getCollectionList());
-            familyRepository.insertFamilyListData(families);
-            groupRepository.insertGroupListData(groups);
+            familyRepository.insertFamilyListData(getFamilyList(master));
+            groupRepository.insertGroupListData(getGroupList(master));
             return true;
         });
     }

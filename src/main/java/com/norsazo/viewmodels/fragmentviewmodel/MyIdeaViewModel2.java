@@ -266,12 +266,6 @@ public class MyIdeaViewModel2 extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Maybe<Long> insertMaskingTapeEndPoint(MyIdeaVisualizationMaskingTapeEndPoint myIdeaVisualizationMaskingTapeEndPoint) {
-        return myIdeaNameRepository.saveVisualizationMaskingTapeEndPoints(myIdeaVisualizationMaskingTapeEndPoint)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
-    }
-
     public Maybe<Long> saveVisualizationColour(MyIdeaVisualizationColour myIdeaVisualizationColour) {
         return  myIdeaNameRepository.saveVisualizationColor(myIdeaVisualizationColour)
                 .subscribeOn(Schedulers.io())
