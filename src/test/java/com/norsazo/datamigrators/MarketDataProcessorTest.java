@@ -57,7 +57,7 @@ public class MarketDataProcessorTest {
 
         Path root = Files.createTempDirectory("marketdata");
         Files.createDirectories(root.resolve("live"));
-        Path file = Files.write(root.resolve("live").resolve(STORES_FILE), ("{\"stores\": [{\"store_id\": \"s9\", \"company_name\": \"Norsazo Store Oxford\","
+        Path file = Files.write(root.resolve("live").resolve(STORES_FILE), ("{\"stores\": [{\"store_id\": \"s9\", \"company_name\": \"Paintbrand Store Oxford\","
                 + " \"latitude\": 51.752, \"longitude\": -1.2577, \"attributes\": [\"parking\"]}],"
                 + " \"storeAttributes\": [{\"store_attribute_id\": \"parking\", \"name\": \"Parking\"}]}").getBytes(StandardCharsets.UTF_8));
         // Changed after the first load's time stamp.
@@ -80,7 +80,7 @@ public class MarketDataProcessorTest {
 
         List<Store> stores = StoreRepository.getInstance(app).getStores();
         assertEquals(1, stores.size());
-        assertEquals("Norsazo Store Oxford", stores.get(0).getCompanyName());
+        assertEquals("Paintbrand Store Oxford", stores.get(0).getCompanyName());
         assertFalse(new File(DataMigrator.getMarketDataFolder(app), STORES_FILE).exists());
         assertFalse(processor.isTimeStampChanged());
         assertTrue(processor.checkForUpdateOnCurrentDate(null).blockingFirst());

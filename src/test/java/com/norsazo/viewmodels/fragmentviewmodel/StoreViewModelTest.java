@@ -39,7 +39,7 @@ public class StoreViewModelTest {
 
     @Test
     public void findsTheNearestStoresFirst() {
-        assertEquals(Arrays.asList("Norsazo Paints Southwark", "Norsazo Decorator Centre Camden", "Norsazo Store Croydon", "Norsazo Store Reading"),
+        assertEquals(Arrays.asList("Paintbrand Paints Southwark", "Paintbrand Decorator Centre Camden", "Paintbrand Store Croydon", "Paintbrand Store Reading"),
                 names(viewModel.getStoresByLocation(LATITUDE, LONGITUDE, false).blockingFirst()));
     }
 
@@ -47,11 +47,11 @@ public class StoreViewModelTest {
     public void filtersByTheConfiguredAttributeMode() {
         List<String> attributes = Arrays.asList("tinting", "parking");
         // The bundled configuration asks for stores with every chosen attribute.
-        assertEquals(Arrays.asList("Norsazo Paints Southwark"),
+        assertEquals(Arrays.asList("Paintbrand Paints Southwark"),
                 names(viewModel.getStoresByAttributeAndLocation(attributes, LATITUDE, LONGITUDE, false).blockingFirst()));
 
         app.getSharedPreferences("norsazo_configurations", 0).edit().putString("storeFilterMode", "match-any").commit();
-        assertEquals(Arrays.asList("Norsazo Paints Southwark", "Norsazo Decorator Centre Camden", "Norsazo Store Croydon"),
+        assertEquals(Arrays.asList("Paintbrand Paints Southwark", "Paintbrand Decorator Centre Camden", "Paintbrand Store Croydon"),
                 names(viewModel.getStoresByAttributeAndLocation(attributes, LATITUDE, LONGITUDE, false).blockingFirst()));
     }
 
