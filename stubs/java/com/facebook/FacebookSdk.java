@@ -8,9 +8,6 @@ import android.content.Context;
 public class FacebookSdk {
 
     private static Context applicationContext;
-    private static boolean autoInitEnabled;
-    private static boolean autoLogAppEventsEnabled;
-    private static boolean advertiserIdCollectionEnabled;
 
     public static synchronized void sdkInitialize(Context context) {
         if (applicationContext == null) {
@@ -26,15 +23,12 @@ public class FacebookSdk {
     }
 
     public static void setAutoInitEnabled(boolean enabled) {
-        autoInitEnabled = enabled;
     }
 
     public static void setAutoLogAppEventsEnabled(boolean enabled) {
-        autoLogAppEventsEnabled = enabled;
     }
 
     public static void setAdvertiserIDCollectionEnabled(boolean enabled) {
-        advertiserIdCollectionEnabled = enabled;
     }
 
     public static void fullyInitialize() {
