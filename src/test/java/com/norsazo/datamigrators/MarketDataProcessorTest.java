@@ -38,22 +38,14 @@ public class MarketDataProcessorTest {
     private static final String STORES_FILE = "stores.eukdlx-en.json";
 
     @Test
-    public void importsTheBundledCatalogueIntoRoom() {
+    public void importsTheBundledCatalogueThenAFileDownloadedFromTheMarketDataServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MarketDataProcessor processor = MarketDataProcessor.getInstance(app);
 
         // First start, nothing downloaded: every migrator loads its bundled file.
         assertTrue(processor.loadDatas(new ArrayList<>(), "2026-12-16 00:00:00").blockingLast());
-
         assertTrue(processor.isDBLoaded());
         assertEquals(4, StoreRepository.getInstance(app).getStores().size());
-    }
-
-    @Test
-    public void loadsAFileDownloadedFromTheMarketDataServer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MarketDataProcessor processor = MarketDataProcessor.getInstance(app);
-        processor.loadDatas(new ArrayList<>(), "2026-12-16 00:00:00").blockingLast();
 
         Path root = Files.createTempDirectory("marketdata");
         Files.createDirectories(root.resolve("live"));
