@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.framework.base.SimpleSearchEditText;
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/fragment_search_store.xml: its views by id; no variables. */
+/**
+ * Binding of layout/fragment_search_store.xml: its views by id; no variables. The code also names
+ * ll_search_results storeListLayout, edStoreSearch searchEditText and btn_search_this_location
+ * searchThisLocationView.
+ */
 public class FragmentSearchStoreBindingImpl extends FragmentSearchStoreBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -20,40 +24,37 @@ public class FragmentSearchStoreBindingImpl extends FragmentSearchStoreBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.store_list_layout, 1);
-    sViewsWithIds.put(R.id.search_edit_text, 2);
-    sViewsWithIds.put(R.id.edStoreSearch, 3);
-    sViewsWithIds.put(R.id.ivFilter, 4);
-    sViewsWithIds.put(R.id.tv_filter_count, 5);
-    sViewsWithIds.put(R.id.search_this_location_view, 6);
-    sViewsWithIds.put(R.id.btn_search_this_location, 7);
-    sViewsWithIds.put(R.id.ll_search_prompt, 8);
-    sViewsWithIds.put(R.id.ll_search_results, 9);
-    sViewsWithIds.put(R.id.rvSearchResults, 10);
-    sViewsWithIds.put(R.id.llEmptyView, 11);
+    sViewsWithIds.put(R.id.edStoreSearch, 1);
+    sViewsWithIds.put(R.id.ivFilter, 2);
+    sViewsWithIds.put(R.id.tv_filter_count, 3);
+    sViewsWithIds.put(R.id.btn_search_this_location, 4);
+    sViewsWithIds.put(R.id.ll_search_prompt, 5);
+    sViewsWithIds.put(R.id.ll_search_results, 6);
+    sViewsWithIds.put(R.id.rvSearchResults, 7);
+    sViewsWithIds.put(R.id.llEmptyView, 8);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentSearchStoreBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentSearchStoreBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (LinearLayout) bindings[1],
-        (SimpleSearchEditText) bindings[2],
-        (SimpleSearchEditText) bindings[3],
-        (ImageView) bindings[4],
-        (TextView) bindings[5],
-        (View) bindings[6],
-        (View) bindings[7],
-        (LinearLayout) bindings[8],
-        (LinearLayout) bindings[9],
-        (RecyclerView) bindings[10],
-        (LinearLayout) bindings[11]);
+        (LinearLayout) bindings[6],
+        (SimpleSearchEditText) bindings[1],
+        (SimpleSearchEditText) bindings[1],
+        (ImageView) bindings[2],
+        (TextView) bindings[3],
+        (View) bindings[4],
+        (View) bindings[4],
+        (LinearLayout) bindings[5],
+        (LinearLayout) bindings[6],
+        (RecyclerView) bindings[7],
+        (LinearLayout) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
