@@ -1,0 +1,137 @@
+package com.norsazo.views.fragments.stores;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.FacebookSdk;
+import com.norsazo.AppDriver;
+import com.norsazo.persistance.FreshDataLayer;
+import com.norsazo.uk.dulux.R;
+import com.norsazo.views.fragments.stores.utils.StoreEventBus;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The store finder as a user meets it: location granted and set near Westminster, the toolbar's
+ * Stores item, then the list, the search, the filters and a store's card.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StoreFinderTest {
+
+    private static final List<String> ALL_NEAREST_FIRST = Arrays.asList("Paintbrand Paints Southwark",
+            "Paintbrand Decorator Centre Camden", "Paintbrand Store Croydon", "Paintbrand Store Reading");
+
+    @Before
+    public void setUp() throws Exception {
+        // a new process: no database, repositories or store events from an earlier test
+        FreshDataLayer.reset();
+        StoreEventBus.instance = null;
+        Application app = RuntimeEnvironment.getApplication();
+        // the social SDK stand-in gets its context only through consent until it starts with the app
+        FacebookSdk.sdkInitialize(app);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location westminster = new Location(LocationManager.GPS_PROVIDER);
+        westminster.setLatitude(51.5007);
+        westminster.setLongitude(-0.1246);
+        westminster.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).simulateLocation(westminster);
+    }
+
+    @Test
+    public void listsTheStoresNearestFirst() throws Exception {
+        try (AppDriver d = openStoreFinder()) {
+            d.click(d.find(R.id.fbListBtn));
+            assertEquals(ALL_NEAREST_FIRST, listed(d));
+            assertNotNull(d.findText("1.41 mi"));
+        }
+    }
+
+    @Test
+    public void searchNarrowsTheListOrSaysNoStoreMatches() throws Exception {
+        try (AppDriver d = openStoreFinder()) {
+            d.click(d.find(R.id.fbListBtn));
+            d.type(d.find(R.id.edStoreSearch), "croydon");
+            assertEquals(Arrays.asList("Paintbrand Store Croydon"), listed(d));
+            d.type(d.find(R.id.edStoreSearch), "Aberdeen");
+            assertEquals(new ArrayList<String>(), listed(d));
+            assertNotNull(d.findText("No stores found"));
+        }
+    }
+
+    @Test
+    public void twoServicesNarrowTheListUntilCleared() throws Exception {
+        try (AppDriver d = openStoreFinder()) {
+            d.click(d.find(R.id.ivFilter));
+            d.clickText("Colour mixing");
+            d.clickText("Parking");
+            d.clickText("Filter");
+            assertEquals("2", ((TextView) d.find(R.id.tv_filter_count)).getText().toString());
+            d.click(d.find(R.id.fbListBtn));
+            assertEquals(Arrays.asList("Paintbrand Paints Southwark"), listed(d));
+
+            d.click(d.find(R.id.ivFilter));
+            d.clickText("Clear");
+            d.clickText("Filter");
+            assertEquals(ALL_NEAREST_FIRST, listed(d));
+        }
+    }
+
+    @Test
+    public void aStoreCardCallsShowsTheWayAndOpensTheWebsite() throws Exception {
+        try (AppDriver d = openStoreFinder()) {
+            d.click(d.find(R.id.fbListBtn));
+            d.clickText("Paintbrand Decorator Centre Camden");
+
+            d.clickText("Call");
+            Intent call = shadowOf(d.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, call.getAction());
+            assertEquals("tel:020 7946 0000", call.getDataString());
+            d.clickText("Directions");
+            assertEquals("http://maps.google.com/maps?daddr=51.5362,-0.1406", shadowOf(d.activity).getNextStartedActivity().getDataString());
+            d.clickText("Website");
+            assertEquals("https://stores.example/s1", shadowOf(d.activity).getNextStartedActivity().getDataString());
+        }
+    }
+
+    private static AppDriver openStoreFinder() throws Exception {
+        AppDriver d = AppDriver.start();
+        shadowOf(d.activity).clickMenuItem(R.id.action_home_location);
+        d.waitFor(() -> d.find(R.id.fbListBtn).isShown(), 20000);
+        return d;
+    }
+
+    /** The company names in the shown results list, in order. */
+    private static List<String> listed(AppDriver d) {
+        List<String> names = new ArrayList<>();
+        for (View row : AppDriver.shown(d.find(R.id.rvSearchResults))) {
+            if (row.getId() == R.id.tvCompanyName) {
+                names.add(((TextView) row).getText().toString());
+            }
+        }
+        return names;
+    }
+}
