@@ -65,7 +65,7 @@ public class StoreFinderTest {
     public void listsTheStoresNearestFirst() throws Exception {
         try (AppDriver d = openStoreFinder()) {
             d.click(d.find(R.id.fbListBtn));
-            assertEquals(ALL_NEAREST_FIRST, listed(d));
+            assertListed(d, ALL_NEAREST_FIRST);
             assertNotNull(d.findText("1.41 mi"));
         }
     }
@@ -75,9 +75,9 @@ public class StoreFinderTest {
         try (AppDriver d = openStoreFinder()) {
             d.click(d.find(R.id.fbListBtn));
             d.type(d.find(R.id.edStoreSearch), "croydon");
-            assertEquals(Arrays.asList("Paintbrand Store Croydon"), listed(d));
+            assertListed(d, Arrays.asList("Paintbrand Store Croydon"));
             d.type(d.find(R.id.edStoreSearch), "Aberdeen");
-            assertEquals(new ArrayList<String>(), listed(d));
+            assertListed(d, new ArrayList<>());
             assertNotNull(d.findText("No stores found"));
         }
     }
@@ -86,17 +86,17 @@ public class StoreFinderTest {
     public void twoServicesNarrowTheListUntilCleared() throws Exception {
         try (AppDriver d = openStoreFinder()) {
             d.click(d.find(R.id.ivFilter));
-            d.clickText("Colour mixing");
-            d.clickText("Parking");
-            d.clickText("Filter");
+            tap(d, "Colour mixing");
+            tap(d, "Parking");
+            tap(d, "Filter");
             assertEquals("2", ((TextView) d.find(R.id.tv_filter_count)).getText().toString());
             d.click(d.find(R.id.fbListBtn));
-            assertEquals(Arrays.asList("Paintbrand Paints Southwark"), listed(d));
+            assertListed(d, Arrays.asList("Paintbrand Paints Southwark"));
 
             d.click(d.find(R.id.ivFilter));
-            d.clickText("Clear");
-            d.clickText("Filter");
-            assertEquals(ALL_NEAREST_FIRST, listed(d));
+            tap(d, "Clear");
+            tap(d, "Filter");
+            assertListed(d, ALL_NEAREST_FIRST);
         }
     }
 
@@ -104,9 +104,9 @@ public class StoreFinderTest {
     public void aStoreCardCallsShowsTheWayAndOpensTheWebsite() throws Exception {
         try (AppDriver d = openStoreFinder()) {
             d.click(d.find(R.id.fbListBtn));
-            d.clickText("Paintbrand Decorator Centre Camden");
+            tap(d, "Paintbrand Decorator Centre Camden");
 
-            d.clickText("Call");
+            tap(d, "Call");
             Intent call = shadowOf(d.activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_DIAL, call.getAction());
             assertEquals("tel:020 7946 0000", call.getDataString());
@@ -124,7 +124,17 @@ public class StoreFinderTest {
         return d;
     }
 
-    /** The company names in the shown results list, in order. */
+    private static void tap(AppDriver d, String text) {
+        d.waitFor(() -> d.findText(text) != null, 10000);
+        d.clickText(text);
+    }
+
+    /** The shown results list names these stores, in this order, once the stores are loaded. */
+    private static void assertListed(AppDriver d, List<String> names) {
+        d.waitFor(() -> listed(d).equals(names), 10000);
+        assertEquals(names, listed(d));
+    }
+
     private static List<String> listed(AppDriver d) {
         List<String> names = new ArrayList<>();
         for (View row : AppDriver.shown(d.find(R.id.rvSearchResults))) {
