@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/item_video.xml: its views by id; no variables. */
+/** Binding of layout/item_video.xml: its views by id, the root being the tapped row (item_b); no variables. */
 public class ItemVideoBindingImpl extends VideoItemBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -19,14 +19,13 @@ public class ItemVideoBindingImpl extends VideoItemBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.item_y, 1);
     sViewsWithIds.put(R.id.item_x, 2);
-    sViewsWithIds.put(R.id.item_b, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemVideoBindingImpl(DataBindingComponent bindingComponent,
@@ -34,7 +33,7 @@ public class ItemVideoBindingImpl extends VideoItemBinding {
     super(bindingComponent, root, 0,
         (ImageView) bindings[1],
         (TextView) bindings[2],
-        (View) bindings[3]);
+        (View) bindings[0]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.uk.dulux.R;
 
-/** Binding of layout/item_video_guide.xml: its views by id; no variables. */
+/** Binding of layout/item_video_guide.xml: its views by id, the root being the tapped row (item_y); no variables. */
 public class ItemVideoGuideBindingImpl extends VideoGuideItemBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -19,14 +19,13 @@ public class ItemVideoGuideBindingImpl extends VideoGuideItemBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.item_x, 1);
     sViewsWithIds.put(R.id.item_z, 2);
-    sViewsWithIds.put(R.id.item_y, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemVideoGuideBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemVideoGuideBindingImpl(DataBindingComponent bindingComponent,
@@ -34,7 +33,7 @@ public class ItemVideoGuideBindingImpl extends VideoGuideItemBinding {
     super(bindingComponent, root, 0,
         (ImageView) bindings[1],
         (TextView) bindings[2],
-        (View) bindings[3]);
+        (View) bindings[0]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
