@@ -227,7 +227,7 @@ public abstract class BaseParentFragment extends Fragment implements BackPressab
             return;
         }
         while (getChildFragmentManager().getBackStackEntryCount() > 1) {
-            getChildFragmentManager().popBackStack();
+            getChildFragmentManager().popBackStackImmediate();
         }
     }
 
