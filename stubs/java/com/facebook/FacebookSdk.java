@@ -1,6 +1,7 @@
 // Stand-in for the social SDK's core (com.facebook.android:facebook-core), an ad-measurement
-// service, which is not rebuilt here. Called members only. The real SDK picks up the application
-// context when the app starts; here the first event logger created hands it over.
+// service, which is not rebuilt here. Called members only. As in the real SDK, its start-up
+// provider (FacebookInitProvider, in the manifest) hands it the application context when the app
+// starts, whatever the consent; consent only decides what is logged.
 package com.facebook;
 
 import android.content.Context;

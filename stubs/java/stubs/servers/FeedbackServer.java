@@ -13,6 +13,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,6 +27,7 @@ import java.util.UUID;
  * campaigns put into it, and takes feedback (with screenshots), campaign views, campaign
  * submissions and their patches, and the telemetry each request carries in its "telemetry-data"
  * header. Requests name their app in the "app-id" header; forms it does not hold answer 404.
+ * Its data is stubs/data/feedback/: each FORM-ID.json there is served from the start.
  */
 public class FeedbackServer {
     private final HttpServer server;
@@ -39,6 +43,16 @@ public class FeedbackServer {
     public FeedbackServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+    }
+
+    /** Serves each FORM-ID.json of the folder as that form. */
+    public FeedbackServer(Path forms, int port) throws IOException, JSONException {
+        this(port);
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(forms, "*.json")) {
+            for (Path file : files) {
+                putForm(file.getFileName().toString().replaceAll("\\.json$", ""), new JSONObject(Files.readString(file)));
+            }
+        }
     }
 
     public void start() {

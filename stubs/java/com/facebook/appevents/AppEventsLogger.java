@@ -6,12 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.facebook.FacebookSdk;
-
 public class AppEventsLogger {
 
     public static AppEventsLogger newLogger(Context context) {
-        FacebookSdk.sdkInitialize(context);
         return new AppEventsLogger();
     }
 
