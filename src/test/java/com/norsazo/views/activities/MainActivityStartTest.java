@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.norsazo.AppDriver;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.views.fragments.SplashScreenFragment;
@@ -36,13 +37,14 @@ import java.nio.file.Paths;
 
 import stubs.servers.CartServer;
 import stubs.servers.ConsentCdnServer;
+import stubs.servers.DorderiaServer;
 import stubs.servers.FeedbackServer;
 import stubs.servers.MarketDataServer;
 import stubs.servers.RetailerServer;
 
 /**
  * The start, as README's start command runs it: the stand-in servers on the ports the bundled
- * configuration names, the launcher activity from the manifest, the splash loading the bundled
+ * configuration names and the marketing stand-in the SDK is pointed at, the launcher activity from the manifest, the splash loading the bundled
  * market data into Room, then the home screen with its tabs. Saves what shows to
  * target/screens/home.png and prints the screen's visible texts.
  */
@@ -59,8 +61,10 @@ public class MainActivityStartTest {
         CartServer cart = new CartServer(sku, 8772).start();
         RetailerServer retailer = new RetailerServer(sku, 8773).start();
         ConsentCdnServer consent = new ConsentCdnServer(Paths.get("stubs/data/consent"), 8406).start();
-        FeedbackServer feedback = new FeedbackServer(18427);
+        FeedbackServer feedback = new FeedbackServer(Paths.get("stubs/data/feedback"), 18427);
         feedback.start();
+        DorderiaServer dorderia = AppDriver.startDorderia();
+        AppDriver.createProviders();
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -101,6 +105,7 @@ public class MainActivityStartTest {
             }
             printTexts(root);
         } finally {
+            dorderia.close();
             feedback.stop();
             consent.stop();
             retailer.stop();

@@ -1,0 +1,82 @@
+package com.norsazo.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+
+import com.norsazo.AppDriver;
+import com.norsazo.uk.dulux.R;
+import com.norsazo.views.fragments.HomeFragment;
+import com.norsazo.views.fragments.InspirationDetailFragment;
+import com.norsazo.views.fragments.products.ProductsMainFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Jobs that run across the screens from README's start: consent, deep links, Close, the feed and feedback. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MainActivityTest {
+
+    @Test
+    public void afterRejectingCookiesTheProductsTabOpensAndNothingReachesMarketing() throws Exception {
+        try (AppDriver d = AppDriver.start()) {
+            for (int i = 0; i < 20 && d.findText("Next") == null; i++) {
+                d.passTime(500);
+            }
+            d.click(d.find(R.id.tooltip_first_close_button));
+            d.clickText("Reject cookies");
+
+            // the Products tab reports a screen view to the marketing SDK as it opens
+            d.click(d.find(d.activity.bottomNavigation.getMenu().getItem(2).getItemId()));
+
+            assertTrue(d.activity.currentFragment.getCurrentFragment() instanceof ProductsMainFragment);
+            assertNotNull(d.findText("All products"));
+            assertTrue(d.dorderia.events.isEmpty());
+        }
+    }
+
+    @Test
+    public void aDeepLinkAtLaunchOpensItsScreen() throws Exception {
+        try (AppDriver d = AppDriver.start(Uri.parse("colours://app/products"))) {
+            assertTrue(d.activity.currentFragment.getCurrentFragment() instanceof ProductsMainFragment);
+        }
+    }
+
+    @Test
+    public void closeReturnsToTheTabsFirstScreen() throws Exception {
+        try (AppDriver d = AppDriver.start()) {
+            d.clickText("Colour of the Year");
+
+            d.click(d.find(R.id.action_home_clear));
+
+            assertEquals(1, d.activity.currentFragment.getChildFragmentManager().getBackStackEntryCount());
+            assertTrue(d.activity.currentFragment.getCurrentFragment() instanceof HomeFragment);
+        }
+    }
+
+    @Test
+    public void theFeedsSecondCollectionOpensItsDetailWithItsColours() throws Exception {
+        try (AppDriver d = AppDriver.start()) {
+            d.clickText("Coastal Calm");
+
+            assertTrue(d.activity.currentFragment.getCurrentFragment() instanceof InspirationDetailFragment);
+            assertNotNull(d.findText("Sea blues and soft greys for quiet, airy rooms."));
+            assertNotNull(d.findText("Deep Ocean"));
+            assertNotNull(d.findText("Charcoal"));
+        }
+    }
+
+    @Test
+    public void theFeedbackButtonShowsTheHomeForm() throws Exception {
+        try (AppDriver d = AppDriver.start()) {
+            d.clickText("Feedback");
+
+            assertTrue(d.waitFor(() -> d.findText("Tell us about the app") != null, 10000));
+        }
+    }
+}
