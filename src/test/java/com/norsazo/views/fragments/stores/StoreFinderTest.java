@@ -13,11 +13,8 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.FacebookSdk;
 import com.norsazo.AppDriver;
-import com.norsazo.persistance.FreshDataLayer;
 import com.norsazo.uk.dulux.R;
-import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,12 +42,7 @@ public class StoreFinderTest {
 
     @Before
     public void setUp() throws Exception {
-        // a new process: no database, repositories or store events from an earlier test
-        FreshDataLayer.reset();
-        StoreEventBus.instance = null;
         Application app = RuntimeEnvironment.getApplication();
-        // the social SDK stand-in gets its context only through consent until it starts with the app
-        FacebookSdk.sdkInitialize(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Location westminster = new Location(LocationManager.GPS_PROVIDER);
