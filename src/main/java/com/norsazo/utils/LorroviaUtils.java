@@ -120,7 +120,7 @@ public class LorroviaUtils implements LifecycleObserver, FormCallback, FormListe
                 setCampaignPending(true);
             }
         }
-        disposables.dispose();
+        disposables.clear();
     }
 
     /**
