@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -52,7 +54,8 @@ import stubs.servers.FeedbackServer;
 public class LorroviaTest {
     private static final String FORM = "{\"id\":\"screen-form\",\"pages\":[{\"type\":\"form\",\"title\":\"Your view\",\"fields\":["
             + "{\"type\":\"star\",\"name\":\"rating\",\"title\":\"Rate us\",\"required\":true},"
-            + "{\"type\":\"email\",\"name\":\"email\",\"title\":\"Email\",\"placeholder\":\"you@example.org\"}]}]}";
+            + "{\"type\":\"email\",\"name\":\"email\",\"title\":\"Email\",\"placeholder\":\"you@example.org\"},"
+            + "{\"type\":\"textarea\",\"name\":\"comment\",\"title\":\"Your comment\"}]}]}";
 
     private FeedbackServer server;
     private FragmentActivity activity;
@@ -104,18 +107,19 @@ public class LorroviaTest {
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
+        return findAll(root, type, new ArrayList<>()).get(0);
+    }
+
+    private static <T extends View> List<T> findAll(View root, Class<T> type, List<T> found) {
         if (type.isInstance(root)) {
-            return type.cast(root);
+            found.add(type.cast(root));
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
+                findAll(((ViewGroup) root).getChildAt(i), type, found);
             }
         }
-        return null;
+        return found;
     }
 
     /** As LorroviaUtils.setupLorrovia and showFormForScreen: set up, then ask for the screen's form. */
@@ -133,7 +137,9 @@ public class LorroviaTest {
     private void fillAndSubmit(Fragment fragment, float stars, String email) {
         View view = fragment.requireView();
         find(view, RatingBar.class).setRating(stars);
-        find(view, EditText.class).setText(email);
+        List<EditText> fields = findAll(view, EditText.class, new ArrayList<>());
+        fields.get(0).setText(email);
+        fields.get(1).setText("Lovely colours");
         view.findViewById(R.id.ub_form_submit).performClick();
     }
 
@@ -147,6 +153,7 @@ public class LorroviaTest {
         JSONObject data = server.feedback("screen-form").get(0).getJSONObject("data");
         assertEquals(5, data.getInt("rating"));
         assertEquals("ann@example.org", data.getString("email"));
+        assertEquals("Lovely colours", data.getString("comment"));
         assertTrue(server.appIds().contains("app-7"));
         assertTrue(server.telemetry().stream().anyMatch(header -> header.contains("numberCampaigns")));
         Quota result = closed.get(0).getParcelableExtra("feedbackResult");
@@ -177,17 +184,18 @@ public class LorroviaTest {
     }
 
     @Test
-    public void submissionWithServerDownIsQueuedAndSentOnNextStart() throws Exception {
+    public void submissionMadeOfflineIsQueuedAndSentOnNextStart() throws Exception {
         Fragment fragment = showPassiveForm();
-        server.stop();
+        ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
 
         fillAndSubmit(fragment, 2f, "bob@example.org");
         QueueDatabaseHelper queue = QueueDatabaseHelper.getInstance(activity);
         await(() -> queue.getRequests().size() == 1);
+        assertTrue(server.feedback("screen-form").isEmpty());
 
-        server = new FeedbackServer(Uri.parse(activity.getString(R.string.ub_base_url)).getPort());
-        server.putForm("screen-form", new JSONObject(FORM));
-        server.start();
+        shadowOf(network).setActiveNetworkInfo(online);
         showPassiveForm();
         await(() -> !server.feedback("screen-form").isEmpty());
 
@@ -196,15 +204,12 @@ public class LorroviaTest {
     }
 
     @Test
-    public void submissionTheServerRefusesIsNotQueued() throws Exception {
+    public void submissionOnlineThatGetsNoAnswerIsNotQueued() throws Exception {
         Fragment fragment = showPassiveForm();
         server.stop();
-        server = new FeedbackServer(Uri.parse(activity.getString(R.string.ub_base_url)).getPort());
-        server.start();
 
         fillAndSubmit(fragment, 3f, "dee@example.org");
-        await(() -> server.appIds().size() >= 1);
-        Thread.sleep(200);
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(QueueDatabaseHelper.getInstance(activity).getRequests().isEmpty());

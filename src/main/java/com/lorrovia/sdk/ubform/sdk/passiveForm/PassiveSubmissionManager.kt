@@ -8,7 +8,6 @@ import com.lorrovia.sdk.ubform.net.FeedbackSubmitCollector
 import com.lorrovia.sdk.ubform.net.SubmissionRequest
 import com.lorrovia.sdk.ubform.sdk.field.model.common.ClientModel
 import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
-import com.lorrovia.sdk.ubform.response.ResponseException
 import com.lorrovia.sdk.ubform.utils.Logger
 import com.lorrovia.sdk.ubform.utils.PayloadGenerator
 import com.lorrovia.sdk.ubform.utils.ext.getImageField
@@ -50,15 +49,11 @@ class PassiveSubmissionManager(
         val payload = payloadGenerator.generatePayload(appInfo, formModel, clientModel, byteArray)
 
         // Connectivity is checked once, up front. When online, the submit runs in scope and this
-        // method returns before it completes; flow errors go to SubmitFeedbackErrorHandler, and a
-        // submission the server did not take for want of reaching it (no answer, or 5xx) is queued.
+        // method returns before it completes; flow errors go to SubmitFeedbackErrorHandler.
         if (context.isDeviceOnline()) {
             scope.launch {
                 submissionService.submit(payload)
-                    .catch {
-                        SubmitFeedbackErrorHandler()(this, it)
-                        if (((it as? ResponseException)?.statusCode ?: 500) >= 500) addToRetryQueue(payload)
-                    }
+                    .catch { SubmitFeedbackErrorHandler()(this, it) }
                     .collect(FeedbackSubmitCollector(this@PassiveSubmissionManager))
             }
             // Keeps an online submission from also being queued.

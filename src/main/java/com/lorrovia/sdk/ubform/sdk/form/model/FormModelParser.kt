@@ -9,6 +9,7 @@ import com.lorrovia.sdk.ubform.sdk.field.model.ScreenshotFieldModel
 import com.lorrovia.sdk.ubform.sdk.field.model.SimpleFieldModel
 import com.lorrovia.sdk.ubform.sdk.field.model.StarFieldModel
 import com.lorrovia.sdk.ubform.sdk.field.model.TextFieldModel
+import com.lorrovia.sdk.ubform.sdk.field.model.TextInputFieldModel
 import com.lorrovia.sdk.ubform.sdk.field.model.common.BaseField
 import com.lorrovia.sdk.ubform.sdk.field.model.common.SingleChoiceField
 import com.lorrovia.sdk.ubform.sdk.field.view.common.FieldType
@@ -42,6 +43,7 @@ object FormModelParser : JsonParser<FormModel> {
         FieldType.DROPDOWN -> DropdownFieldModel(json)
         FieldType.PARAGRAPH, FieldType.PARAGRAPH_WITH_TITLE -> HtmlTextFieldModel(json)
         FieldType.SCREENSHOT -> ScreenshotFieldModel(json)
-        FieldType.TEXT, FieldType.TEXT_AREA, FieldType.HEADER -> TextFieldModel(json)
+        FieldType.TEXT, FieldType.TEXT_AREA -> TextInputFieldModel(json)
+        FieldType.HEADER -> TextFieldModel(json)
     }
 }

@@ -10,6 +10,7 @@ import com.lorrovia.sdk.ubform.R
 import com.lorrovia.sdk.ubform.sdk.field.model.EmailFieldModel
 import com.lorrovia.sdk.ubform.sdk.field.model.StarFieldModel
 import com.lorrovia.sdk.ubform.sdk.field.model.TextFieldModel
+import com.lorrovia.sdk.ubform.sdk.field.model.TextInputFieldModel
 import com.lorrovia.sdk.ubform.sdk.field.model.common.BaseField
 import com.lorrovia.sdk.ubform.sdk.field.model.common.CheckboxField
 import com.lorrovia.sdk.ubform.sdk.field.presenter.CheckboxFieldPresenter
@@ -72,9 +73,9 @@ class FormView(context: Context, presenter: FormPresenter) : FrameLayout(context
             field is EmailFieldModel -> EmailFieldView(context, InputFieldPresenter(field, pagePresenter))
             field is StarFieldModel -> RatingFieldView(context, StarRatingPresenter(field, pagePresenter, page))
             field is CheckboxField -> CheckboxGroupFieldView(context, CheckboxFieldPresenter(field, pagePresenter))
-            field is TextFieldModel && field.type == FieldType.TEXT_AREA -> MultiLineTextFieldView(context, TextFieldPresenter(field, pagePresenter))
-            field is TextFieldModel && field.type == FieldType.HEADER -> FieldLabelView(context, TextFieldPresenter(field, pagePresenter), page.style)
-            field is TextFieldModel -> SingleLineTextFieldView(context, TextFieldPresenter(field, pagePresenter))
+            field is TextInputFieldModel && field.type == FieldType.TEXT_AREA -> MultiLineTextFieldView(context, TextFieldPresenter(field, pagePresenter))
+            field is TextFieldModel -> FieldLabelView(context, TextFieldPresenter(field, pagePresenter), page.style)
+            field is TextInputFieldModel -> SingleLineTextFieldView(context, TextFieldPresenter(field, pagePresenter))
             else -> null
         } ?: return null
         pagePresenter.fieldPresenters.add(view.fieldPresenter as BaseFieldPresenter<*, *>)
