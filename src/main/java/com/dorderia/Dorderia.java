@@ -1,5 +1,7 @@
 package com.dorderia;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -7,10 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.dorderia.errors.MktoException;
 import com.dorderia.inapp.dialog.ActionClickListener;
+import com.dorderia.inapp.dialog.InAppDialogFragment;
 import com.dorderia.inapp.models.InAppMessage;
 import com.dorderia.state.SdkState;
 import com.dorderia.storage.DatabaseManager;
@@ -33,7 +39,8 @@ import org.json.JSONObject;
 
 /**
  * The SDK's entry: keeps the account settings, sends queued events (actions, lead fields, push
- * token, in-app taps) to the server, and keeps the list of in-app messages that may be shown now.
+ * token, in-app taps) to the server, keeps the list of in-app messages that may be shown now, and
+ * shows the first of them whose trigger is the app opening when the app opens.
  */
 public final class Dorderia {
 
@@ -48,16 +55,19 @@ public final class Dorderia {
 
   private final Context context;
   private DorderiaConfig.Notification notificationConfig;
+  /** The activity last started and not yet stopped, on which an in-app message may show. */
+  private Activity startedActivity;
   /** In-app messages that are enabled, not paused and inside their time window, as last read. */
   public volatile List<InAppMessage> inAppMessages = new ArrayList<>();
 
   private Dorderia(Context context) {
     this.context = context;
     PushStorage.getInstance(context);
+    ((Application) context).registerActivityLifecycleCallbacks(new AppOpenWatcher());
   }
 
   public static synchronized Dorderia getInstance(Context context) {
-    if (instance == null && context != null) {
+    if (instance == null) {
       instance = new Dorderia(context.getApplicationContext());
     }
     return instance;
@@ -170,10 +180,8 @@ public final class Dorderia {
       DorderiaHttp.parseJsonResponse(DorderiaHttp.requestBody(
           DorderiaHttp.getEndpointUrl(context) + "/events", body, context));
       storage.removeEvents(events.length());
-    } catch (MktoException e) {
+    } catch (MktoException | Exception e) {
       SdkUtils.logError("Failed to upload events: " + e.getMessage());
-    } catch (Exception e) {
-      SdkUtils.logError("Failed to upload events");
     }
   }
 
@@ -213,16 +221,12 @@ public final class Dorderia {
               message.cacheResource(layout.optJSONObject(part));
             }
           }
-        } catch (MktoException e) {
-          SdkUtils.logError("Failed to cache an in-app image: " + e.getMessage());
-        } catch (Exception e) {
-          SdkUtils.logError("Invalid in-app campaign: " + e.getMessage());
+        } catch (MktoException | Exception e) {
+          SdkUtils.logError("Invalid in-app campaign or image: " + e.getMessage());
         }
       }
-    } catch (MktoException e) {
+    } catch (MktoException | Exception e) {
       SdkUtils.logError("Failed to fetch in-app campaigns: " + e.getMessage());
-    } catch (Exception e) {
-      SdkUtils.logError("Failed to read in-app campaigns");
     }
   }
 
@@ -236,5 +240,74 @@ public final class Dorderia {
       }
     }
     inAppMessages = messages;
+  }
+
+  /**
+   * Reads the in-app list again off the main thread, then shows on the activity, while it is still
+   * started, the first message whose trigger is the app opening, and counts it as shown.
+   */
+  private void showAppOpenMessage(Activity activity) {
+    worker.submit(() -> {
+      loadInApps();
+      new Handler(Looper.getMainLooper()).post(() -> {
+        PushStorage storage = PushStorage.getInstance(context);
+        for (InAppMessage message : inAppMessages) {
+          if ("app_open".equals(message.displayTrigger) && activity == startedActivity && !storage.inAppShowing) {
+            storage.inAppShowing = true;
+            InAppDialogFragment.newInstance(message).show(activity.getFragmentManager(), "inapp");
+            message.markShown();
+            return;
+          }
+        }
+      });
+    });
+  }
+
+  /**
+   * Counts the app's started activities: the app opens when one starts while none is, unless the
+   * last one stopped only to be re-created for a configuration change.
+   */
+  private final class AppOpenWatcher implements Application.ActivityLifecycleCallbacks {
+    private int started;
+    private boolean changingConfigurations;
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+      startedActivity = activity;
+      if (started++ == 0 && !changingConfigurations && SdkState.enabled) {
+        showAppOpenMessage(activity);
+      }
+      changingConfigurations = false;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+      // The SDK may be set up while an activity is started already, which was never counted.
+      started = Math.max(0, started - 1);
+      changingConfigurations = activity.isChangingConfigurations();
+      if (startedActivity == activity) {
+        startedActivity = null;
+      }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
   }
 }

@@ -113,17 +113,18 @@ public class DorderiaTest {
   }
 
   @Test
-  public void fetchedCampaignIsStoredShownAndItsButtonOpensItsUrl() throws Exception {
+  public void fetchedCampaignShowsWhenTheAppOpensAndItsButtonOpensItsUrl() throws Exception {
     server.addCampaign(campaign("flow", "everytime_until_cta", PAST, FUTURE));
     Dorderia dorderia = start();
-    InAppMessage message = find(dorderia, "flow");
-    assertEquals(InAppViewFactory.LayoutType.LAYOUT_3, message.layoutType);
+    assertEquals(InAppViewFactory.LayoutType.LAYOUT_3, find(dorderia, "flow").layoutType);
 
     Activity activity = Robolectric.setupActivity(Activity.class);
-    InAppDialogFragment dialog = InAppDialogFragment.newInstance(message);
-    dialog.show(activity.getFragmentManager(), "inapp");
-    activity.getFragmentManager().executePendingTransactions();
-    shadowOf(Looper.getMainLooper()).idle();
+    long end = System.currentTimeMillis() + 10_000;
+    while (activity.getFragmentManager().findFragmentByTag("inapp") == null && System.currentTimeMillis() < end) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    InAppDialogFragment dialog = (InAppDialogFragment) activity.getFragmentManager().findFragmentByTag("inapp");
     View view = dialog.getView();
     assertEquals("New colours for flow", ((TextView) view.findViewById(R.id.layout_primary_text)).getText().toString());
 
