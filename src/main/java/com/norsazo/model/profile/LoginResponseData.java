@@ -1,7 +1,0 @@
-package com.norsazo.model.profile;
-
-/**
- * One session of the sign-in reply. Nothing reads its content.
- */
-public class LoginResponseData {
-}
