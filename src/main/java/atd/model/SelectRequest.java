@@ -27,14 +27,6 @@ public final class SelectRequest extends ChallengeRequest {
     public final List<String> answerIds;
     public final List<String> answerLabels;
 
-    public SelectRequest(final String infoText, final boolean multiSelect, final List<String> answerIds,
-                         final List<String> answerLabels) {
-        super(infoText);
-        this.multiSelect = multiSelect;
-        this.answerIds = answerIds;
-        this.answerLabels = answerLabels;
-    }
-
     public SelectRequest(final Parcel in) {
         super(in);
         multiSelect = in.readInt() != 0;

@@ -17,24 +17,12 @@ public class ProductToColourModel {
     public String name;
     public Integer rank;
 
-    public int getId() {
-        return id;
-    }
-
     public void setId(int id) {
         this.id = id;
     }
 
-    public int getCollectionId() {
-        return collectionId;
-    }
-
     public void setCollectionId(int collectionId) {
         this.collectionId = collectionId;
-    }
-
-    public String getChip() {
-        return chip;
     }
 
     public void setChip(String chip) {
@@ -49,10 +37,6 @@ public class ProductToColourModel {
         this.colours = colours == null ? null : new LinkedHashSet<>(colours);
     }
 
-    public String getKey() {
-        return key;
-    }
-
     public void setKey(String key) {
         this.key = key;
     }
@@ -63,10 +47,6 @@ public class ProductToColourModel {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public Integer getRank() {
-        return rank;
     }
 
     public void setRank(Integer rank) {

@@ -20,10 +20,6 @@ public final class EventBus {
         return INSTANCE;
     }
 
-    public void register(final Subscriber subscriber) {
-        subscribers.add(subscriber);
-    }
-
     public void post(final Object event) {
         for (final Subscriber subscriber : subscribers) {
             subscriber.onEvent(event);

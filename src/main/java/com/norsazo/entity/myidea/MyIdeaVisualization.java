@@ -16,10 +16,6 @@ public class MyIdeaVisualization {
         return myIdeaVisualizationId;
     }
 
-    public void setMyIdeaVisualizationId(int myIdeaVisualizationId) {
-        this.myIdeaVisualizationId = myIdeaVisualizationId;
-    }
-
     public Integer getMyIdeaNameId() {
         return myIdeaNameId;
     }

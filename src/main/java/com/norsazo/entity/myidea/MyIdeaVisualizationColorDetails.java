@@ -70,10 +70,6 @@ public class MyIdeaVisualizationColorDetails implements Parcelable {
         this.collectionId = collectionId;
     }
 
-    public long getTimeStamp() {
-        return timeStamp;
-    }
-
     public void setTimeStamp(long timeStamp) {
         this.timeStamp = timeStamp;
     }

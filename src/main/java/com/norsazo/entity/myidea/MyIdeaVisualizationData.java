@@ -40,10 +40,6 @@ public class MyIdeaVisualizationData implements Parcelable {
         this.id = id;
     }
 
-    public String getMyIdeaNameId() {
-        return myIdeaNameId;
-    }
-
     public void setMyIdeaNameId(String myIdeaNameId) {
         this.myIdeaNameId = myIdeaNameId;
     }

@@ -48,10 +48,6 @@ public class MyIdeaVisualizationImageDetails implements Parcelable {
         this.imagePath = imagePath;
     }
 
-    public long getTimeStamp() {
-        return timeStamp;
-    }
-
     public void setTimeStamp(long timeStamp) {
         this.timeStamp = timeStamp;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -90,8 +91,14 @@ public class ChallengeViewControllerTest {
 
   @Test
   public void multiSelectReportsTheCheckedAnswersIds() {
-    controller.presentChallenge(new SelectRequest("Where do you live?", true,
-        Arrays.asList("a1", "a2", "a3"), Arrays.asList("Leeds", "York", "Hull")));
+    // As the challenge screen receives it: parcelled in its intent.
+    Parcel parcel = Parcel.obtain();
+    parcel.writeString("Where do you live?");
+    parcel.writeInt(1);
+    parcel.writeStringList(Arrays.asList("a1", "a2", "a3"));
+    parcel.writeStringList(Arrays.asList("Leeds", "York", "Hull"));
+    parcel.setDataPosition(0);
+    controller.presentChallenge(SelectRequest.CREATOR.createFromParcel(parcel));
 
     SelectView view = (SelectView) controller.getCurrentChallengeView();
     view.setChallengeListener(listener);
