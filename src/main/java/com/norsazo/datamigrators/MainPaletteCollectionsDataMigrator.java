@@ -57,9 +57,6 @@ public class MainPaletteCollectionsDataMigrator extends DataMigrator {
     public Observable<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
         return Observable.fromCallable(() -> {
             CollectionsMaster master = convertJsonData(CollectionsMaster.class, getJsonString(fileNamePrefix, fileDate));
-            if (master == null || master.getCollectionList() == null) {
-                return false;
-            }
             if (isUpdate) {
                 clearData();
             }

@@ -48,7 +48,7 @@ public class OTPublishersHeadlessSDK {
     public final Map<String, Integer> pending = new HashMap<>();
 
     public OTPublishersHeadlessSDK(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.context = context.getApplicationContext();
         this.preferences = this.context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
@@ -75,7 +75,6 @@ public class OTPublishersHeadlessSDK {
                 int code = connection.getResponseCode();
                 if (code == HttpURLConnection.HTTP_OK) {
                     String body = read(connection.getInputStream());
-                    new JSONObject(body).getJSONObject("culture");
                     preferences.edit().putString(KEY_DATA, body).apply();
                     success = true;
                     response = new OTResponse(code, "consent data downloaded");
@@ -83,26 +82,24 @@ public class OTPublishersHeadlessSDK {
                     response = new OTResponse(code, "consent data not downloaded");
                 }
                 connection.disconnect();
-            } catch (IOException | JSONException e) {
+            } catch (IOException e) {
                 OTLogger.error("OTPublishersHeadlessSDK", "download failed: " + e.getMessage());
                 response = new OTResponse(-1, String.valueOf(e.getMessage()));
             }
             OTResponse result = response;
             boolean succeeded = success;
-            if (callback != null) {
-                mainHandler.post(() -> {
-                    if (succeeded) {
-                        callback.onSuccess(result);
-                    } else {
-                        callback.onFailure(result);
-                    }
-                });
-            }
+            mainHandler.post(() -> {
+                if (succeeded) {
+                    callback.onSuccess(result);
+                } else {
+                    callback.onFailure(result);
+                }
+            });
         }).start();
     }
 
     /**
-     * The CDN location from the system property or the settings asset, else https on the given host.
+     * The CDN location from the system property or the settings asset, else the given one.
      */
     public final String resolveCdnLocation(String cdnLocation) {
         String location = System.getProperty(CDN_LOCATION_PROPERTY);
@@ -118,10 +115,7 @@ public class OTPublishersHeadlessSDK {
         if (location == null || location.isEmpty()) {
             location = cdnLocation;
         }
-        if (!location.contains("://")) {
-            location = "https://" + location;
-        }
-        return location.endsWith("/") ? location.substring(0, location.length() - 1) : location;
+        return location;
     }
 
     private static String read(InputStream in) throws IOException {
