@@ -3,6 +3,7 @@ package com.norsazo.utils;
 import static org.junit.Assert.assertTrue;
 
 import com.norsazo.AppDriver;
+import com.norsazo.persistance.FreshDataLayer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -19,6 +20,7 @@ public class LorroviaUtilsTest {
 
     @Test
     public void feedbackButtonStillOpensTheFormAfterTheActivityIsRecreated() throws Exception {
+        FreshDataLayer.reset(); // as a new process: an earlier test's data layer holds its application
         try (AppDriver d = AppDriver.start()) {
             d.feedback.putForm("form-home", new JSONObject("{\"id\":\"form-home\",\"pages\":[{\"type\":\"form\","
                     + "\"fields\":[{\"type\":\"textarea\",\"name\":\"comment\",\"title\":\"Your comment\"}]}]}"));
