@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.URL;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -153,9 +154,17 @@ public class AppDriver implements AutoCloseable {
         }
     }
 
-    /** The marketing stand-in, for the account the app's DorderiaManager names; the SDK pointed at it. */
+    /**
+     * The marketing stand-in, for the account the app's DorderiaManager names, serving the in-app
+     * campaigns of stubs/data/dorderia; the SDK pointed at it.
+     */
     public static DorderiaServer startDorderia() throws Exception {
         DorderiaServer server = new DorderiaServer("YOUR_MUNCHKIN_ACCOUNT_ID", "YOUR_DORDERIA_SECRET_KEY");
+        try (DirectoryStream<Path> campaigns = Files.newDirectoryStream(Paths.get("stubs/data/dorderia"), "*.json")) {
+            for (Path campaign : campaigns) {
+                server.addCampaign(Files.readString(campaign));
+            }
+        }
         server.trustInThisProcess();
         System.setProperty("dorderia.endpoint", server.endpointTemplate());
         return server;

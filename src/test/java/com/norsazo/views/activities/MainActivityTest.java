@@ -2,7 +2,9 @@ package com.norsazo.views.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 
@@ -29,7 +31,7 @@ public class MainActivityTest {
                 d.passTime(500);
             }
             d.click(d.find(R.id.tooltip_first_close_button));
-            d.clickText("Reject cookies");
+            d.clickText("Reject all");
 
             // the Products tab reports a screen view to the marketing SDK as it opens
             d.click(d.find(d.activity.bottomNavigation.getMenu().getItem(2).getItemId()));
@@ -37,6 +39,25 @@ public class MainActivityTest {
             assertTrue(d.activity.currentFragment.getCurrentFragment() instanceof ProductsMainFragment);
             assertNotNull(d.findText("All products"));
             assertTrue(d.dorderia.events.isEmpty());
+        }
+    }
+
+    @Test
+    public void afterAcceptingCookiesTheMarketingMessageShowsWhenTheAppOpensAgainAndItsButtonActs() throws Exception {
+        try (AppDriver d = AppDriver.start()) {
+            for (int i = 0; i < 20 && d.findText("Next") == null; i++) {
+                d.passTime(500);
+            }
+            d.click(d.find(R.id.tooltip_first_close_button));
+            d.clickText("Accept all");
+            assertNull(d.findText("New colours for spring"));
+
+            d.controller.pause().stop();
+            d.controller.restart().resume();
+
+            assertTrue(d.waitFor(() -> d.findText("New colours for spring") != null, 10000));
+            d.clickText("Shop now");
+            assertEquals("colours://app/products", shadowOf(d.activity).getNextStartedActivity().getDataString());
         }
     }
 
