@@ -27,7 +27,7 @@ import java.util.Map;
  * Stand-in for the retailer look-up the app asks which online shops sell a paint
  * (com.norsazo.network.HatchService): an HTTP server on 127.0.0.1 that knows the articles of a SKU
  * data file (the app's bundled sku.*.json) and a few UK retailers.
- * GET /api/{region}/retailers?token=..&mpn=..&locale=.. answers {"iceleads_interface": {...}}:
+ * GET /api/retailers?token=..&region=..&mpn=..&locale=.. answers {"iceleads_interface": {...}}:
  * status 200 with each retailer's price and stock for a known part number (an EAN, or an article
  * number and colour id as "article-colour"), 404 for an unknown part number or region, 401
  * without an affiliate token. The app finds it through the "hatchUrl" setting of its
@@ -79,12 +79,12 @@ public class RetailerServer {
         String[] path = exchange.getRequestURI().getPath().split("/");
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         JsonObject answer;
-        if (!"GET".equals(exchange.getRequestMethod()) || path.length != 4 || !"retailers".equals(path[3])) {
+        if (!"GET".equals(exchange.getRequestMethod()) || path.length != 3 || !"retailers".equals(path[2])) {
             answer = status(404, "Not found", null);
         } else if (query.get("token") == null || query.get("token").isEmpty()) {
             answer = status(401, "Affiliate token missing", null);
-        } else if (!"gb".equalsIgnoreCase(path[2])) {
-            answer = status(404, "No retailers in region " + path[2], query.get("mpn"));
+        } else if (!"gb".equalsIgnoreCase(query.get("region"))) {
+            answer = status(404, "No retailers in region " + query.get("region"), query.get("mpn"));
         } else {
             answer = lookUp(query.get("mpn"));
         }

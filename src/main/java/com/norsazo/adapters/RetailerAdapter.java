@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Lists retailer logos with stock text. Each getView call inflates a fresh row.
+ * Lists retailers: logo, name, price and stock text. Each getView call inflates a fresh row.
  */
 public class RetailerAdapter extends BaseAdapter {
 
@@ -58,6 +58,10 @@ public class RetailerAdapter extends BaseAdapter {
         View v = inflater.inflate(R.layout.retailer_dialog_item_view, null);
         holder.logoView = (ImageView) v.findViewById(R.id.image_view_logo);
         holder.availabilityView = (TextView) v.findViewById(R.id.tv_availablity);
+        holder.nameView = (TextView) v.findViewById(R.id.tv_retailer_name);
+        holder.priceView = (TextView) v.findViewById(R.id.tv_retailer_price);
+        holder.nameView.setText(retailers.get(i).getName());
+        holder.priceView.setText(retailers.get(i).getCurrencySymbol() + retailers.get(i).getPrice());
         // Stock text is set only for retailers in stock. Otherwise the layout's own text stays.
         if (retailers.get(i).getStockInfo()) {
             holder.availabilityView.setText(tags.getOnStock());
@@ -69,5 +73,7 @@ public class RetailerAdapter extends BaseAdapter {
     private static class RetailerViewHolder {
         public ImageView logoView;
         public TextView availabilityView;
+        public TextView nameView;
+        public TextView priceView;
     }
 }

@@ -4,7 +4,6 @@ import com.norsazo.model.hatchmodel.HatchResponse;
 
 import io.reactivex.Observable;
 import retrofit2.http.GET;
-import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -12,7 +11,7 @@ import retrofit2.http.Query;
  */
 public interface HatchService {
 
-    @GET("api/{region}/retailers")
-    Observable<HatchResponse> getAffiliateHatch(@Query("token") String token, @Path("region") String region,
+    @GET("api/retailers")
+    Observable<HatchResponse> getAffiliateHatch(@Query("token") String token, @Query("region") String region,
                                                 @Query("mpn") String partNumber, @Query("locale") String locale);
 }
