@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
+import java.util.LinkedHashMap;
 
 public class ArticleRepository {
 
@@ -60,8 +60,7 @@ public class ArticleRepository {
             List<Article> articles = articleDao.getArticlesForGivenProduct(product_id);
             Map<String, List<Article>> articlesDivideAsPackSize = createPacksizeArticlesMap(articles);
             List<Article> finalList = new ArrayList<>();
-            // TreeMap keys come in string order, so "10 L" comes before "2.5 L"; the result
-            // follows that order, not numeric size.
+            // Pack sizes keep the query's order, smallest first.
             for (String packSize : articlesDivideAsPackSize.keySet()) {
                 List<Article> tempList = articlesDivideAsPackSize.get(packSize);
 
@@ -110,11 +109,11 @@ public class ArticleRepository {
     }
 
     /**
-     * Groups articles by friendly pack size and keeps query order inside each group; that order
-     * decides ties in selectOneArticleForAPacksize.
+     * Groups articles by friendly pack size, in query order, and keeps query order inside each
+     * group; that order decides ties in selectOneArticleForAPacksize.
      */
-    private TreeMap<String, List<Article>> createPacksizeArticlesMap( List<Article> articles){
-        TreeMap<String, List<Article>> articlesDivideAsPackSize = new TreeMap<>();
+    private LinkedHashMap<String, List<Article>> createPacksizeArticlesMap( List<Article> articles){
+        LinkedHashMap<String, List<Article>> articlesDivideAsPackSize = new LinkedHashMap<>();
         for (Article article : articles) {
             String packSizeFromArticle = article.getFriendlyPackSize();
             if (packSizeFromArticle != null && !packSizeFromArticle.isEmpty()) {
