@@ -18,10 +18,10 @@ public class LayoutAlertAddToCartBindingImpl extends TwoButtonDialogBaseBinding 
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.no_button, 1);
-    sViewsWithIds.put(R.id.yes_button, 2);
-    sViewsWithIds.put(R.id.close_icon, 3);
-    sViewsWithIds.put(R.id.message_text, 4);
+    sViewsWithIds.put(R.id.btn_negative_alert, 1);
+    sViewsWithIds.put(R.id.btn_positive_alert, 2);
+    sViewsWithIds.put(R.id.close_alert_dialog_iv, 3);
+    sViewsWithIds.put(R.id.dialog_message_text, 4);
   }
 
   private long mDirtyFlags = -1L;
