@@ -33,7 +33,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sViewsWithIds.put(R.id.main_start_project, 4);
     sViewsWithIds.put(R.id.main_container, 5);
     sViewsWithIds.put(R.id.main_overlay_container, 6);
-    sViewsWithIds.put(R.id.main_toolbar_logo, 7);
+    sViewsWithIds.put(R.id.navigationBottom, 7);
     sViewsWithIds.put(R.id.main_toolbar_divider, 8);
     sViewsWithIds.put(R.id.form_container, 10);
   }
