@@ -30,7 +30,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's cart and checkout server (com.norsazo.network.CartService): an HTTP server
  * on 127.0.0.1 that keeps carts in memory. Prices come from the articles of a SKU data file (the
- * app's bundled sku.*.json); each cart is opened with its token in the X-Order-Token header. It
+ * app's bundled sku.*.json), product names and colours from the brands.* and allColoursV2.* files
+ * beside it; each cart is opened with its token in the X-Order-Token header. It
  * works out line items, quantities and totals (in pounds, 20 % VAT included), checks addresses
  * field by field (422 with {"errors": {"ship_address.zipcode": [...]}}), offers shipping rates,
  * applies coupons (SAVE10: 10 % off the items, FIVEOFF: £5 off) and walks the checkout steps
@@ -47,6 +48,8 @@ public class CartServer {
 
     public final HttpServer server;
     final Map<String, JsonObject> articles = new LinkedHashMap<>();
+    final Map<String, String> productNames = new LinkedHashMap<>();
+    final Map<String, JsonObject> colours = new LinkedHashMap<>();
     final Map<String, Cart> carts = new LinkedHashMap<>();
     final SecureRandom random = new SecureRandom();
     int nextId = 1;
@@ -57,8 +60,29 @@ public class CartServer {
                 articles.put(article.getAsJsonObject().get("article_number").getAsString(), article.getAsJsonObject());
             }
         }
+        String market = skuData.getFileName().toString().substring("sku".length());
+        for (JsonElement brand : data(skuData.resolveSibling("brands" + market), "brands")) {
+            for (JsonElement category : brand.getAsJsonObject().getAsJsonArray("categories")) {
+                for (JsonElement product : category.getAsJsonObject().getAsJsonArray("products")) {
+                    productNames.put(string(product.getAsJsonObject(), "product_id"), string(product.getAsJsonObject(), "name"));
+                }
+            }
+        }
+        for (JsonElement colour : data(skuData.resolveSibling("allColoursV2" + market), "colours")) {
+            colours.put(string(colour.getAsJsonObject(), "uid"), colour.getAsJsonObject());
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+    }
+
+    /** The named list of a data file, or an empty one when there is no such file. */
+    private static JsonArray data(Path file, String name) throws IOException {
+        if (!Files.exists(file)) {
+            return new JsonArray();
+        }
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray(name);
+        }
     }
 
     public CartServer start() {
@@ -457,8 +481,19 @@ public class CartServer {
             variant.addProperty("sku", line.article.get("article_number").getAsString());
             variant.addProperty("product_sku", line.article.get("sku_id").getAsString());
             variant.addProperty("santa_maria_product_id", line.article.get("product_id").getAsString());
+            variant.addProperty("name", productNames.get(line.article.get("product_id").getAsString()));
             variant.addProperty("size", line.article.get("friendly_pack_size").getAsString());
-            variant.addProperty("color", line.colorId);
+            JsonArray options = new JsonArray();
+            options.add(option(1, "Paint Size", "Size", line.article.get("friendly_pack_size").getAsString(), null));
+            JsonObject colour = line.colorId == null ? null : colours.get(line.colorId);
+            if (colour != null) {
+                variant.addProperty("color", string(colour, "primaryLabel"));
+                variant.addProperty("color_hex", string(colour, "rgb"));
+                options.add(option(2, "Paint Color", "Color", line.colorId, colour));
+            } else {
+                variant.addProperty("color", line.colorId);
+            }
+            variant.add("option_values", options);
             variant.addProperty("price", price(line).toPlainString());
             variant.addProperty("display_price", display(price(line)));
             variant.addProperty("ready_mix", line.colorId == null);
@@ -504,6 +539,18 @@ public class CartServer {
             json.add("shipments", new JsonArray());
         }
         return json;
+    }
+
+    /** A variant's option value: its size, or its colour's uid shown as the colour's name. */
+    private static JsonObject option(int typeId, String type, String typePresentation, String name, JsonObject colour) {
+        JsonObject option = new JsonObject();
+        option.addProperty("id", colour == null ? typeId : colour.get("id").getAsInt());
+        option.addProperty("name", name);
+        option.addProperty("presentation", colour == null ? name : string(colour, "primaryLabel"));
+        option.addProperty("option_type_id", typeId);
+        option.addProperty("option_type_name", type);
+        option.addProperty("option_type_presentation", typePresentation);
+        return option;
     }
 
     private static JsonObject address(JsonObject attributes) {

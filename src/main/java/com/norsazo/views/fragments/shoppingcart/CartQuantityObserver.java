@@ -35,7 +35,7 @@ public class CartQuantityObserver extends DisposableSingleObserver<ShoppingCart>
         if (refreshOnSuccess) {
             cartFragment.showProductRemovedToast();
         }
-        cartFragment.updateCart(shoppingCart);
+        cartFragment.updateCartView(shoppingCart);
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import io.reactivex.observers.DisposableSingleObserver;
 
 /**
- * Shows a freshly fetched cart. On failure it shows the error with false and leaves the current
- * view unchanged.
+ * Takes the cart that checkout moved on to the address screen. On failure it shows the error with
+ * false and leaves the current view unchanged.
  */
 public class CartRenderObserver extends DisposableSingleObserver<ShoppingCart> {
 
@@ -18,7 +18,7 @@ public class CartRenderObserver extends DisposableSingleObserver<ShoppingCart> {
 
     @Override
     public void onSuccess(ShoppingCart shoppingCart) {
-        cartFragment.updateCartView(shoppingCart);
+        cartFragment.showCartFragment(shoppingCart);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class CartStateObserver extends DisposableSingleObserver<ShoppingCart> {
         } else if (TextUtils.equals(shoppingCart.getState(), "confirm")) {
             cartFragment.clearCart();
         } else {
-            cartFragment.updateCart(shoppingCart);
+            cartFragment.updateCartView(shoppingCart);
             cartFragment.binding.cartLayout.setVisibility(View.VISIBLE);
         }
     }
