@@ -68,6 +68,9 @@ public class OrderSummaryFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // requestFeature throws once the window has content, and the dialog takes this view as its
+        // content as soon as it is created, so this must run first.
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false);
         binding.closeButton.setOnClickListener(view -> dismiss());
         binding.dismissButton.setOnClickListener(view -> dismiss());
@@ -97,9 +100,6 @@ public class OrderSummaryFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // requestFeature throws once the window has content, so this must run before the dialog's
-        // content view is set.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         configureDialogWindow();
         binding.totalTitleText.setText(
                 LocalizerUtils.getLocalizedString(getActivity(), "ecommerce_totaltitle"));
