@@ -18,6 +18,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.norsazo.framework.dorderia.DorderiaManager;
 import com.norsazo.persistance.FreshDataLayer;
 import com.norsazo.views.activities.MainActivity;
@@ -98,7 +100,8 @@ public class AppDriver implements AutoCloseable {
     /**
      * Robolectric gives each test a new application but keeps static fields. As a new process
      * would, this closes the database and drops each singleton and context that the app and its
-     * SDKs keep in a static field, and clears the marketing SDK's once-per-process flag.
+     * SDKs keep in a static field, clears the marketing SDK's once-per-process flag, and drops the
+     * view-model factory that holds the earlier application.
      */
     private static void freshProcess() throws Exception {
         FreshDataLayer.reset();
@@ -115,6 +118,9 @@ public class AppDriver implements AutoCloseable {
             }
         }
         DorderiaManager.initialized = false;
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     private static void dropStatics(Class<?> type) throws Exception {

@@ -15,14 +15,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.adyen.checkout.dropin.DropIn;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norsazo.AppDriver;
 import com.norsazo.persistance.FreshDataLayer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +29,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -46,18 +43,6 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProductToOrderTest {
-
-    /**
-     * Each test starts the app as a new process would: no data-layer instances, and no view-model
-     * factory, of an earlier test's application.
-     */
-    @Before
-    public void newProcess() throws Exception {
-        FreshDataLayer.reset();
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
 
     @After
     public void refuseAgain() throws Exception {
