@@ -127,6 +127,9 @@ public class ProductToOrderTest {
             }
             assertTrue(d.waitFor(() -> text("Thank you, your order is confirmed.") != null, 15000));
             assertShown("2 items", "Total including delivery £134.95");
+            // the purchase reaches the marketing stand-in as the lead's last-purchase fields
+            assertTrue(d.waitFor(() -> d.dorderia.leads.values().stream()
+                    .anyMatch(lead -> lead.toString().contains("\"colorNamesOfLastPurchase\":\"Natural Calico")), 15000));
 
             d.activity.onBackPressed();
             d.idle(25);
