@@ -2,7 +2,7 @@ package com.norsazo.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.norsazo.entity.colors.Color;
 import com.norsazo.views.fragments.colours.ColorCombinationsFragment;
@@ -12,7 +12,7 @@ import com.norsazo.views.fragments.colours.ColorDetailProductFragment;
  * The pages under a colour's detail tabs: its products (for the idea in hand, if any), then its
  * colour combinations when there is a second tab.
  */
-public class ColorDetailPagerAdapter extends FragmentStatePagerAdapter {
+public class ColorDetailPagerAdapter extends FragmentPagerAdapter {
     public final int tabCount;
     public final Color color;
     public final int ideaId;

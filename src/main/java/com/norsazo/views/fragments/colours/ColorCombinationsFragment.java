@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.norsazo.adapters.ColorsAdapter;
@@ -86,6 +87,8 @@ public class ColorCombinationsFragment extends Fragment implements
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this).get(ColorsViewModel.class);
+        // A view made again, as when the pager returns to this page, starts from the first scheme.
+        tabIndex = 0;
 
         String title;
         List<String> combinations;
@@ -117,7 +120,11 @@ public class ColorCombinationsFragment extends Fragment implements
 
 
     public final void loadCombinations(final String title, final List<String> combinationIds) {
-        viewModel.getColorsForIds(combinationIds).observe(getViewLifecycleOwner(), combinations -> {
+        LiveData<List<Color>> colours = viewModel.getColorsForIds(combinationIds);
+        colours.observe(getViewLifecycleOwner(), combinations -> {
+            // One section a scheme: a later change to the colour table, such as a save marking the
+            // colour favourite, would add the section again.
+            colours.removeObservers(getViewLifecycleOwner());
 
             // The layout is cleared only for the first section, so later sections append.
             if (tabIndex == 0) {

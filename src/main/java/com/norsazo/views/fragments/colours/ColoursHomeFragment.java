@@ -111,6 +111,10 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
   }
 
   public final void setupPager(ViewPager viewPager) {
+    // The current page plus 3 kept alive covers all four palette tabs, so switching tabs does not
+    // recreate them. Set before the adapter, so a view made again gets back its saved pages
+    // instead of a second set.
+    viewPager.setOffscreenPageLimit(3);
     // Arguments must be present here. Unlike onCreate, this reads them without a null check.
     if ("visualizer". equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))){
       Logger.logError("ColoursHomeFragment", "Viz");
@@ -171,9 +175,6 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
       showIntroIfFirstTime("");
     }
 
-    // The current page plus 3 kept alive covers all four palette tabs, so switching tabs does not
-    // recreate them.
-    viewPager.setOffscreenPageLimit(3);
   }
 
   /**

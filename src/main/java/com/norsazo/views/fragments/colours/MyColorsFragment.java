@@ -54,7 +54,7 @@ public class MyColorsFragment extends Fragment {
     /**
      * Created with the field initializers, so it exists before any lifecycle callback runs.
      */
-    public ColorsAdapter.ColorSelectionListener colourClickListener = new IdeaColourSelectionListener(this);
+    public ColorsAdapter.ColorSelectionListener colourClickListener = new ColorSelectListener(this);
 
     /**
      * Holds the fragment only weakly, so this listener never keeps it alive. Taps that arrive
