@@ -177,6 +177,8 @@ public class ColourJobsTest {
             d.idle(25);
             CameraFragment camera = (CameraFragment) d.activity.currentFragment.getCurrentFragment()
                     .getChildFragmentManager().findFragmentByTag("CameraFragTag");
+            // The shelf's collection came with its layout from the market data.
+            assertEquals(3, camera.chipsPerRow);
             View newIdea = dialog(camera.getChildFragmentManager(), "NewIdeaBottomSheet");
             ((EditText) newIdea.findViewById(R.id.idea_name_edit_text)).setText("Blue lounge");
             newIdea.findViewById(R.id.btn_done).performClick();
