@@ -36,8 +36,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.norsazo.AppDriver;
 import com.norsazo.ar.views.fragments.CameraFragment;
-import com.norsazo.datamigrators.ConfigurationDataMigrator;
-import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.uk.dulux.R;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailFragment;
@@ -221,11 +219,6 @@ public class ColourJobsTest {
 
     /** README's start, then the onboarding closed and the consent banner accepted, as a first run asks. */
     private static AppDriver start() throws Exception {
-        // Each test's app starts as a new process would: the market-data import's singletons would
-        // otherwise keep the previous test's preferences, skip the import and leave this app's
-        // configuration empty.
-        MarketDataProcessor.marketDataProcessor = null;
-        ConfigurationDataMigrator.configurationDataMigrator = null;
         AppDriver d = AppDriver.start();
         try {
             for (int i = 0; i < 100 && d.activity.findViewById(R.id.tooltip_first_close_button) == null; i++) {
