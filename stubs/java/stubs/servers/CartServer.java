@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -13,12 +12,9 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,16 +33,13 @@ import java.util.regex.Pattern;
  * applies coupons (SAVE10: 10 % off the items, FIVEOFF: £5 off) and walks the checkout steps
  * cart, address, delivery, payment, confirm, complete. The app finds it through the
  * "solidusBaseUrl" setting of its configuration (http://127.0.0.1:PORT).
- *
- * Run: java stubs.servers.CartServer [sku data file] [port]
  */
-public class CartServer {
+public class CartServer extends StandInServer<CartServer> {
 
     static final List<String> STEPS = Arrays.asList("cart", "address", "delivery", "payment", "confirm", "complete");
     static final BigDecimal FREE_DELIVERY_FROM = new BigDecimal("50.00");
     static final Pattern POSTCODE = Pattern.compile("(?i)^[A-Z]{1,2}[0-9][A-Z0-9]? ?[0-9][A-Z]{2}$");
 
-    public final HttpServer server;
     final Map<String, JsonObject> articles = new LinkedHashMap<>();
     final Map<String, String> productNames = new LinkedHashMap<>();
     final Map<String, JsonObject> colours = new LinkedHashMap<>();
@@ -71,8 +64,7 @@ public class CartServer {
         for (JsonElement colour : data(skuData.resolveSibling("allColoursV2" + market), "colours")) {
             colours.put(string(colour.getAsJsonObject(), "uid"), colour.getAsJsonObject());
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::serve);
+        listen(port, "/", this::serve);
     }
 
     /** The named list of a data file, or an empty one when there is no such file. */
@@ -83,20 +75,6 @@ public class CartServer {
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray(name);
         }
-    }
-
-    public CartServer start() {
-        server.start();
-        return this;
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    /** http://127.0.0.1:PORT, the value for the "solidusBaseUrl" setting. */
-    public String location() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     static class Cart {
@@ -629,12 +607,5 @@ public class CartServer {
         body.addProperty("error", "Invalid resource. Please fix errors and try again.");
         body.add("errors", errors);
         return new Reply(422, body);
-    }
-
-    public static void main(String[] args) throws IOException {
-        Path skuData = Paths.get(args.length > 0 ? args[0] : "src/main/assets/default/sku.eukdlx-en.json");
-        int port = args.length > 1 ? Integer.parseInt(args[1]) : 8772;
-        CartServer server = new CartServer(skuData, port).start();
-        System.out.println("cart stand-in on " + server.location() + " with " + server.articles.size() + " articles");
     }
 }

@@ -1,7 +1,6 @@
 package stubs.servers;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -11,7 +10,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
@@ -29,8 +27,7 @@ import java.util.UUID;
  * header. Requests name their app in the "app-id" header; forms it does not hold answer 404.
  * Its data is stubs/data/feedback/: each FORM-ID.json there is served from the start.
  */
-public class FeedbackServer {
-    private final HttpServer server;
+public class FeedbackServer extends StandInServer<FeedbackServer> {
     private final Map<String, JSONObject> forms = new HashMap<>();
     private final List<JSONObject> campaigns = new ArrayList<>();
     private final Map<String, List<JSONObject>> feedback = new HashMap<>();
@@ -41,8 +38,7 @@ public class FeedbackServer {
     private final List<String> appIds = new ArrayList<>();
 
     public FeedbackServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
+        listen(port, "/", this::handle);
     }
 
     /** Serves each FORM-ID.json of the folder as that form. */
@@ -53,14 +49,6 @@ public class FeedbackServer {
                 putForm(file.getFileName().toString().replaceAll("\\.json$", ""), new JSONObject(Files.readString(file)));
             }
         }
-    }
-
-    public void start() {
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public synchronized void putForm(String formId, JSONObject form) {

@@ -3,17 +3,13 @@ package stubs.servers;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -29,32 +25,14 @@ import java.util.stream.Stream;
  * files of that market and language ("brands.{market}-{language}.json") and any other file
  * (images). GET /{market}/{language}/{environment}/files/{name} answers the file, 404 when absent.
  * The app finds it through the "marketDataUrl" setting of its configuration (http://127.0.0.1:PORT).
- *
- * Run: java stubs.servers.MarketDataServer [root folder] [port]
  */
-public class MarketDataServer {
+public class MarketDataServer extends StandInServer<MarketDataServer> {
 
-    public final HttpServer server;
     public final Path root;
 
     public MarketDataServer(Path root, int port) throws IOException {
         this.root = root.toAbsolutePath().normalize();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::serve);
-    }
-
-    public MarketDataServer start() {
-        server.start();
-        return this;
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    /** http://127.0.0.1:PORT, the value for the "marketDataUrl" setting. */
-    public String location() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        listen(port, "/", this::serve);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -132,12 +110,5 @@ public class MarketDataServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        Path root = Paths.get(args.length > 0 ? args[0] : "stubs/data/marketdata");
-        int port = args.length > 1 ? Integer.parseInt(args[1]) : 8771;
-        MarketDataServer server = new MarketDataServer(root, port).start();
-        System.out.println("market-data stand-in on " + server.location() + " serving " + server.root);
     }
 }

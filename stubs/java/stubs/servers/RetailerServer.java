@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -13,13 +12,10 @@ import java.io.Reader;
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,10 +28,8 @@ import java.util.Map;
  * number and colour id as "article-colour"), 404 for an unknown part number or region, 401
  * without an affiliate token. The app finds it through the "hatchUrl" setting of its
  * configuration (http://127.0.0.1:PORT/).
- *
- * Run: java stubs.servers.RetailerServer [sku data file] [port]
  */
-public class RetailerServer {
+public class RetailerServer extends StandInServer<RetailerServer> {
 
     // name, price factor, stock
     static final Object[][] RETAILERS = {
@@ -43,7 +37,6 @@ public class RetailerServer {
             {"Home Decor Online", "0.95", 0},
             {"DIY Supplies", "1.05", 8}};
 
-    public final HttpServer server;
     final Map<String, JsonObject> byEan = new HashMap<>();
     final Map<String, JsonObject> byArticle = new HashMap<>();
 
@@ -57,22 +50,13 @@ public class RetailerServer {
                 byArticle.put(article.get("article_number").getAsString(), article);
             }
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/api/", this::serve);
-    }
-
-    public RetailerServer start() {
-        server.start();
-        return this;
-    }
-
-    public void stop() {
-        server.stop(0);
+        listen(port, "/api/", this::serve);
     }
 
     /** http://127.0.0.1:PORT/, the value for the "hatchUrl" setting. */
+    @Override
     public String location() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return super.location() + "/";
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -156,12 +140,5 @@ public class RetailerServer {
             }
         }
         return values;
-    }
-
-    public static void main(String[] args) throws IOException {
-        Path skuData = Paths.get(args.length > 0 ? args[0] : "src/main/assets/default/sku.eukdlx-en.json");
-        int port = args.length > 1 ? Integer.parseInt(args[1]) : 8773;
-        RetailerServer server = new RetailerServer(skuData, port).start();
-        System.out.println("retailer look-up stand-in on " + server.location());
     }
 }
