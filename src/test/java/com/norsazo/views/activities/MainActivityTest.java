@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 
+import androidx.core.view.GravityCompat;
+
 import com.norsazo.AppDriver;
 import com.norsazo.uk.dulux.R;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.InspirationDetailFragment;
+import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.products.ProductsMainFragment;
 
 import org.junit.Test;
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs that run across the screens from README's start: consent, deep links, Close, the feed and feedback. */
+/** Jobs that run across the screens from README's start: consent, deep links, Close, the feed, the drawer's links and feedback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainActivityTest {
@@ -89,6 +92,25 @@ public class MainActivityTest {
             assertNotNull(d.findText("Sea blues and soft greys for quiet, airy rooms."));
             assertNotNull(d.findText("Deep Ocean"));
             assertNotNull(d.findText("Charcoal"));
+
+            d.clickText("Deep Ocean");
+            assertTrue(d.activity.currentFragment.getCurrentFragment() instanceof ColorDetailFragment);
+        }
+    }
+
+    @Test
+    public void theDrawersBuyNowFindAPainterAndTwitterOpenTheirPages() throws Exception {
+        try (AppDriver d = AppDriver.start()) {
+            String[] items = {"Buy now", "Find a painter"};
+            String[] pages = {"https://www.paintbrand.example/buy", "https://www.paintbrand.example/painters"};
+            for (int i = 0; i < items.length; i++) {
+                d.activity.binding.D.openDrawer(GravityCompat.START, false);
+                d.clickText(items[i]);
+                assertEquals(pages[i], shadowOf(d.activity).getNextStartedActivity().getDataString());
+            }
+            d.activity.binding.D.openDrawer(GravityCompat.START, false);
+            d.click(d.find(R.id.nav_twitter));
+            assertEquals("https://microblog.example/paintbrand", shadowOf(d.activity).getNextStartedActivity().getDataString());
         }
     }
 
