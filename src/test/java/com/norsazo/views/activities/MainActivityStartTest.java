@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.norsazo.AppDriver;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.SharedPreferenceManager;
+import com.norsazo.uk.dulux.R;
 import com.norsazo.views.fragments.SplashScreenFragment;
 
 import org.junit.Test;
@@ -34,6 +35,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import stubs.servers.CartServer;
 import stubs.servers.ConsentCdnServer;
@@ -44,8 +46,9 @@ import stubs.servers.RetailerServer;
 
 /**
  * The start, as README's start command runs it: the stand-in servers on the ports the bundled
- * configuration names and the marketing stand-in the SDK is pointed at, the launcher activity from the manifest, the splash loading the bundled
- * market data into Room, then the home screen with its tabs. Saves what shows to
+ * configuration names and the marketing stand-in the SDK is pointed at, the launcher activity from
+ * the manifest, the splash loading the bundled market data into Room, then the home screen with its
+ * tabs, under a first run's opening animation and tips, which it closes. Saves what shows to
  * target/screens/home.png and prints the screen's visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +97,13 @@ public class MainActivityStartTest {
             for (int i = 0; i < tabs.size(); i++) {
                 assertFalse(tabs.getItem(i).getTitle().toString().isEmpty());
             }
+
+            // a first run's opening animation, then its tips, cover the home screen until closed
+            for (int i = 0; i < 40 && activity.findViewById(R.id.tooltip_first_close_button) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+            activity.findViewById(R.id.tooltip_first_close_button).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
             View root = activity.getWindow().getDecorView();
             Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
