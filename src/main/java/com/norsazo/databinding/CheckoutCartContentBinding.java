@@ -6,7 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norsazo.framework.base.SimpleEditText;
 
-/** Views of the layout layout_checkout_content_add_to_cart that the code reads. */
+/**
+ * Views of the layout layout_checkout_content_add_to_cart that the code reads: the shipping part's,
+ * or the billing part's (layout_checkout_content_billing).
+ */
 public abstract class CheckoutCartContentBinding extends ViewDataBinding {
   public final SimpleEditText email;
   public final SimpleEditText shipFirstName;

@@ -91,6 +91,8 @@ public class ProductToOrderTest {
     public void checkoutRefusedThenAuthorisedEndsInAnEmptyCart() throws Exception {
         try (AppDriver d = cartWithTwoItems()) {
             tap(d, "Checkout");
+            // the delivery part's email and seven fields, then the billing part's seven, each once
+            assertEquals(15, shown().stream().filter(v -> v instanceof EditText).count());
             tap(d, "Billing address is the same as delivery address");
             d.type(field("Email"), "jo@example.com");
             d.type(field("First name"), "Jo");
