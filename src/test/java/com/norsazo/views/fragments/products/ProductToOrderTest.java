@@ -120,13 +120,8 @@ public class ProductToOrderTest {
             tap(d, "Retry");
             returnFromPayment(d);
             // the payment provider's word reaches the cart server while the app polls it
-            String number = d.activity.getSharedPreferences("norsazo_configurations", 0).getString("cart_number", null);
-            for (String step : new String[]{"next", "complete"}) {
-                HttpURLConnection put = (HttpURLConnection) new URL(d.cart.location() + "/checkouts/" + number + "/" + step).openConnection();
-                put.setRequestMethod("PUT");
-                put.setRequestProperty("X-Order-Token", d.activity.getSharedPreferences("norsazo_configurations", 0).getString("cart_token", null));
-                assertEquals(200, put.getResponseCode());
-            }
+            assertEquals(200, moveOrderOn(d, "next"));
+            assertEquals(200, moveOrderOn(d, "complete"));
             assertTrue(d.waitFor(() -> text("Thank you, your order is confirmed.") != null, 15000));
             assertShown("2 items", "Total including delivery £134.95");
             // the purchase reaches the marketing stand-in as the lead's last-purchase fields
@@ -138,6 +133,32 @@ public class ProductToOrderTest {
             d.click(described("Cart").get(0));
             assertShown("0 items", "Your cart is empty");
             assertNull(d.activity.getSharedPreferences("norsazo_configurations", 0).getString("cart_number", null));
+        }
+    }
+
+    @Test
+    public void anOrderThePaymentServiceConfirmedIsCompletedByTheAppAndTheCartCountGoesToZero() throws Exception {
+        DropIn.setResultCodeForTest("Authorised");
+        try (AppDriver d = cartWithTwoItems()) {
+            tap(d, "Checkout");
+            tap(d, "Billing address is the same as delivery address");
+            for (String[] entry : new String[][]{{"Email", "jo@example.com"}, {"First name", "Jo"}, {"Last name", "Bloggs"},
+                    {"House name", "12"}, {"Town", "Leeds"}, {"Postcode", "LS1 4AB"}, {"Telephone", "0113 496 0000"}}) {
+                d.type(field(entry[0]), entry[1]);
+            }
+            tap(d, "Proceed");
+            tap(d, "Next day delivery");
+            tap(d, "Proceed");
+            tap(d, "I accept the terms and conditions");
+            tap(d, "Pay");
+            // the payment service's word has moved the order on to confirm before the app hears the result
+            assertEquals(200, moveOrderOn(d, "next"));
+            returnFromPayment(d);
+
+            // the app completes the order itself, then forgets the cart and its count at once
+            assertTrue(d.waitFor(() -> text("Thank you, your order is confirmed.") != null, 15000));
+            assertNull(d.activity.getSharedPreferences("norsazo_configurations", 0).getString("cart_number", null));
+            assertEquals(0, d.activity.getSharedPreferences("norsazo_preferences", 0).getInt("CART_COUNT", -1));
         }
     }
 
@@ -232,6 +253,15 @@ public class ProductToOrderTest {
         Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         d.controller.newIntent(result);
         d.idle(25);
+    }
+
+    /** Moves the stored order on by one checkout step on the cart server, as its other clients do; the answer's status. */
+    static int moveOrderOn(AppDriver d, String step) throws Exception {
+        String number = d.activity.getSharedPreferences("norsazo_configurations", 0).getString("cart_number", null);
+        HttpURLConnection put = (HttpURLConnection) new URL(d.cart.location() + "/checkouts/" + number + "/" + step).openConnection();
+        put.setRequestMethod("PUT");
+        put.setRequestProperty("X-Order-Token", d.activity.getSharedPreferences("norsazo_configurations", 0).getString("cart_token", null));
+        return put.getResponseCode();
     }
 
     /** Shown views of every window (the activity, its dialogs), depth first. */
