@@ -74,6 +74,21 @@ public class AppDriver implements AutoCloseable {
 
     /** The same, with a deep link as the launch intent's data when one is given. */
     public static AppDriver start(Uri data) throws Exception {
+        AppDriver d = launch(data);
+        try {
+            d.run();
+            return d;
+        } catch (Exception | Error e) {
+            d.close();
+            throw e;
+        }
+    }
+
+    /**
+     * Starts the servers and creates the launcher activity, with a deep link as its intent's data
+     * when one is given, as the system does before the activity starts.
+     */
+    public static AppDriver launch(Uri data) throws Exception {
         AppDriver d = new AppDriver();
         freshProcess();
         d.startServers();
@@ -86,15 +101,19 @@ public class AppDriver implements AutoCloseable {
             }
             d.controller = Robolectric.buildActivity(MainActivity.class, launch).create();
             d.activity = d.controller.get();
-            d.controller.start().postCreate(null).resume().visible();
-            d.waitFor(() -> d.activity.currentFragment != null, 60000);
-            d.idle(25);
             return d;
         } catch (Exception | Error e) {
             // the next test binds the same ports
             d.close();
             throw e;
         }
+    }
+
+    /** Starts the created activity and returns once its first screen shows and its lists have arrived. */
+    public void run() {
+        controller.start().postCreate(null).resume().visible();
+        waitFor(() -> activity.currentFragment != null, 60000);
+        idle(25);
     }
 
     /**
@@ -151,7 +170,7 @@ public class AppDriver implements AutoCloseable {
      * (Robolectric leaves that out): the social SDK's start-up provider is one.
      */
     @SuppressWarnings("unchecked")
-    public static void createProviders() throws Exception {
+    private static void createProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -164,7 +183,7 @@ public class AppDriver implements AutoCloseable {
      * The marketing stand-in, for the account the app's DorderiaManager names, serving the in-app
      * campaigns of stubs/data/dorderia; the SDK pointed at it.
      */
-    public static DorderiaServer startDorderia() throws Exception {
+    private static DorderiaServer startDorderia() throws Exception {
         DorderiaServer server = new DorderiaServer("YOUR_MUNCHKIN_ACCOUNT_ID", "YOUR_DORDERIA_SECRET_KEY");
         try (DirectoryStream<Path> campaigns = Files.newDirectoryStream(Paths.get("stubs/data/dorderia"), "*.json")) {
             for (Path campaign : campaigns) {
