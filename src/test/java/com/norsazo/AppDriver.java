@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.norsazo.framework.dorderia.DorderiaManager;
 import com.norsazo.persistance.FreshDataLayer;
+import com.norsazo.uk.dulux.R;
 import com.norsazo.views.activities.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -201,6 +202,14 @@ public class AppDriver implements AutoCloseable {
             sleep();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Lets a first run's opening animation play on the clock until its tips show, then closes them. */
+    public void closeOnboarding() {
+        for (int i = 0; i < 40 && find(R.id.tooltip_first_close_button) == null; i++) {
+            passTime(500);
+        }
+        click(find(R.id.tooltip_first_close_button));
     }
 
     /** Lets the app's clock run on by the given time, as animations and delayed steps need, then idles. */

@@ -10,7 +10,6 @@ import android.view.Menu;
 import com.norsazo.AppDriver;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.SharedPreferenceManager;
-import com.norsazo.uk.dulux.R;
 import com.norsazo.views.fragments.SplashScreenFragment;
 
 import org.junit.Test;
@@ -50,10 +49,7 @@ public class MainActivityStartTest {
             }
 
             // a first run's opening animation, then its tips, cover the home screen until closed
-            for (int i = 0; i < 40 && d.find(R.id.tooltip_first_close_button) == null; i++) {
-                d.passTime(500);
-            }
-            d.click(d.find(R.id.tooltip_first_close_button));
+            d.closeOnboarding();
             d.passTime(2000);
             d.shot("home");
             d.texts().forEach(System.out::println);

@@ -30,10 +30,7 @@ public class MainActivityTest {
     @Test
     public void afterRejectingCookiesTheProductsTabOpensAndNothingReachesMarketing() throws Exception {
         try (AppDriver d = AppDriver.start()) {
-            for (int i = 0; i < 20 && d.findText("Next") == null; i++) {
-                d.passTime(500);
-            }
-            d.click(d.find(R.id.tooltip_first_close_button));
+            d.closeOnboarding();
             d.clickText("Reject all");
 
             // the Products tab reports a screen view to the marketing SDK as it opens
@@ -48,10 +45,7 @@ public class MainActivityTest {
     @Test
     public void afterAcceptingCookiesTheMarketingMessageShowsWhenTheAppOpensAgainAndItsButtonActs() throws Exception {
         try (AppDriver d = AppDriver.start()) {
-            for (int i = 0; i < 20 && d.findText("Next") == null; i++) {
-                d.passTime(500);
-            }
-            d.click(d.find(R.id.tooltip_first_close_button));
+            d.closeOnboarding();
             d.clickText("Accept all");
             assertNull(d.findText("New colours for spring"));
 

@@ -221,10 +221,7 @@ public class ColourJobsTest {
     private static AppDriver start() throws Exception {
         AppDriver d = AppDriver.start();
         try {
-            for (int i = 0; i < 100 && d.activity.findViewById(R.id.tooltip_first_close_button) == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            }
-            d.click(d.find(R.id.tooltip_first_close_button));
+            d.closeOnboarding();
             // The banner shows until consent is given once.
             DialogFragment banner = (DialogFragment) d.activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner");
             if (banner != null) {
