@@ -260,7 +260,7 @@ public class AppDriver implements AutoCloseable {
 
     /** The first shown TextView, topmost window first, whose text is the given one, ignoring case and spaces around; null if none. */
     public TextView findText(String text) {
-        for (View v : shown(windows())) {
+        for (View v : shown()) {
             if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(text)) {
                 return (TextView) v;
             }
@@ -299,9 +299,10 @@ public class AppDriver implements AutoCloseable {
         return out;
     }
 
-    private static List<View> shown(List<View> roots) {
+    /** All shown views of every shown window (the activity, its dialogs), topmost window first. */
+    public List<View> shown() {
         List<View> out = new ArrayList<>();
-        for (View root : roots) {
+        for (View root : windows()) {
             collect(root, out);
         }
         return out;
@@ -322,7 +323,7 @@ public class AppDriver implements AutoCloseable {
     /** The shown texts of the screen, in order, a dialog's first. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        for (View v : shown(windows())) {
+        for (View v : shown()) {
             if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
                 out.add(((TextView) v).getText().toString());
             }

@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.adyen.checkout.dropin.DropIn;
 
@@ -53,12 +51,12 @@ public class ProductToOrderTest {
     @Test
     public void readyMixedProductShowsPriceSizesSectionsAndRetailers() throws Exception {
         try (AppDriver d = products()) {
-            tap(d, "Weathershield Masonry");
+            d.clickText("Weathershield Masonry");
             // its one ready-mixed colour is chosen for it, so the retailers are looked up by EAN
-            assertShown("Natural Calico", "£45.00", "5L", "10L", "Coverage", "Up to 10.0 m² per litre");
+            assertShown(d, "Natural Calico", "£45.00", "5L", "10L", "Coverage", "Up to 10.0 m² per litre");
 
-            tap(d, "Retailers");
-            List<String> texts = texts();
+            d.clickText("Retailers");
+            List<String> texts = d.texts();
             assertTrue(texts.toString(), texts.containsAll(List.of("Paint Direct", "£45.00", "In stock", "Home Decor Online", "Out of stock")));
         }
     }
@@ -66,72 +64,72 @@ public class ProductToOrderTest {
     @Test
     public void cartShowsTwoItemsAndItsTotalFollowsAQuantity() throws Exception {
         try (AppDriver d = cartWithTwoItems()) {
-            assertShown("Weathershield Masonry", "Order size 5L", "Order size 10L", "Natural Calico", "£125.00");
+            assertShown(d, "Weathershield Masonry", "Order size 5L", "Order size 10L", "Natural Calico", "£125.00");
 
-            d.click(described("More").get(0));
-            assertShown("£90.00", "2", "£170.00");
+            d.click(described(d, "More").get(0));
+            assertShown(d, "£90.00", "2", "£170.00");
         }
     }
 
     @Test
     public void badCouponShowsItsErrorAndSave10ReducesTheTotal() throws Exception {
         try (AppDriver d = cartWithTwoItems()) {
-            d.type(field(), "NOSUCHCODE");
-            tap(d, "Apply");
+            d.type(field(d), "NOSUCHCODE");
+            d.clickText("Apply");
             assertNotNull(ShadowToast.getLatestToast());
-            assertShown("£125.00");
+            assertShown(d, "£125.00");
 
-            d.type(field(), "SAVE10");
-            tap(d, "Apply");
-            assertShown("SAVE10", "-£12.50", "£112.50");
+            d.type(field(d), "SAVE10");
+            d.clickText("Apply");
+            assertShown(d, "SAVE10", "-£12.50", "£112.50");
         }
     }
 
     @Test
     public void checkoutRefusedThenAuthorisedEndsInAnEmptyCart() throws Exception {
         try (AppDriver d = cartWithTwoItems()) {
-            tap(d, "Checkout");
+            d.clickText("Checkout");
             // the delivery part's email and seven fields, then the billing part's seven, each once
-            assertEquals(15, shown().stream().filter(v -> v instanceof EditText).count());
-            tap(d, "Billing address is the same as delivery address");
-            d.type(field("Email"), "jo@example.com");
-            d.type(field("First name"), "Jo");
-            d.type(field("Last name"), "Bloggs");
-            d.type(field("House name"), "12");
-            d.type(field("Town"), "Leeds");
-            d.type(field("Postcode"), "LS1 4AB");
-            tap(d, "Proceed");
+            assertEquals(15, d.shown().stream().filter(v -> v instanceof EditText).count());
+            d.clickText("Billing address is the same as delivery address");
+            d.type(field(d, "Email"), "jo@example.com");
+            d.type(field(d, "First name"), "Jo");
+            d.type(field(d, "Last name"), "Bloggs");
+            d.type(field(d, "House name"), "12");
+            d.type(field(d, "Town"), "Leeds");
+            d.type(field(d, "Postcode"), "LS1 4AB");
+            d.clickText("Proceed");
             // the telephone is missing: the address step stays
-            assertNull(text("Standard delivery"));
+            assertNull(d.findText("Standard delivery"));
 
-            d.type(field("Telephone"), "0113 496 0000");
-            tap(d, "Proceed");
-            tap(d, "Next day delivery");
-            tap(d, "Proceed");
-            assertShown("Jo Bloggs", "Next day delivery", "£9.95", "£134.95", "Billing address: the same as the delivery address");
+            d.type(field(d, "Telephone"), "0113 496 0000");
+            d.clickText("Proceed");
+            d.clickText("Next day delivery");
+            d.clickText("Proceed");
+            assertShown(d, "Jo Bloggs", "Next day delivery", "£9.95", "£134.95", "Billing address: the same as the delivery address");
 
-            tap(d, "I accept the terms and conditions");
-            tap(d, "Pay");
+            d.clickText("I accept the terms and conditions");
+            d.clickText("Pay");
             returnFromPayment(d);
-            assertShown("Your payment was refused. Please try again.");
-            assertNull(text("Pay"));
+            assertShown(d, "Your payment was refused. Please try again.");
+            assertNull(d.findText("Pay"));
 
             DropIn.setResultCodeForTest("Authorised");
-            tap(d, "Retry");
+            d.clickText("Retry");
             returnFromPayment(d);
             // the payment provider's word reaches the cart server while the app polls it
             assertEquals(200, moveOrderOn(d, "next"));
             assertEquals(200, moveOrderOn(d, "complete"));
-            assertTrue(d.waitFor(() -> text("Thank you, your order is confirmed.") != null, 15000));
-            assertShown("2 items", "Total including delivery £134.95");
+            assertTrue(d.waitFor(() -> d.findText("Thank you, your order is confirmed.") != null, 15000));
+            assertShown(d, "2 items", "Total including delivery £134.95");
             // the purchase reaches the marketing stand-in as the lead's last-purchase fields
             assertTrue(d.waitFor(() -> d.dorderia.leads.values().stream()
                     .anyMatch(lead -> lead.toString().contains("\"colorNamesOfLastPurchase\":\"Natural Calico")), 15000));
 
             d.activity.onBackPressed();
             d.idle(25);
-            d.click(described("Cart").get(0));
-            assertShown("0 items", "Your cart is empty");
+            d.click(described(d, "Cart").get(0));
+            assertShown(d, "0 items", "Your cart is empty");
             assertNull(d.activity.getSharedPreferences("norsazo_configurations", 0).getString("cart_number", null));
         }
     }
@@ -140,23 +138,23 @@ public class ProductToOrderTest {
     public void anOrderThePaymentServiceConfirmedIsCompletedByTheAppAndTheCartCountGoesToZero() throws Exception {
         DropIn.setResultCodeForTest("Authorised");
         try (AppDriver d = cartWithTwoItems()) {
-            tap(d, "Checkout");
-            tap(d, "Billing address is the same as delivery address");
+            d.clickText("Checkout");
+            d.clickText("Billing address is the same as delivery address");
             for (String[] entry : new String[][]{{"Email", "jo@example.com"}, {"First name", "Jo"}, {"Last name", "Bloggs"},
                     {"House name", "12"}, {"Town", "Leeds"}, {"Postcode", "LS1 4AB"}, {"Telephone", "0113 496 0000"}}) {
-                d.type(field(entry[0]), entry[1]);
+                d.type(field(d, entry[0]), entry[1]);
             }
-            tap(d, "Proceed");
-            tap(d, "Next day delivery");
-            tap(d, "Proceed");
-            tap(d, "I accept the terms and conditions");
-            tap(d, "Pay");
+            d.clickText("Proceed");
+            d.clickText("Next day delivery");
+            d.clickText("Proceed");
+            d.clickText("I accept the terms and conditions");
+            d.clickText("Pay");
             // the payment service's word has moved the order on to confirm before the app hears the result
             assertEquals(200, moveOrderOn(d, "next"));
             returnFromPayment(d);
 
             // the app completes the order itself, then forgets the cart and its count at once
-            assertTrue(d.waitFor(() -> text("Thank you, your order is confirmed.") != null, 15000));
+            assertTrue(d.waitFor(() -> d.findText("Thank you, your order is confirmed.") != null, 15000));
             assertNull(d.activity.getSharedPreferences("norsazo_configurations", 0).getString("cart_number", null));
             assertEquals(0, d.activity.getSharedPreferences("norsazo_preferences", 0).getInt("CART_COUNT", -1));
         }
@@ -165,9 +163,9 @@ public class ProductToOrderTest {
     @Test
     public void calculatorEstimatesTwoWallsAndAddsThePacks() throws Exception {
         try (AppDriver d = products()) {
-            tap(d, "Weathershield Masonry");
-            tap(d, "Paint calculator");
-            View tab = text("Height & width");
+            d.clickText("Weathershield Masonry");
+            d.clickText("Paint calculator");
+            View tab = d.findText("Height & width");
             while (!(tab instanceof TabLayout.TabView)) {
                 tab = (View) tab.getParent();
             }
@@ -177,16 +175,16 @@ public class ProductToOrderTest {
             }
             // two walls 4 m wide and 2.5 m high, side by side
             for (String key : new String[]{"2", ".", "5"}) {
-                tap(d, key);
+                d.clickText(key);
             }
-            tap(d, "Width");
-            tap(d, "8");
-            tap(d, "Calculate");
+            d.clickText("Width");
+            d.clickText("8");
+            d.clickText("Calculate");
             // 20 m² at 10 m² a litre, two coats: 4 litres, one 5 L tin
-            assertShown("20.00", "4.00", "5L", "£45.00", "5.00L");
+            assertShown(d, "20.00", "4.00", "5L", "£45.00", "5.00L");
 
-            tap(d, "Add to cart");
-            assertShown("Added to your cart");
+            d.clickText("Add to cart");
+            assertShown(d, "Added to your cart");
             assertEquals(1, d.activity.getSharedPreferences("norsazo_configurations", 0).getInt("total_line_items", 0));
         }
     }
@@ -194,16 +192,16 @@ public class ProductToOrderTest {
     @Test
     public void filterScreenNarrowsTheListAndGivesTheBottomBarBack() throws Exception {
         try (AppDriver d = products()) {
-            tap(d, "Filter");
+            d.clickText("Filter");
             assertFalse(d.activity.bottomNavigation.isShown());
-            tap(d, "Masonry");
-            tap(d, "Show 1 product");
+            d.clickText("Masonry");
+            d.clickText("Show 1 product");
             assertTrue(d.activity.bottomNavigation.isShown());
-            assertShown("Masonry", "Weathershield Masonry");
-            assertNull(text("Matt Emulsion"));
+            assertShown(d, "Masonry", "Weathershield Masonry");
+            assertNull(d.findText("Matt Emulsion"));
 
-            d.click(described("Clear").get(0));
-            assertShown("Matt Emulsion");
+            d.click(described(d, "Clear").get(0));
+            assertShown(d, "Matt Emulsion");
         }
     }
 
@@ -212,15 +210,15 @@ public class ProductToOrderTest {
         AppDriver d = AppDriver.start();
         try {
             // the opening animation runs on the clock, then its four tooltips
-            for (int i = 0; i < 80 && text("Next") == null; i++) {
+            for (int i = 0; i < 80 && d.findText("Next") == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
             for (int i = 0; i < 4; i++) {
-                tap(d, "Next");
+                d.clickText("Next");
             }
             // the consent SDK keeps an earlier test's choice for the process
-            if (text("Accept all") != null) {
-                tap(d, "Accept all");
+            if (d.findText("Accept all") != null) {
+                d.clickText("Accept all");
             }
             d.activity.bottomNavigation.setSelectedItemId(d.activity.bottomNavigation.getMenu().getItem(2).getItemId());
             d.idle(25);
@@ -235,12 +233,12 @@ public class ProductToOrderTest {
     static AppDriver cartWithTwoItems() throws Exception {
         AppDriver d = products();
         try {
-            tap(d, "Weathershield Masonry");
-            tap(d, "Add to cart");
-            tap(d, "Continue shopping");
-            tap(d, "10L");
-            tap(d, "Add to cart");
-            tap(d, "View cart");
+            d.clickText("Weathershield Masonry");
+            d.clickText("Add to cart");
+            d.clickText("Continue shopping");
+            d.clickText("10L");
+            d.clickText("Add to cart");
+            d.clickText("View cart");
             return d;
         } catch (Throwable e) {
             d.close();
@@ -264,43 +262,9 @@ public class ProductToOrderTest {
         return put.getResponseCode();
     }
 
-    /** Shown views of every window (the activity, its dialogs), depth first. */
-    static List<View> shown() {
+    static List<View> described(AppDriver d, String description) {
         List<View> out = new ArrayList<>();
-        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-            out.addAll(AppDriver.shown(window));
-        }
-        return out;
-    }
-
-    static List<String> texts() {
-        List<String> out = new ArrayList<>();
-        for (View v : shown()) {
-            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-                out.add(((TextView) v).getText().toString());
-            }
-        }
-        return out;
-    }
-
-    static TextView text(String text) {
-        for (View v : shown()) {
-            if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) {
-                return (TextView) v;
-            }
-        }
-        return null;
-    }
-
-    static void tap(AppDriver d, String text) {
-        TextView view = text(text);
-        assertNotNull("no '" + text + "' in " + texts(), view);
-        d.click(view);
-    }
-
-    static List<View> described(String description) {
-        List<View> out = new ArrayList<>();
-        for (View v : shown()) {
+        for (View v : d.shown()) {
             if (description.contentEquals(String.valueOf(v.getContentDescription()))) {
                 out.add(v);
             }
@@ -309,8 +273,8 @@ public class ProductToOrderTest {
     }
 
     /** The field whose hint starts with the given words; with none given, the only field. */
-    static EditText field(String... hint) {
-        for (View v : shown()) {
+    static EditText field(AppDriver d, String... hint) {
+        for (View v : d.shown()) {
             if (v instanceof EditText && (hint.length == 0 || String.valueOf(((EditText) v).getHint()).startsWith(hint[0]))) {
                 return (EditText) v;
             }
@@ -318,8 +282,8 @@ public class ProductToOrderTest {
         throw new AssertionError("no field " + String.join("", hint));
     }
 
-    static void assertShown(String... expected) {
-        List<String> texts = texts();
+    static void assertShown(AppDriver d, String... expected) {
+        List<String> texts = d.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of(expected)));
     }
 }
