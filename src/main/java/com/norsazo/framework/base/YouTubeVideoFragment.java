@@ -124,14 +124,11 @@ public class YouTubeVideoFragment extends DialogFragment {
             return;
 
         YouTubePlayerSupportFragmentX youTubePlayerSupportFragmentX =
-                (YouTubePlayerSupportFragmentX) getActivity()
-                        .getSupportFragmentManager()
+                (YouTubePlayerSupportFragmentX) getChildFragmentManager()
                         .findFragmentById(R.id.youtube_player_fragment3);
 
-        // The player fragment is looked up and removed through the activity's fragment manager,
-        // not this fragment's child manager.
         if (youTubePlayerSupportFragmentX != null) {
-            FragmentTransaction fTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction fTransaction = getChildFragmentManager().beginTransaction();
             fTransaction.remove(youTubePlayerSupportFragmentX);
             fTransaction.commitAllowingStateLoss();
         }
@@ -180,8 +177,8 @@ public class YouTubeVideoFragment extends DialogFragment {
     }
 
     /**
-     * Returns before reading the arguments when there is no activity or no player fragment in the
-     * activity's layout. videoId and showNextMessage then keep their defaults, and closeFragment
+     * Returns before reading the arguments when there is no activity or no player fragment in this
+     * fragment's layout. videoId and showNextMessage then keep their defaults, and closeFragment
      * won't notify the parent.
      */
     public final void loadVideo() {
@@ -190,8 +187,7 @@ public class YouTubeVideoFragment extends DialogFragment {
             return;
 
         YouTubePlayerSupportFragmentX youTubePlayerSupportFragmentX =
-                (YouTubePlayerSupportFragmentX) getActivity()
-                        .getSupportFragmentManager()
+                (YouTubePlayerSupportFragmentX) getChildFragmentManager()
                         .findFragmentById(R.id.youtube_player_fragment3);
 
         if (youTubePlayerSupportFragmentX == null) {

@@ -1,6 +1,7 @@
 package com.norsazo.views.fragments.colours;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,12 +16,14 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.SurfaceTexture;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -156,6 +159,14 @@ public class ColourJobsTest {
             }
             d.click(d.find(R.id.groupLL));
             pickPhoto(d, room);
+            // the rebuilt screen's preview gets its surface from the host
+            TextureView preview = d.find(R.id.cameraTexture);
+            preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(false), preview.getWidth(), preview.getHeight());
+            d.idle(25);
+            assertTrue(d.find(R.id.back).isShown());
+            for (int id : new int[]{R.id.group, R.id.close, R.id.expanded_image}) {
+                assertFalse(d.find(id).isShown());
+            }
             ImageView photo = d.find(R.id.previewImageView);
             tap(photo, photo.getWidth() / 8f, photo.getHeight() / 2f);
             d.idle(25);

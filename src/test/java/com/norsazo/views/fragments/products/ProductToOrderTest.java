@@ -107,6 +107,9 @@ public class ProductToOrderTest {
             d.clickText("Next day delivery");
             d.clickText("Proceed");
             assertShown(d, "Jo Bloggs", "Next day delivery", "£9.95", "£134.95", "Billing address: the same as the delivery address");
+            d.clickText("Order summary");
+            assertShown(d, "Order size: 5L Qty: 1", "Order size: 10L Qty: 1");
+            d.clickText("Dismiss");
 
             d.clickText("I accept the terms and conditions");
             d.clickText("Pay");
