@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.norsazo.datamigrators.DataMigrator;
 import com.norsazo.entity.marketdataupdater.MarketDataUpdate;
+import com.norsazo.uk.dulux.R;
 import com.norsazo.utils.BrandConfig;
 import com.norsazo.utils.Logger;
 
@@ -42,12 +43,12 @@ public class MarketDataRepository {
     }
 
     // The server is named by the "marketDataUrl" setting of the configuration; before the first
-    // configuration is loaded there is none, and the check fails.
+    // configuration is loaded, by the market_data_url string.
     private Observable<MarketDataApi> api() {
         return Observable.fromCallable(() -> {
             String url = new BrandConfig(context).getMarketDataUrl();
             if (url == null || url.isEmpty()) {
-                throw new IllegalStateException("No market data server configured");
+                url = context.getString(R.string.market_data_url);
             }
             return RetrofitProvider.getRetrofit(context, url.endsWith("/") ? url : url + "/").create(MarketDataApi.class);
         });

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.Menu;
 
 import com.norsazo.AppDriver;
+import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.views.fragments.SplashScreenFragment;
@@ -39,6 +40,8 @@ public class MainActivityStartTest {
             d.run();
 
             assertTrue(count(activity, "SELECT COUNT(*) FROM color_table") > 0);
+            // the first start's update check answered by the market-data stand-in
+            assertTrue(activity.getSharedPreferences(MarketDataProcessor.MY_SHARED_PREFERENCES, 0).getLong(MarketDataProcessor.TIME_STAMP_EPOCH, 0) > 0);
             assertTrue(new SharedPreferenceManager(activity, "norsazo_preferences", 0).getBoolean("onetrustSDKInitialized", false));
             assertSame(activity.homeFragment, activity.currentFragment);
             assertTrue(activity.currentFragment.isVisible());

@@ -217,6 +217,29 @@ public class ColourJobsTest {
         }
     }
 
+    @Test
+    public void aPhotoPickedForAnIdeaIsSavedInItAndShows() throws Exception {
+        try (AppDriver d = start()) {
+            d.activity.bottomNavigation.setSelectedItemId(3);
+            d.idle(25);
+            d.click(d.find(R.id.add_idea_view));
+            d.type(d.find(R.id.idea_name_edit_text), "Garden room");
+            d.click(d.find(R.id.btn_done));
+            d.click(d.find(R.id.fab));
+            settle(d);
+            d.click(d.find(R.id.fab4));
+            Bitmap photo = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.rgb(60, 140, 90));
+            pickPhoto(d, photo);
+
+            assertEquals(1, count(d, "SELECT COUNT(*) FROM my_idea_photo_table p JOIN my_idea_name_table n"
+                    + " ON p.my_idea_name_id = n.id WHERE n.idea_name = 'Garden room'"));
+            ImageView shown = d.find(R.id.idea_visualisor_image);
+            assertEquals(Color.rgb(60, 140, 90), ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(10, 10));
+            d.shot("idea-photo");
+        }
+    }
+
     /** README's start, then the onboarding closed and the consent banner accepted, as a first run asks. */
     private static AppDriver start() throws Exception {
         AppDriver d = AppDriver.start();
