@@ -81,7 +81,7 @@ public class ColourJobsTest {
             d.activity.bottomNavigation.setSelectedItemId(2);
             settle(d);
             ViewGroup wall = d.find(R.id.pillar_parent);
-            // Nine bundled colours in three columns: one pillar.
+            // Forty-eight bundled colours in three columns: one pillar.
             assertEquals(1, wall.getChildCount());
             d.click(wall.getChildAt(0));
             settle(d);
@@ -186,6 +186,28 @@ public class ColourJobsTest {
                     .anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString().contains("'Blue lounge'")));
             assertEquals(1, count(d, "SELECT COUNT(*) FROM my_idea_visualization_table v JOIN my_idea_name_table n"
                     + " ON v.my_idea_name_id = n.id WHERE n.idea_name = 'Blue lounge'"));
+        }
+    }
+
+    @Test
+    public void aColourPickedFromMoreColoursIsSelectedOnTheVisualisersShelf() throws Exception {
+        try (AppDriver d = start()) {
+            d.activity.binding.D.openDrawer(GravityCompat.START, false);
+            d.click(d.find(R.id.navigation_item_visualizer));
+            grantCamera(d);
+            // The first visit's how-to video dialog closed, as a user does first.
+            d.clickText("Close");
+            d.click(d.find(R.id.moreColorButton));
+            settle(d);
+            CameraFragment camera = (CameraFragment) d.activity.currentFragment.getCurrentFragment()
+                    .getChildFragmentManager().findFragmentByTag("CameraFragTag");
+            View sheet = dialog(camera.getChildFragmentManager(), CameraFragment.VISUALIZER_BOTTOM_SHEET_TAG);
+            d.click(((ViewGroup) sheet.findViewById(R.id.pillar_parent)).getChildAt(0));
+            settle(d);
+            d.click(described(sheet, "Soft Coral"));
+            settle(d);
+            d.shot("more-colours-soft-coral");
+            assertEquals("Soft Coral", ((TextView) d.find(R.id.color_name_text)).getText().toString());
         }
     }
 
