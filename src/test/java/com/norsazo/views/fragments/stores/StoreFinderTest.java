@@ -2,6 +2,7 @@ package com.norsazo.views.fragments.stores;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norsazo.AppDriver;
@@ -26,11 +28,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
  * The store finder as a user meets it: location granted and set near Westminster, the toolbar's
- * Stores item, then the list, the search, the filters and a store's card.
+ * Stores item, then the list, the search, the filters, a store's marker and its card.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,8 +113,22 @@ public class StoreFinderTest {
         }
     }
 
+    @Test
+    public void tappingTheWestmostMarkerShowsReadingsCard() throws Exception {
+        try (AppDriver d = openStoreFinder()) {
+            ViewGroup map = d.find(R.id.frg);
+            d.waitFor(() -> map.getChildCount() == 4, 10000);
+            d.click(Collections.min(AppDriver.shown(map).subList(1, 5), Comparator.comparing(View::getX)));
+            d.shot("store-marker-tapped");
+            TextView name = d.findText("Paintbrand Store Reading");
+            assertNotNull(name);
+            assertTrue(AppDriver.shown(d.find(R.id.rvLocationInfo)).contains(name));
+        }
+    }
+
     private static AppDriver openStoreFinder() throws Exception {
         AppDriver d = AppDriver.start();
+        d.closeOnboarding();
         shadowOf(d.activity).clickMenuItem(R.id.action_home_location);
         d.waitFor(() -> d.find(R.id.fbListBtn).isShown(), 20000);
         return d;

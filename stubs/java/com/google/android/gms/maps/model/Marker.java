@@ -1,16 +1,19 @@
-// Stand-in for the maps library's marker (play-services-maps): it keeps its position, icon and
-// tag; no info window is drawn.
+// Stand-in for the maps library's marker (play-services-maps): it keeps its position and tag, and
+// shows its icon in the view the map placed for it; no info window is drawn.
 package com.google.android.gms.maps.model;
+
+import android.widget.ImageView;
 
 public final class Marker {
 
     private final LatLng position;
-    private BitmapDescriptor icon;
+    private final ImageView view;
     private Object tag;
 
-    public Marker(MarkerOptions options) {
+    public Marker(MarkerOptions options, ImageView view) {
         this.position = options.position;
-        this.icon = options.icon;
+        this.view = view;
+        setIcon(options.icon);
     }
 
     public LatLng getPosition() {
@@ -18,7 +21,7 @@ public final class Marker {
     }
 
     public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
+        view.setImageBitmap(icon.bitmap);
     }
 
     public void setTag(Object tag) {
