@@ -25,7 +25,8 @@ import java.util.UUID;
  * campaigns put into it, and takes feedback (with screenshots), campaign views, campaign
  * submissions and their patches, and the telemetry each request carries in its "telemetry-data"
  * header. Requests name their app in the "app-id" header; forms it does not hold answer 404.
- * Its data is stubs/data/feedback/: each FORM-ID.json there is served from the start.
+ * Its data is stubs/data/feedback/: each FORM-ID.json there, and each campaign of campaigns.json
+ * (its id, formId, name and rule, with its form), are served from the start.
  */
 public class FeedbackServer extends StandInServer<FeedbackServer> {
     private final Map<String, JSONObject> forms = new HashMap<>();
@@ -41,12 +42,20 @@ public class FeedbackServer extends StandInServer<FeedbackServer> {
         listen(port, "/", this::handle);
     }
 
-    /** Serves each FORM-ID.json of the folder as that form. */
+    /** Serves each FORM-ID.json of the folder as that form, and each campaign of its campaigns.json with its form. */
     public FeedbackServer(Path forms, int port) throws IOException, JSONException {
         this(port);
         try (DirectoryStream<Path> files = Files.newDirectoryStream(forms, "*.json")) {
             for (Path file : files) {
-                putForm(file.getFileName().toString().replaceAll("\\.json$", ""), new JSONObject(Files.readString(file)));
+                if (file.endsWith("campaigns.json")) {
+                    JSONArray list = new JSONArray(Files.readString(file));
+                    for (int i = 0; i < list.length(); i++) {
+                        putForm(list.getJSONObject(i).getString("formId"), (JSONObject) list.getJSONObject(i).remove("form"));
+                        putCampaign(list.getJSONObject(i));
+                    }
+                } else {
+                    putForm(file.getFileName().toString().replaceAll("\\.json$", ""), new JSONObject(Files.readString(file)));
+                }
             }
         }
     }

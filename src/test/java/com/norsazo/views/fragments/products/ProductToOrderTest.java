@@ -17,6 +17,7 @@ import com.adyen.checkout.dropin.DropIn;
 import com.google.android.material.tabs.TabLayout;
 import com.norsazo.AppDriver;
 import com.norsazo.persistance.FreshDataLayer;
+import com.norsazo.uk.dulux.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,6 +69,8 @@ public class ProductToOrderTest {
 
             d.click(described(d, "More").get(0));
             assertShown(d, "£90.00", "2", "£170.00");
+            // each add showed the add-to-cart campaign, and the feedback server counted both views
+            assertEquals(2, d.feedback.views("addToCart"));
         }
     }
 
@@ -229,21 +232,29 @@ public class ProductToOrderTest {
         }
     }
 
-    /** The 5 L and the 10 L tin of the ready-mixed product in the cart, and the cart shown. */
+    /** The 5 L and the 10 L tin of the ready-mixed product in the cart, the campaign each add shows closed, and the cart shown. */
     static AppDriver cartWithTwoItems() throws Exception {
         AppDriver d = products();
         try {
             d.clickText("Weathershield Masonry");
             d.clickText("Add to cart");
             d.clickText("Continue shopping");
+            closeCampaign(d);
             d.clickText("10L");
             d.clickText("Add to cart");
             d.clickText("View cart");
+            closeCampaign(d);
             return d;
         } catch (Throwable e) {
             d.close();
             throw e;
         }
+    }
+
+    /** The add-to-cart campaign's form, shown over the screen, closed as a user would. */
+    static void closeCampaign(AppDriver d) {
+        assertTrue(d.waitFor(() -> d.findText("Adding to the cart") != null, 15000));
+        d.click(d.find(R.id.ub_form_close));
     }
 
     /** The payment form hands its result back to the activity, as the system delivers it. */
