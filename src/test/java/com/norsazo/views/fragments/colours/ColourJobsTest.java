@@ -144,9 +144,7 @@ public class ColourJobsTest {
     @Test
     public void visualiserRepaintsTheTappedWallOfAPhotoAndSavesItToANewIdea() throws Exception {
         try (AppDriver d = start()) {
-            d.activity.binding.D.openDrawer(GravityCompat.START, false);
-            d.click(d.find(R.id.navigation_item_visualizer));
-            grantCamera(d);
+            openVisualiser(d);
             // Two walls lit from above, the left one cream, the right one blue.
             Bitmap room = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888);
             for (int y = 0; y < 360; y++) {
@@ -203,9 +201,7 @@ public class ColourJobsTest {
     @Test
     public void aColourPickedFromMoreColoursIsSelectedOnTheVisualisersShelf() throws Exception {
         try (AppDriver d = start()) {
-            d.activity.binding.D.openDrawer(GravityCompat.START, false);
-            d.click(d.find(R.id.navigation_item_visualizer));
-            grantCamera(d);
+            openVisualiser(d);
             // The first visit's how-to video dialog closed, as a user does first.
             d.clickText("Close");
             d.click(d.find(R.id.moreColorButton));
@@ -225,11 +221,7 @@ public class ColourJobsTest {
     @Test
     public void anIdeaTakesTheColourOfTheYearAndItsCardShowsIt() throws Exception {
         try (AppDriver d = start()) {
-            d.activity.bottomNavigation.setSelectedItemId(3);
-            d.idle(25);
-            d.click(d.find(R.id.add_idea_view));
-            d.type(d.find(R.id.idea_name_edit_text), "Front hallway");
-            d.click(d.find(R.id.btn_done));
+            newIdea(d, "Front hallway");
             assertTrue(d.activity.currentFragment.getCurrentFragment() instanceof MyIdeaDetailFragment);
             d.click(d.find(R.id.fab));
             settle(d);
@@ -253,11 +245,7 @@ public class ColourJobsTest {
     @Test
     public void aPhotoPickedForAnIdeaIsSavedInItAndShows() throws Exception {
         try (AppDriver d = start()) {
-            d.activity.bottomNavigation.setSelectedItemId(3);
-            d.idle(25);
-            d.click(d.find(R.id.add_idea_view));
-            d.type(d.find(R.id.idea_name_edit_text), "Garden room");
-            d.click(d.find(R.id.btn_done));
+            newIdea(d, "Garden room");
             d.click(d.find(R.id.fab));
             settle(d);
             d.click(d.find(R.id.fab4));
@@ -290,6 +278,15 @@ public class ColourJobsTest {
         }
     }
 
+    /** A new idea of the given name, made from the My ideas tab; its screen shows. */
+    private static void newIdea(AppDriver d, String name) {
+        d.activity.bottomNavigation.setSelectedItemId(3);
+        d.idle(25);
+        d.click(d.find(R.id.add_idea_view));
+        d.type(d.find(R.id.idea_name_edit_text), name);
+        d.click(d.find(R.id.btn_done));
+    }
+
     /** Lets animations and drawer and pager slides run to their end: time passes and frames draw. */
     private static void settle(AppDriver d) {
         Bitmap frame = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
@@ -298,6 +295,13 @@ public class ColourJobsTest {
             d.root().draw(new Canvas(frame));
         }
         d.idle(25);
+    }
+
+    /** The drawer's Visualiser, and the camera permission it asks for granted. */
+    private static void openVisualiser(AppDriver d) {
+        d.activity.binding.D.openDrawer(GravityCompat.START, false);
+        d.click(d.find(R.id.navigation_item_visualizer));
+        grantCamera(d);
     }
 
     /** The camera permission asked for, granted as the user would. */
