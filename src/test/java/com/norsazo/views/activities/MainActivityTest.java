@@ -8,21 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 
+import android.view.View;
+
 import androidx.core.view.GravityCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.AppDriver;
+import com.norsazo.framework.base.YouTubeVideoFragment;
 import com.norsazo.uk.dulux.R;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.InspirationDetailFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.products.ProductsMainFragment;
 
+import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs that run across the screens from README's start: consent, deep links, Close, the feed, the drawer's links and feedback. */
+/** Jobs that run across the screens from README's start: consent, deep links, Close, the feed, the drawer's links, how-to videos and feedback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainActivityTest {
@@ -114,6 +120,30 @@ public class MainActivityTest {
             d.clickText("Feedback");
 
             assertTrue(d.waitFor(() -> d.findText("Tell us about the app") != null, 10000));
+        }
+    }
+
+    @Test
+    public void aHowToVideoPlaysAndItsThumbnailShowsAgainWhenItEnds() throws Exception {
+        try (AppDriver d = AppDriver.start()) {
+            d.activity.binding.D.openDrawer(GravityCompat.START, false);
+            d.clickText("How-to videos");
+            d.click(((RecyclerView) d.find(R.id.recycler_view)).getChildAt(0));
+            YouTubeVideoFragment video = (YouTubeVideoFragment) d.activity.currentFragment.getCurrentFragment()
+                    .getChildFragmentManager().findFragmentByTag(YouTubeVideoFragment.class.getName());
+            View thumbnail = video.getView().findViewById(R.id.thumbnail);
+
+            d.passTime(1000);
+            assertTrue(video.youTubePlayer.isPlaying());
+            assertEquals(View.GONE, thumbnail.getVisibility());
+
+            d.passTime(YouTubePlayerSupportFragmentX.VIDEO_LENGTH_MILLIS);
+            assertEquals(View.VISIBLE, thumbnail.getVisibility());
+            d.click(thumbnail);
+            assertTrue(video.youTubePlayer.isPlaying());
+
+            d.clickText("Close");
+            assertNull(video.getView());
         }
     }
 }
