@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,18 +37,18 @@ public class YouTubePlayerSupportFragmentX extends Fragment implements YouTubePl
         private boolean released;
         private boolean playing;
         private int position;
-        private long startedAt;
 
         @Override
         public void release() {
-            pause();
             released = true;
+            playing = false;
             handler.removeCallbacksAndMessages(null);
         }
 
         @Override
         public void cueVideo(String videoId) {
-            pause();
+            playing = false;
+            handler.removeCallbacks(end);
             position = 0;
             // As on a device, the video loads after the call returns.
             handler.post(() -> {
@@ -65,7 +64,6 @@ public class YouTubePlayerSupportFragmentX extends Fragment implements YouTubePl
             if (released || playing)
                 return;
             playing = true;
-            startedAt = SystemClock.uptimeMillis();
             handler.postDelayed(end, VIDEO_LENGTH_MILLIS - position);
             if (listener != null)
                 listener.onVideoStarted();
@@ -75,7 +73,6 @@ public class YouTubePlayerSupportFragmentX extends Fragment implements YouTubePl
         public void seekToMillis(int milliSeconds) {
             position = Math.max(0, Math.min(milliSeconds, VIDEO_LENGTH_MILLIS));
             if (playing) {
-                startedAt = SystemClock.uptimeMillis();
                 handler.removeCallbacks(end);
                 handler.postDelayed(end, VIDEO_LENGTH_MILLIS - position);
             }
@@ -95,18 +92,10 @@ public class YouTubePlayerSupportFragmentX extends Fragment implements YouTubePl
             this.listener = listener;
         }
 
-        private void pause() {
-            if (playing) {
-                position += (int) (SystemClock.uptimeMillis() - startedAt);
-                playing = false;
-                handler.removeCallbacks(end);
-            }
-        }
-
         private void end() {
             playing = false;
             position = VIDEO_LENGTH_MILLIS;
-            if (!released && listener != null)
+            if (listener != null)
                 listener.onVideoEnded();
         }
     }
