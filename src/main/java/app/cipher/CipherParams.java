@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Arrays;
@@ -185,7 +186,7 @@ public abstract class CipherParams extends AlgorithmBase {
 
     // The tag is checked first, so a changed AAD, IV, ciphertext or tag fails before any
     // decryption.
-    if (!Arrays.equals(tag, computeTag(key, iv, aad, ciphertext))) {
+    if (!MessageDigest.isEqual(tag, computeTag(key, iv, aad, ciphertext))) {
       throw new GeneralSecurityException(StringTable2.decode(664));
     }
 
