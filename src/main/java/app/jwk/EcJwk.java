@@ -87,7 +87,7 @@ public final class EcJwk extends PrivateJwk {
     @Override
     public JweContext createContext() throws JSONException {
         // Ephemeral key pair for this message
-        EcJwk kp = new EcJwk(getKeyId(), EcCurve.P256);
+        EcJwk kp = new EcJwk(getKeyId(), curve);
 
         // The header carries the ephemeral public key to the receiver
         final JSONObject params = new JSONObject();
