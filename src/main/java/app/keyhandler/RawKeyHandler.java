@@ -8,6 +8,7 @@ import app.jwe.Header;
 import app.jwk.Jwk;
 import app.jwk.SecretJwk;
 import app.strings.StringTable2;
+import atd.error.ErrorCode;
 
 /**
  * Builds the key directly from the secret bytes of a symmetric JWK and the negotiated
@@ -25,8 +26,12 @@ public final class RawKeyHandler extends SymmetricKeyHandler {
   public SplitSecretKey fromRawBytes(
       CipherParams cipherParams, byte[] keyBytes) {
     // Takes only keySize/8 bytes, 32 for 256 bits. Extra secret bytes are ignored, and a shorter
-    // secret is zero-padded by copyOfRange.
-    byte[] keyMatBytes = Arrays.copyOfRange(keyBytes, 0, cipherParams.getKeySize() / Byte.SIZE);
+    // secret is rejected.
+    int keyLength = cipherParams.getKeySize() / Byte.SIZE;
+    if (keyBytes.length < keyLength) {
+      throw ErrorCode.CRYPTO_FAILURE.toException();
+    }
+    byte[] keyMatBytes = Arrays.copyOfRange(keyBytes, 0, keyLength);
     return new SplitSecretKey(keyMatBytes, cipherParams);
   }
 
