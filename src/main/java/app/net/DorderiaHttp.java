@@ -100,7 +100,8 @@ public final class DorderiaHttp {
             conn.connect();
 
             response.statusCode = conn.getResponseCode();
-            InputStream inputStream = new BufferedInputStream(conn.getInputStream());
+            InputStream errorStream = response.statusCode >= 400 ? conn.getErrorStream() : null;
+            InputStream inputStream = new BufferedInputStream(errorStream != null ? errorStream : conn.getInputStream());
             response.body = readStream(inputStream);
 
         } finally {
