@@ -116,20 +116,40 @@ public final class ImageCache {
             conn.setRequestMethod("GET");
             conn.connect();
 
-            imageFile.createNewFile();
-            FileOutputStream fos = new FileOutputStream(imageFile.getAbsolutePath());
-            InputStream is = conn.getInputStream();
+            FileOutputStream fos = null;
+            InputStream is = null;
+            boolean complete = false;
+            try {
+                imageFile.createNewFile();
+                fos = new FileOutputStream(imageFile.getAbsolutePath());
+                is = conn.getInputStream();
 
-            byte[] buffer = new byte[1024];
-            int n;
+                byte[] buffer = new byte[1024];
+                int n;
 
-            while ((n = is.read(buffer)) > 0) {
-                fos.write(buffer, 0, n);
+                while ((n = is.read(buffer)) > 0) {
+                    fos.write(buffer, 0, n);
+                }
+
+                fos.flush();
+                fos.close();
+                complete = true;
+                is.close();
+            } finally {
+                try {
+                    if (is != null)
+                        is.close();
+                } catch (IOException e) {
+                    // nothing more to do for the input side
+                }
+                try {
+                    if (fos != null)
+                        fos.close();
+                } finally {
+                    if (!complete)
+                        imageFile.delete();
+                }
             }
-
-            fos.flush();
-            fos.close();
-            is.close();
 
             // drop files that do not decode as an image
             if (BitmapFactory.decodeFile(imageFile.getAbsolutePath()) == null) {
