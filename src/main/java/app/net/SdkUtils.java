@@ -502,7 +502,6 @@ public final class SdkUtils {
       NetworkInfo ni = cm.getActiveNetworkInfo();
       if (ni != null) {
         network.put("availability", ni.isAvailable());
-        network.put("availability", false);
         network.put("on_roaming", ni.isRoaming());
         network.put("is_connected", ni.isConnected() ? true : false);
         // When not connected, connection_type is an empty string.
