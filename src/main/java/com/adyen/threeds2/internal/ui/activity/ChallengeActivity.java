@@ -191,6 +191,7 @@ public class ChallengeActivity extends BaseChallengeActivity
             int processId = savedInstanceState.getInt(KEY_PROCESS_ID);
             if (Process.myPid() != processId) {
                 finish();
+                return;
             } else {
                 resumePending = savedInstanceState.getBoolean(KEY_RESUME_PENDING, false);
             }
@@ -224,6 +225,7 @@ public class ChallengeActivity extends BaseChallengeActivity
         // been presented.
         if (resumePending && challengeRequest != null) {
 
+            resumePending = false;
             viewController.resumeChallenge(challengeRequest);
         }
     }
@@ -253,6 +255,8 @@ public class ChallengeActivity extends BaseChallengeActivity
     public void onDestroy() {
         super.onDestroy();
         // Queued swaps are cancelled so they don't change the views of a destroyed activity.
-        viewController.cancelAnimations();
+        if (viewController != null) {
+            viewController.cancelAnimations();
+        }
     }
 }
