@@ -44,10 +44,10 @@ public final class ActionClickListener implements View.OnClickListener {
     // The where clause is built by concatenating enum names, so renaming those DisplayFrequency
     // constants changes which rows match.
     databaseManager.database.update("mkto_inapp", values,
-        "mkto_is_enable!= -1 AND mkto_inapp_frequency= '"
+        "mkto_is_enable!= -1 AND (mkto_inapp_frequency= '"
             + InAppMessage.DisplayFrequency.ONCE_PER_SESSION_UNTIL_ACTION.name()
             + "' OR mkto_inapp_frequency= '"
-            + InAppMessage.DisplayFrequency.ONCE_PER_SESSION.name() + "' ",
+            + InAppMessage.DisplayFrequency.ONCE_PER_SESSION.name() + "') ",
         new String[0]);
     databaseManager.close();
   }
