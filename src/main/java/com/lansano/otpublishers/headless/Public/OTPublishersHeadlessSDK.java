@@ -62,13 +62,14 @@ public class OTPublishersHeadlessSDK {
         new Thread(() -> {
             OTResponse response;
             boolean success = false;
+            HttpURLConnection connection = null;
             try {
                 String url = resolveCdnLocation(cdnLocation) + "/consent/" + domainIdentifier + "/"
                         + languageCode + ".json";
                 if (otSdkParams != null && otSdkParams.countryCode != null) {
                     url += "?countryCode=" + URLEncoder.encode(otSdkParams.countryCode, "UTF-8");
                 }
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 if (otSdkParams != null && otSdkParams.apiVersion != null) {
                     connection.setRequestProperty("OT-SDK-Version", otSdkParams.apiVersion);
                 }
@@ -81,10 +82,13 @@ public class OTPublishersHeadlessSDK {
                 } else {
                     response = new OTResponse(code, "consent data not downloaded");
                 }
-                connection.disconnect();
             } catch (IOException e) {
                 OTLogger.error("OTPublishersHeadlessSDK", "download failed: " + e.getMessage());
                 response = new OTResponse(-1, String.valueOf(e.getMessage()));
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             OTResponse result = response;
             boolean succeeded = success;
