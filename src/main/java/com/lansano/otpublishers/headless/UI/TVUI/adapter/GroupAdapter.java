@@ -81,6 +81,9 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
             if (dataUtils.getConsentStatusVisibility(purpose) == 8) {
                 holder.getAlwaysActiveView().setVisibility(View.VISIBLE);
                 holder.getStatusView().setVisibility(View.GONE);
+            } else {
+                holder.getAlwaysActiveView().setVisibility(View.GONE);
+                holder.getStatusView().setVisibility(View.VISIBLE);
             }
             // Set the focus change and key listeners
             holder.itemView.setOnFocusChangeListener(new GroupFocusListener(this, holder));
