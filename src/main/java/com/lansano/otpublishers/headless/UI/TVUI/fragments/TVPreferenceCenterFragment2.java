@@ -213,7 +213,7 @@ public class TVPreferenceCenterFragment2 extends BottomSheetDialogFragment imple
 
     public final void navigateBack() {
         getChildFragmentManager().popBackStackImmediate();
-        if (getChildFragmentManager().getBackStackEntryCount() <= 1) {
+        if (getChildFragmentManager().getBackStackEntryCount() == 0) {
             this.dismiss();
         }
     }
