@@ -455,8 +455,10 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
                     | Paint.UNDERLINE_TEXT_FLAG);
             detailsViewHolder.alwaysActiveTextChild.setTextColor(Color.parseColor(pcGroupDescTextColor));
             detailsViewHolder.alwaysActiveTextNonIab.setTextColor(Color.parseColor(pcGroupDescTextColor));
-            detailsViewHolder.sdkListLinkChild.setTextColor(Color.parseColor(pcGroupDescTextColor));
-            detailsViewHolder.sdkListLinkChildBelow.setTextColor(Color.parseColor(pcGroupDescTextColor));
+            if (uiProperties == null || StringUtils.isNullOrEmpty(uiProperties.getSdkListLinkProperty().getLinkTextProperty().getTextColor())) {
+                detailsViewHolder.sdkListLinkChild.setTextColor(Color.parseColor(pcGroupDescTextColor));
+                detailsViewHolder.sdkListLinkChildBelow.setTextColor(Color.parseColor(pcGroupDescTextColor));
+            }
         } catch (Exception e) {
             OTLogger.error("OneTrust",
                     "Error while applying Styles to PC Details view, err : " + e.getMessage());
@@ -583,6 +585,8 @@ public class PreferenceCenterDetailsAdapter extends RecyclerView.Adapter<Prefere
 
             if (currentGroup.has("DescriptionLegal")) {
                 descriptionLegal = currentGroup.getString("DescriptionLegal");
+            } else {
+                descriptionLegal = "";
             }
 
             // An empty or missing AlwaysActiveText falls back to the ot_always_active string
