@@ -23,7 +23,7 @@ public class VendorDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            if (VendorListAdapter.getFragmentManager(this.host) != null) {
+            if (VendorListAdapter.getFragmentManager(this.host) != null && !VendorListAdapter.getVendorDetailsFragment(this.host).isAdded()) {
                 VendorListAdapter.getVendorDetailsFragment(this.host).setUiHelper(VendorListAdapter.getUiHelper(this.host));
                 Bundle bundle = new Bundle();
                 bundle.putString("vendorId", VendorListAdapter.getVendorsJson(this.host).getJSONObject(this.vendorKey).getString("id"));
