@@ -55,8 +55,8 @@ import org.json.JSONObject;
  */
 public class OTSDKListFragment extends BottomSheetDialogFragment implements View.OnClickListener, PurposeFilterFragment.FilterApplyListener {
     /**
-     * Holds the fragment most recently built by newInstance. Each call replaces it, and nothing
-     * here clears it.
+     * Holds the fragment most recently built by newInstance. Each call replaces it, and it is
+     * cleared when that fragment is destroyed.
      */
     public static OTSDKListFragment instance;
 
@@ -394,6 +394,9 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
 
+        context = getContext();
+        // The adapter holds the host's context and fragment manager, so it is built with each view.
+        adapter = null;
         View root = new LayoutInflaterHelper().inflate(context, inflater, container, R.layout.fragment_ot_sdk_list);
 
         // These steps run in order. The later ones use views bound here, and the adapter is
@@ -415,6 +418,12 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
     }
 
     /**
@@ -515,7 +524,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
                 footerLayout.setBackgroundColor(Color.parseColor(commonDataJson.getString("PcBackgroundColor")));
 
                 searchEditFrame.setBackgroundResource(R.drawable.ot_search_border);
-                // Created once and reused when the view is rebuilt on the retained instance.
+                // Created once for each built view and reused by applyPreferenceCenterData.
                 if (adapter == null) {
                     adapter = new SdkListAdapter(
                             context,
@@ -552,7 +561,8 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
             pageTitle.setTextColor(Color.parseColor(commonDataJson.getString("PcTextColor")));
             confirmButton.setBackgroundColor(Color.parseColor(commonDataJson.getString("PcButtonColor")));
             confirmButton.setTextColor(Color.parseColor(commonDataJson.getString("PcButtonTextColor")));
-            footerLayout.setBackgroundColor(Color.parseColor(commonDataJson.getString("PcBackgroundColor")));
+            if (uiProperty == null || StringUtils.isNullOrEmpty(uiProperty.getBackgroundColor()))
+                footerLayout.setBackgroundColor(Color.parseColor(commonDataJson.getString("PcBackgroundColor")));
 
 
             if (adapter == null) {
