@@ -163,7 +163,7 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_apply_filter) {
-            if (filterAdapter.getSelectedFilters().isEmpty()) {
+            if (filterAdapter == null || filterAdapter.getSelectedFilters().isEmpty()) {
                 Toast.makeText(context, R.string.ot_sdk_filter_message, Toast.LENGTH_SHORT).show();
             } else {
                 filterListener.onFiltersApplied(filterAdapter.getSelectedFilters());
@@ -209,8 +209,14 @@ public class PurposeFilterFragment extends BottomSheetDialogFragment implements 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        context = getContext();
         final View view = new LayoutInflaterHelper().inflate(context, inflater, container,
                 R.layout.fragment_ot_sdk_list_filter);
+
+        // Without an sdk the sheet is already being dismissed, so nothing is populated.
+        if (sdk == null) {
+            return view;
+        }
 
         if (getArguments() != null) {
             getArguments().getString("OT_GROUP_ID_LIST");
