@@ -239,12 +239,14 @@ public class PurposeListFragment extends BottomSheetDialogFragment
     }
 
     /**
-     * Dismisses first, then hands the adapter's current selection to the listener. Both adapter
-     * and listener must be set by this point.
+     * Dismisses first, then hands the adapter's current selection to the listener. The listener
+     * must be set by this point; without an adapter nothing is reported.
      */
     public void applyFilters() {
         this.dismiss();
-        listener.onFiltersApplied(adapter.getSelectedFilters());
+        if (adapter != null) {
+            listener.onFiltersApplied(adapter.getSelectedFilters());
+        }
     }
 
     @Override
@@ -298,7 +300,11 @@ public class PurposeListFragment extends BottomSheetDialogFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
+        context = getContext();
         final View otPurposeFragmentView = new LayoutInflaterHelper().inflate(context, inflater, container, R.layout.fragment_ot_purpose_list);
+        if (sdk == null) {
+            return otPurposeFragmentView;
+        }
 
         // Order matters. Views are bound before listeners and the adapter. initAdapter loads
         // preferenceCenterData, which both styling steps read. applyFilterStyles runs last so its
