@@ -2,7 +2,9 @@ package com.lorrovia.sdk.ubform.db.dao.campaign
 
 import com.lorrovia.sdk.ubform.eventengine.Event
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 internal suspend fun FlowCollector<ArrayList<Event>>.getCampaignsCatchCoroutine(
     error: Throwable,
@@ -10,5 +12,5 @@ internal suspend fun FlowCollector<ArrayList<Event>>.getCampaignsCatchCoroutine(
 ) {
     // The failure is reported through the dao callback first.
     dao.onGetCampaignsError()
-    flow<List<Event>> { getCampaignsEmptyCoroutine() }
+    emitAll(flow<List<Event>> { getCampaignsEmptyCoroutine() }.map { ArrayList(it) })
 }
