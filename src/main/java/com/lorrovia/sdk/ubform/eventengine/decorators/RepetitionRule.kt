@@ -43,6 +43,11 @@ internal class RepetitionRule(rule: Rule, private val repetitions: Int, private 
         return count >= repetitions
     }
 
+    override fun reset() {
+        super.reset()
+        count = 0
+    }
+
     companion object {
         const val serialVersionUID = 1L
     }
