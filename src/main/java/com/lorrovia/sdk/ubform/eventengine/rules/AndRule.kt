@@ -16,9 +16,9 @@ internal class AndRule(mChildRules: ArrayList<Rule>, isSatisfied: Boolean = fals
     }
 
     override fun computeSatisfied(event: Event2, activeStatuses: HashMap<String, String>): Boolean {
-        // all() stops at the first unsatisfied child, so later children are not evaluated for that
-        // event. An empty child list is satisfied at once.
-        return childRules.all { it.evaluate(event, activeStatuses) || it.isSatisfied }
+        // Every child is evaluated for each event, so each one can record its own satisfaction.
+        // An empty child list is satisfied at once.
+        return childRules.map { it.evaluate(event, activeStatuses) || it.isSatisfied }.all { it }
     }
 
     companion object {
