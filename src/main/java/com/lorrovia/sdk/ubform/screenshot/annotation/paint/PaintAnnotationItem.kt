@@ -24,7 +24,7 @@ internal class PaintAnnotationItem(colors: FormColors) : AnnotationTool<PaintEve
     override val type = AnnotationAction.DONE_AND_UNDO
     override val panel = PaintToolbar(colors)
     /**
-     * Null while no view exists, for example before createView or after onSelected.
+     * Null while no view exists, for example before createView.
      */
     override val paintItem: PaintItem? get() = paintView?.paintItem
     override val icon: Int get() = R.drawable.ub_ic_pencil
@@ -57,9 +57,8 @@ internal class PaintAnnotationItem(colors: FormColors) : AnnotationTool<PaintEve
     }
 
     override fun onSelected() {
-        // Release the view so it can be garbage collected
-        paintView?.setUndoListener(null)
-        paintView = null
+        // Keep the view and make sure it reports to the current undo listener
+        paintView?.setUndoListener(undoListener)
     }
 
     override fun createView(context: Context): View {
