@@ -85,7 +85,7 @@ open class ImageSource(val imageSource: String, private val type: ImageEncodingT
                 imageOptions.inScaled = true
                 // The decoder scales by inTargetDensity/inDensity, here the screen's shorter side
                 // over the image's shorter side.
-                imageOptions.inDensity = min(imageDimensions.outWidth, imageDimensions.outHeight)
+                imageOptions.inDensity = min(imageDimensions.outWidth, imageDimensions.outHeight) / imageOptions.inSampleSize
                 imageOptions.inTargetDensity = min(screenSize.x, screenSize.y)
 
                 context.contentResolver.openInputStream(uri).use { newStream ->
