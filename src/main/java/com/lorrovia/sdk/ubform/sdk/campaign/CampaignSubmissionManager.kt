@@ -20,6 +20,8 @@ class CampaignSubmissionManager(
     var campaignName: String = ""
     // Set from the result of the campaign post; patches are only sent once it is known
     private var campaignId: String? = null
+    // Full form submitted before the campaign id was known; sent once the id arrives
+    private var pendingForm: FormModel? = null
     private var submitted = false
 
     fun isSubmitted(): Boolean = submitted
@@ -43,8 +45,12 @@ class CampaignSubmissionManager(
     ) {
         val campaignData =
             payloadGenerator.generatePayload(appInfo, formModel, patch) ?: return
-        // A patch made before the post returns an id is dropped here, not queued or resent later.
-        val campaignId = campaignId ?: return
+        // A partial patch made before the post returns an id is dropped here; a full form is held
+        // and sent once the id arrives.
+        val campaignId = campaignId ?: run {
+            if (!patch) pendingForm = formModel
+            return
+        }
 
         scope.launch {
             service
@@ -67,6 +73,10 @@ class CampaignSubmissionManager(
                     Logger.logError(it.localizedMessage)
                 }.collect {
                     campaignId = it
+                    pendingForm?.let { form ->
+                        pendingForm = null
+                        submitPatch(form, false)
+                    }
                 }
         }
     }
