@@ -56,9 +56,9 @@ internal class FeaturebillaManagerImpl(
 
     private fun isInBucket(featureKey: String, percentage: Double): Boolean {
         return with(percentage) {
-            // The bucket is 0.01..0.99. For example, abs(hash) of 250 gives 250 % 99 = 52, then
-            // (52 + 1) / 100 = 0.53, which must be ≤ percentage.
-            this != 0.0 && (this == 100.0 || ((abs((featureKey + userId).hashCode()) % bucketCount) + 1.0) / 100.0 <= this)
+            // The bucket is 1..99. For example, abs(hash) of 250 gives 250 % 99 = 52, then
+            // 52 + 1 = 53, which must be ≤ percentage.
+            this != 0.0 && (this == 100.0 || ((abs((featureKey + userId).hashCode()) % bucketCount) + 1.0) <= this)
         }
     }
 }
