@@ -12,7 +12,7 @@ internal class EmailFieldView(context: Context, presenter: InputFieldPresenter) 
     override fun applyInputAttributes(textInput: EditText) {
         // Assigning inputType replaces earlier flags. setSingleLine runs after it so the
         // single-line mode is not overwritten.
-        textInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        textInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         textInput.hint = fieldPresenter.hint
         textInput.setSingleLine(true)
     }
