@@ -10,7 +10,7 @@ import android.provider.OpenableColumns
 internal fun ContentResolver.getFileName(uri: Uri): String? {
     query(uri, null, null, null, null)?.use {
         val nameIndex: Int = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        it.moveToFirst()
+        if (!it.moveToFirst()) return null
         return it.getString(nameIndex)
     } ?: return null
 }
