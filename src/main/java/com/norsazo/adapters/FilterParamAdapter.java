@@ -58,7 +58,8 @@ public class FilterParamAdapter extends RecyclerView.Adapter<FilterParamAdapter.
         // Falls back to the raw parameter name when no display name is mapped or the mapped one is
         // empty.
         if (displayName == null || displayName.isEmpty()) displayName = paramName;
-        binding.filterRowText.setText(displayName);
+        FilterChipsBaseBinding rowBinding = DataBindingUtil.getBinding(holder.itemView);
+        rowBinding.filterRowText.setText(displayName);
     }
 
     @Override
@@ -78,6 +79,8 @@ public class FilterParamAdapter extends RecyclerView.Adapter<FilterParamAdapter.
          * " or "n/ a".
          */
         public void bindFilterValues(final String param, List<String> filterValues, int position) {
+            FilterChipsBaseBinding rowBinding = DataBindingUtil.getBinding(itemView);
+            rowBinding.chipGroup.removeAllViews();
             for (String value : filterValues) {
                 if (value == null || value.isEmpty() || value.replaceAll("\\s+","").equalsIgnoreCase("n/a")) continue;
                 View chipFilterByView = View.inflate(itemView.getContext(), R.layout.layout_filter_chip, null);
@@ -102,7 +105,7 @@ public class FilterParamAdapter extends RecyclerView.Adapter<FilterParamAdapter.
                         chipText.setTextColor(itemView.getContext().getResources().getColor(R.color.product_filter_disabled_color));
                     }
                 }
-                binding.chipGroup.addView(chipFilterByView);
+                rowBinding.chipGroup.addView(chipFilterByView);
             }
         }
     }
