@@ -97,11 +97,12 @@ public class IdeaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Holders are never returned to the pool. Every bind therefore works on a holder created
-        // for it, which also refreshes the shared binding fields.
+        // Holders are never returned to the pool. Each bind first points the shared binding field
+        // at the holder's own binding.
         holder.setIsRecyclable(false);
 
         if (holder instanceof CustomIdeaHolder) {
+            itemBinding = DataBindingUtil.getBinding(holder.itemView);
             CustomIdeaHolder customHolder = (CustomIdeaHolder) holder;
             // Assumes every item that reaches a CustomIdeaHolder is a MyIdeaCustomClass; any other
             // class throws ClassCastException here.
@@ -114,6 +115,7 @@ public class IdeaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
         } else if (holder instanceof DetailItemHolder) {
+            itemBinding = DataBindingUtil.getBinding(holder.itemView);
             DetailItemHolder detailHolder = (DetailItemHolder) holder;
 
             // Order matters: bindByType sets the icon row first, then bindActionButtons decides
@@ -416,7 +418,7 @@ public class IdeaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     itemBinding.visualizationView.findViewById(R.id.color_view_two_visualization_idea).setOnClickListener(v ->
                             listener.onTextShared(visualizationDetails.getMyIdeaVisualizationColorDetailsList().get(1).getColorUid(),
-                                    visualizationDetails.getMyIdeaVisualizationColorDetailsList().get(0).getCollectionId()));
+                                    visualizationDetails.getMyIdeaVisualizationColorDetailsList().get(1).getCollectionId()));
 
                 }
 
@@ -427,7 +429,7 @@ public class IdeaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     itemBinding.visualizationView.findViewById(R.id.color_view_three_visualization_idea).setOnClickListener(v ->
                             listener.onTextShared(visualizationDetails.getMyIdeaVisualizationColorDetailsList().get(2).getColorUid(),
-                                    visualizationDetails.getMyIdeaVisualizationColorDetailsList().get(0).getCollectionId()));
+                                    visualizationDetails.getMyIdeaVisualizationColorDetailsList().get(2).getCollectionId()));
 
                 }
 
@@ -551,7 +553,7 @@ public class IdeaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         itemBinding.emptyStateView.setVisibility(View.GONE);
 
         View circleBackground = itemBinding.colourView.findViewById(R.id.idea_color_squircle);
-        GradientDrawable shape = (GradientDrawable) circleBackground.getBackground();
+        GradientDrawable shape = (GradientDrawable) circleBackground.getBackground().mutate();
         shape.setColor(ColorUtils.parseHexColor(colourDetails.getColourRgb()));
 
         TextView nameView = (TextView) itemBinding.colourView.findViewById(R.id.idea_color_name);
