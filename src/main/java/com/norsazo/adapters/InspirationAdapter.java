@@ -60,6 +60,7 @@ public class InspirationAdapter extends RecyclerView.Adapter<InspirationAdapter.
             InspirationModelWithColourList inspirationModelWithColourList =
                     (InspirationModelWithColourList) items.get(position);
             String imgUrl = inspirationModelWithColourList.trendsCollection.getImageDetailFilepath();
+            holder.image.setImageDrawable(null);
             if (imgUrl != null) {
                 // Slashes become hyphens to form the name passed to loadMarketDrawable, e.g.
                 // "a/b/c.jpg" becomes "a-b-c.jpg".
@@ -105,11 +106,12 @@ public class InspirationAdapter extends RecyclerView.Adapter<InspirationAdapter.
             if (url == null) {
                 url = video.getThumbnail();
             }
+            holder.image.setImageDrawable(null);
             if (null != url) {
                 url = url.replaceAll("/", "-");
                 Drawable drawable =
                         ImageUtils.loadMarketDrawable(holder.image.getContext(), url);
-                // A null drawable leaves the previously shown image in place.
+                // A null drawable leaves the image cleared.
                 if (null != drawable) {
                     holder.image.setImageDrawable(drawable);
                 }
