@@ -84,6 +84,8 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
     }
 
     class LineItemHolder extends OrderItemHolder {
+        private final ProductCartItemBaseBinding lineBinding;
+
         public LineItemHolder(View itemView) {
             super(itemView);
             lineBinding = DataBindingUtil.bind(itemView);
@@ -112,9 +114,13 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 
     class SubtotalHolder extends OrderItemHolder {
 
+        private final OrderSummaryBaseBinding subtotalBinding;
+        private final String labelTwoText;
+
         public SubtotalHolder(View itemView) {
             super(itemView);
             subtotalBinding = DataBindingUtil.bind(itemView);
+            labelTwoText = subtotalBinding.labelTwo.getText().toString();
         }
 
         @Override
@@ -124,14 +130,14 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
             subtotalBinding.labelThree.setText(subTotal.getSubTotal());
 
             // With a delivery label, the cost goes in its own field. Without one, the cost is
-            // appended to labelTwo's existing text and labelOne is hidden.
+            // appended to labelTwo's original text and labelOne is hidden.
             if (!TextUtils.isEmpty(deliveryLabel)) {
                 subtotalBinding.labelTwo.setText(deliveryLabel);
                 subtotalBinding.labelOne.setText(subTotal.getDeliveryCost());
                 subtotalBinding.labelOne.setVisibility(View.VISIBLE);
             } else {
                 subtotalBinding.labelOne.setVisibility(View.GONE);
-                subtotalBinding.labelTwo.append(" " + subTotal.getDeliveryCost());
+                subtotalBinding.labelTwo.setText(labelTwoText + " " + subTotal.getDeliveryCost());
             }
 
             // The discount row is hidden first and shown only when a discount applies, so a rebind
