@@ -106,6 +106,9 @@ public class PreferenceGroupAdapter extends RecyclerView.Adapter<PreferenceGroup
         }
 
         int pos = selectedPosition;
+        boolean expanded = position == pos;
+        holder.getGroupDescriptionView().setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.expandIcon.setImageDrawable(context.getDrawable(expanded ? R.drawable.remove_icon : R.drawable.add_icon));
     }
 
     @Override
