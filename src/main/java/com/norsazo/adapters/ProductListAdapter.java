@@ -65,7 +65,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
     /**
-     * Overwritten by every ProductHolder constructor; onBindViewHolder writes through this field.
+     * Overwritten by every ProductHolder constructor; onBindViewHolder looks up each holder's own binding.
      */
     public ProductItemBaseBinding binding;
 
@@ -78,6 +78,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     @Override
     public void onBindViewHolder(ProductHolder holder, int position) {
         final MyProductsCustomObject product = products.get(position);
+        ProductItemBaseBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // A null drawable leaves the previous image in place.
         Drawable drawable = ImageUtils.loadMarketDrawable(holder.itemView.getContext(), product.getPackshotFilepath());
         if (drawable != null)
