@@ -56,6 +56,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
     public void onBindViewHolder(ProductViewHolder holder, int position) {
         Products product = products.get(position);
         Drawable drawable = ImageUtils.loadMarketDrawable(holder.itemView.getContext(), product.getPackshotFilepath());
+        ProductItemBaseBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.productItemImage.setImageDrawable(drawable);
         binding.productItemName.setText(product.getName());
         // The lambda reads selectedColor when tapped, not when bound, so a later change to the
