@@ -254,8 +254,8 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
             binding.A.setBackground(ContextCompat.getDrawable(binding.D.getContext(),
                     R.drawable.border_for_edit_text_and_spinner));
             binding.A.setText("");
-            int paddingInPx = ImageUtils.dpToPx(binding.A.getContext(),
-                    itemView.getResources().getDimension(R.dimen.discount_code_hint_padding));
+            int paddingInPx = itemView.getResources()
+                    .getDimensionPixelSize(R.dimen.discount_code_hint_padding);
             binding.A.setPadding(paddingInPx, 0, 0, 0);
 
             // When a discount is applied, its code is shown in binding.A and binding.A is
