@@ -46,6 +46,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
     @Override
     public void onBindViewHolder(VideoViewHolder holder, final int position) {
+        final VideoItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Video Image
         final String imagePath;
 
