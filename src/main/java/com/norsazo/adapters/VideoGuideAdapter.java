@@ -45,6 +45,7 @@ public class VideoGuideAdapter extends RecyclerView.Adapter<VideoGuideAdapter.Vi
 
     @Override
     public void onBindViewHolder(VideoGuideViewHolder holder, final int position) {
+        final VideoGuideItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Guide Image
         final String imagePath;
 
