@@ -2,6 +2,8 @@ package com.norsazo.analytics;
 
 import android.os.Bundle;
 
+import java.lang.ref.WeakReference;
+
 import com.norsazo.views.activities.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -14,6 +16,7 @@ public class FirebaseTracker {
     public static FirebaseTracker instance;
     public MainActivity activity;
     public FirebaseAnalytics firebaseAnalytics;
+    private WeakReference<MainActivity> activityRef;
 
     public static synchronized FirebaseTracker getInstance() {
         if (instance == null) instance = new FirebaseTracker();
@@ -24,8 +27,8 @@ public class FirebaseTracker {
      * Calling this again replaces both the stored activity and the analytics instance.
      */
     public void initialize(MainActivity context) {
-        this.activity = context;
-        firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
+        this.activityRef = new WeakReference<>(context);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(context);
     }
 
     public void logEvent(String event, Bundle bundle) {
@@ -34,6 +37,9 @@ public class FirebaseTracker {
 
     public void trackScreen(String event, Class clazz) {
         // The screen class is prefixed with "AN", e.g. MainActivity becomes "ANMainActivity".
-        firebaseAnalytics.setCurrentScreen(activity, event, "AN" + clazz.getSimpleName());
+        MainActivity current = activityRef.get();
+        if (current != null) {
+            firebaseAnalytics.setCurrentScreen(current, event, "AN" + clazz.getSimpleName());
+        }
     }
 }
