@@ -98,7 +98,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
             if(position !=selectedItem){
             viewHolder.menuItemView.setBackgroundResource(R.drawable.item_bg);
             // The cast requires item_bg to inflate to a GradientDrawable.
-            idea_Border_dr = (GradientDrawable) viewHolder.menuItemView.getBackground();
+            idea_Border_dr = (GradientDrawable) viewHolder.menuItemView.getBackground().mutate();
                 idea_Border_dr.setColor(colorNameInt);
             }
             else{
@@ -106,7 +106,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
 
                 viewHolder.menuItemView.setBackgroundColor(colorNameInt);
                 viewHolder.menuItemView.setBackgroundResource(R.drawable.item_bg);
-                idea_Border_dr = (GradientDrawable) viewHolder.menuItemView.getBackground();
+                idea_Border_dr = (GradientDrawable) viewHolder.menuItemView.getBackground().mutate();
                 idea_Border_dr.setColor(colorNameInt);
                 // Fires every time the selected position is bound, including rebinds after
                 // setSelecteditem or scrolling. Receivers may therefore see the same position more
@@ -121,14 +121,14 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
 
             if(position !=selectedItem){
             viewHolder.menuItemView.setBackgroundResource(R.drawable.item_bg);
-            idea_Border_dr = (GradientDrawable) viewHolder.menuItemView.getBackground();
+            idea_Border_dr = (GradientDrawable) viewHolder.menuItemView.getBackground().mutate();
                 idea_Border_dr.setColor(colorNameInt);
             }else{
                 Logger.logError(TAG, "center"+position);
 
                 viewHolder.menuItemView.setBackgroundColor(colorNameInt);
                 viewHolder.menuItemView.setBackgroundResource(R.drawable.item_bg);
-                idea_Border_dr = (GradientDrawable) viewHolder.menuItemView.getBackground();
+                idea_Border_dr = (GradientDrawable) viewHolder.menuItemView.getBackground().mutate();
                 idea_Border_dr.setColor(colorNameInt);
                 mColorNameListener.getSelectedColorName(position,labelerColorList);
 
@@ -140,14 +140,14 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
 
             if(position !=selectedItem){
                 viewHolder.menuItemView.setBackgroundResource(R.drawable.item_bg);
-                idea_Border_dr = (GradientDrawable) viewHolder.menuItemView.getBackground();
+                idea_Border_dr = (GradientDrawable) viewHolder.menuItemView.getBackground().mutate();
                 idea_Border_dr.setColor(colorNameInt);
             }else{
                 Logger.logError(TAG, "center"+position);
 
                 viewHolder.menuItemView.setBackgroundColor(colorNameInt);
                 viewHolder.menuItemView.setBackgroundResource(R.drawable.item_bg);
-                idea_Border_dr = (GradientDrawable) viewHolder.menuItemView.getBackground();
+                idea_Border_dr = (GradientDrawable) viewHolder.menuItemView.getBackground().mutate();
                 idea_Border_dr.setColor(colorNameInt);
                 mColorNameListener.getSelectedColorName(position,labelerColorList);
 
