@@ -97,7 +97,7 @@ public class ARUtils {
     *Check Bitmap Degree base on image orientation*/
     public static float getBitmapDegree(final String path) {
         // If the EXIF data cannot be read, this returns 0, so the image is left unrotated.
-        int degree = 90;
+        int degree = 0;
         try {
             // 스마트폰 카메라로 찍은 사진은 회전된 형태로 저장되기 때문에 회전된 각도를 가지고 와야한다.
             ExifInterface exif = new ExifInterface(path);
@@ -179,6 +179,7 @@ public class ARUtils {
                         cameraNumber);
             } catch (CameraAccessException e) {
                 e.printStackTrace();
+                return null;
             }
 
         // Example: from [7,30], [15,15] and [24,24], the ranges with an upper bound of at least 10
@@ -257,15 +258,22 @@ public class ARUtils {
             // Rotates by the EXIF angle so the bitmap displays upright.
             matrix.setRotate(degree);
 
-            // The input stream is never closed here.
-            Bitmap b = BitmapFactory.decodeStream(new FileInputStream(f));
+            // The input stream is closed once decoding is done.
+            Bitmap b;
+            try (FileInputStream fis = new FileInputStream(f)) {
+                b = BitmapFactory.decodeStream(fis);
+            }
 
             // 이미지를 상황에 맞게 회전시킨다
-            thumbnail = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), matrix, true);
+            if (b != null) {
+                thumbnail = Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), matrix, true);
+            }
 
         } catch (FileNotFoundException e) {
             Logger.logWarning(TAG,"saveToInternalStorage FileNotFoundException");
 
+        } catch (IOException e) {
+            Logger.logWarning(TAG,"loadImageFromStorage IOException");
         }
         // This is null when the file does not exist.
         return thumbnail;
@@ -315,7 +323,9 @@ public class ARUtils {
             Logger.logWarning(TAG,"saveToInternalStorage Exception");
         } finally {
             try {
-                fos.close();
+                if (fos != null) {
+                    fos.close();
+                }
             } catch (IOException e) {
                 Logger.logWarning(TAG,"saveToInternalStorage IOException");
             }
@@ -353,9 +363,12 @@ public class ARUtils {
             bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (Exception e) {
             Logger.logWarning(TAG,"saveToInternalStorage Exception");
+            return null;
         } finally {
             try {
-                fos.close();
+                if (fos != null) {
+                    fos.close();
+                }
             } catch (IOException e) {
                 Logger.logWarning(TAG,"saveToInternalStorage IOException");
             }
@@ -395,9 +408,9 @@ public class ARUtils {
                 vibrator.vibrate(VibrationEffect.createWaveform(new long[]{0, 1, 0, 1},
                         new int[]{0, 50, 0, 100}, -1));
             } else {
-                // Below API 26 there is no amplitude control. Repeat index 1 loops the pattern
-                // from its second entry until the vibration is cancelled.
-                vibrator.vibrate(new long[]{0, 1, 0, 1}, 1);
+                // Below API 26 there is no amplitude control. A repeat index of -1 plays the
+                // pattern once.
+                vibrator.vibrate(new long[]{0, 1, 0, 1}, -1);
             }
         }
     }
