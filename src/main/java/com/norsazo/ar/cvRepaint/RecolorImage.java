@@ -206,11 +206,17 @@ public class RecolorImage implements SensorEventListener {
     //Update / reduce list of new points. Only keep the points that are still valid in the area
     public void checkValidityOfPoints() {
         List<SeedPointAndColor> validSeedPointsList = new ArrayList<>();
+        List<Float> validXPoints = new ArrayList<>();
+        List<Float> validRPoints = new ArrayList<>();
         for (i = 0; i < mOriginalSeedPointColorValues.size(); i++) {
             if (mOriginalSeedPointColorValues.get(i).validInArea) {
                 validSeedPointsList.add(mOriginalSeedPointColorValues.get(i));
+                validXPoints.add(mTapPitchSensorValues.get(i));
+                validRPoints.add(mTapRollSensorValues.get(i));
             }
         }
+        mTapPitchSensorValues = validXPoints;
+        mTapRollSensorValues = validRPoints;
         mOriginalSeedPointColorValues = validSeedPointsList;
     }
 
@@ -338,6 +344,8 @@ public class RecolorImage implements SensorEventListener {
     //Remaps points from previous frames, keeping only those that land inside the image
     private void updateTrackedPointsSegmentor(int width, int height) {
         mTrackedSeedPointsColorList.clear();
+        List<Float> validXPoints = new ArrayList<>();
+        List<Float> validRPoints = new ArrayList<>();
 
         for (i = 0; i < mOriginalSeedPointColorValues.size(); i++) {
 
@@ -360,8 +368,12 @@ public class RecolorImage implements SensorEventListener {
             if (newSeed.x > 0 && newSeed.x < width && newSeed.y > 0 && newSeed.y < height) {
                 newSeedPoint.tapPoint = newSeed;
                 mTrackedSeedPointsColorList.add(newSeedPoint);
+                validXPoints.add(mTapPitchSensorValues.get(i));
+                validRPoints.add(mTapRollSensorValues.get(i));
             }
         }
+        mTapPitchSensorValues = validXPoints;
+        mTapRollSensorValues = validRPoints;
     }
 
     /*
@@ -665,5 +677,9 @@ public class RecolorImage implements SensorEventListener {
 
         //we should remove the points outside the canvas now
         checkValidityOfPoints();
+
+        mTrackedSeedPointsColorList.clear();
+        for (SeedPointAndColor color : mOriginalSeedPointColorValues)
+            mTrackedSeedPointsColorList.add(new SeedPointAndColor(color.tapPoint.clone(), new int[]{color.r, color.g, color.b}, (int) color.meanY));
     }
 }
