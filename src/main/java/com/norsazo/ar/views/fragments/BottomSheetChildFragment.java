@@ -26,6 +26,7 @@ public class BottomSheetChildFragment extends Fragment {
     public String collectionTypeId;
     public String selectedColorUid;
     public int hueBarSelectedIndex;
+    private boolean coloursAdded;
 
     public BottomSheetChildFragment() {
         //Intentionally left empty
@@ -94,6 +95,7 @@ public class BottomSheetChildFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        coloursAdded = savedInstanceState != null;
         // Without arguments the fields keep their defaults: null strings and hue index 0. This
         // sends fetchColors down the onboarding path.
         if (getArguments() != null) {
@@ -114,7 +116,10 @@ public class BottomSheetChildFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs on every view creation, so the colour list is added again each time.
-        fetchColors();
+        // The colour list is added only once; a restored state already holds it.
+        if (!coloursAdded) {
+            coloursAdded = true;
+            fetchColors();
+        }
     }
 }
