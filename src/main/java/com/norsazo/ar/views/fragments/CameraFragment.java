@@ -142,6 +142,7 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 public class CameraFragment extends BaseEcommerceFragment implements View.OnTouchListener, ColorAdapter.ColorNameListener, MyIdeaBottomSheet.MyIdeaSelectionListener, GestureDetector.OnGestureListener, CollectionBottomSheet.CollectionSelectionListener, NewIdeaBottomSheetFragment.closeButtonClickedListner {
 
@@ -597,10 +598,10 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                         .observeOn(ARObservables.mComputationScheduler)
                         .map(bmp -> remapImageAndPoints(bmp, jpegWidth, screenTapX, screenTapY, true))
                         .timeout(2000L, TimeUnit.MILLISECONDS)
-                        .retry()
+                        .retry(throwable -> !(throwable instanceof TimeoutException))
                         .map(bmp -> recolorImageInstance.recolorFrameSensorSegmentor(bmp))
                         .timeout(2000L, TimeUnit.MILLISECONDS)
-                        .retry()
+                        .retry(throwable -> !(throwable instanceof TimeoutException))
                         .map(bm -> remapImageAndPoints(bm, mImageViewWidth, screenTapX, screenTapY, true))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(bm -> {
@@ -610,6 +611,9 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                             notProcessingARFrame = true;
                             printTime();
 
+                        }, throwable -> {
+                            Logger.logWarning(TAG, "Frame processing failed: " + throwable.getMessage());
+                            notProcessingARFrame = true;
                         });
 
 
@@ -632,7 +636,8 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
         @Override
         public void onDisconnected(CameraDevice camera) {
-            cameraDevice.close();
+            camera.close();
+            cameraDevice = null;
         }
 
         @Override
@@ -1110,7 +1115,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 }, null);
 
             } catch (CameraAccessException e) {
-
+                Logger.logWarning(TAG, "createCameraPreview: Cannot access the camera." + e.getMessage());
             }
         } else {
             Logger.logWarning(TAG, "CameraDevice is null or TextureView is not available");
@@ -1422,6 +1427,10 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (mBitmap == null) {
+                Logger.logWarning(TAG, "gallery image could not be decoded");
+                return;
             }
             getExifData(uri, mBitmap);
             // The gallery image is scaled to screen width once. Its scaled size becomes jpegWidth
@@ -2101,6 +2110,7 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
         Logger.logInfo(TAG, "--initiated Take Picture Procedure");
         if (null == cameraDevice || getActivity() == null) {
             Logger.logWarning(TAG, "cameraDevice is null or getActivity is null");
+            isLoading = false;
             return;
         }
 
@@ -2260,6 +2270,9 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
             }, mBackgroundHandler);
 
         } catch (CameraAccessException e) {
+            Logger.logWarning(TAG, "takePicture: Cannot access the camera." + e.getMessage());
+            isLoading = false;
+            clickBack();
         }
     }
 
@@ -3129,7 +3142,6 @@ public class CameraFragment extends BaseEcommerceFragment implements View.OnTouc
 
         if (getArguments() != null) {
             bundle.putString(IDEA_IMAGE, getArguments().getString(IDEA_IMAGE));
-            pos = getArguments().getInt(SELECTED_POSITION);
             bundle.putInt(ColorFamilyFragment.ideaIdKey, getArguments().getInt(ColorFamilyFragment.ideaIdKey, -1));
             bundle.putString(ColorFamilyFragment.ideaNameKey, getArguments().getString(ColorFamilyFragment.ideaNameKey, ""));
         }
