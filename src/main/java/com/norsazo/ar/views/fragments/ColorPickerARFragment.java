@@ -193,9 +193,8 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
 
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-            // Returning false means the TextureView does not release the SurfaceTexture itself.
-            // Releasing it is left to the caller.
-            return false;
+            // Returning true means the TextureView releases the SurfaceTexture itself.
+            return true;
         }
 
         @Override
@@ -360,6 +359,9 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
 
             @Override
             public void onError(Throwable e) {
+                Logger.logWarning(TAG, e.getMessage());
+                progressbarCyclic.setVisibility(View.GONE);
+                displayAlertMessage();
             }
 
             @Override
@@ -800,12 +802,15 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
                         // Float division is correctly rounded, so any size whose exact ratio is
                         // 4:3 equals 4/3f here. For example, 1440/1080 matches and 1920/1080 does
                         // not. Only the first match in list order is used. If none matches,
-                        // imageDimension keeps its previous value, which is null on the first
-                        // call.
+                        // imageDimension keeps its previous value, or takes the first listed
+                        // size when it is still null.
                         if ((float) outputSizes[i].getWidth() / outputSizes[i].getHeight() == 4 / 3f) {
                             imageDimension = outputSizes[i];
                             break;
                         }
+                    }
+                    if (imageDimension == null) {
+                        imageDimension = outputSizes[0];
                     }
                 }
                 setTextureViewAspectRatio(imageDimension.getWidth(), imageDimension.getHeight());
@@ -831,6 +836,7 @@ public class ColorPickerARFragment extends BaseEcommerceFragment implements View
             if (cameraDevice != null) {
                 cameraDevice.close();
             }
+            cameraDevice = null;
         }
 
         @Override
