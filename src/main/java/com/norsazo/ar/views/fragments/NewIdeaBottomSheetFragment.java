@@ -80,7 +80,9 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment
     @Override
     public void onCloseDialog() {
         // The listener is notified before the dialog is dismissed.
-        closeButtonClickedListner.onCloseButtonClicked();
+        if (closeButtonClickedListner != null) {
+            closeButtonClickedListner.onCloseButtonClicked();
+        }
         closeDialog();
     }
 
