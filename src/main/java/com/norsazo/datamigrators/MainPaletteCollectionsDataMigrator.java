@@ -57,6 +57,9 @@ public class MainPaletteCollectionsDataMigrator extends DataMigrator {
     public Observable<Boolean> processDataTask(boolean isUpdate, String... fileDate) {
         return Observable.fromCallable(() -> {
             CollectionsMaster master = convertJsonData(CollectionsMaster.class, getJsonString(fileNamePrefix, fileDate));
+            if (master == null) {
+                throw new IllegalStateException("Collections data could not be read");
+            }
             if (isUpdate) {
                 clearData();
             }
