@@ -207,7 +207,7 @@ public class MarketDataProcessor {
         List<Observable<Boolean>> processors = new ArrayList<>();
         processors.add(LocalizerDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ LocalizerDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ LocalizerDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     // Each of the 18 migrators posts 5, so a complete run posts 90 in total.
                     // Adding or removing a migrator changes that total.
                     StoreEventBus.getInstance().postCount(5);
@@ -215,101 +215,101 @@ public class MarketDataProcessor {
                 }).doOnError(Throwable::printStackTrace));
         processors.add(VideosDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ VideosDataMigrator.getInstance(context).getTag()  +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ VideosDataMigrator.getInstance(context).getTag()  +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors.add(VideoGuideDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ VideoGuideDataMigrator.getInstance(context).getTag()  +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ VideoGuideDataMigrator.getInstance(context).getTag()  +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors.add(TestersDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ TestersDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ TestersDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
                 }).doOnError(Throwable::printStackTrace));
         processors.add(AllColoursDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ AllColoursDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ AllColoursDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
                 }).doOnError(Throwable::printStackTrace));
         processors.add(MainPaletteCollectionsDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ MainPaletteCollectionsDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ MainPaletteCollectionsDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors.add(ProductsForColoursDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ ProductsForColoursDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ ProductsForColoursDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors.add(SKUDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ SKUDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ SKUDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
                 }).doOnError(Throwable::printStackTrace));
         processors.add(CollectionsForProductsDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ CollectionsForProductsDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ CollectionsForProductsDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors.add(BrandsDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ BrandsDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ BrandsDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors.add(ProductFilterDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ ProductFilterDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ ProductFilterDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors.add(ColourWallDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ ColourWallDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ ColourWallDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors.add(TrendsCollectionDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ TrendsCollectionDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ TrendsCollectionDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors.add(ConfigurationDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ ConfigurationDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ ConfigurationDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors.add(ProductsColoursFromMainPaletteDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ ProductsColoursFromMainPaletteDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ ProductsColoursFromMainPaletteDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors.add(StoresDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ StoresDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ StoresDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors.add(StoresFilterDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                 .doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ StoresFilterDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ StoresFilterDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors
                 .add(FeedbackDataMigrator.getInstance(context).processUpdateDataTask(fileNames, isDBAlreadyDownloaded)
                         .doOnNext(t->{
-                            Logger.logError("Debug", "Data Migration - "+ FeedbackDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                            Logger.logError("Debug", "Data Migration - "+ FeedbackDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                             StoreEventBus.getInstance().postCount(5);
 
                         }).doOnError(Throwable::printStackTrace));
@@ -329,91 +329,91 @@ public class MarketDataProcessor {
     public Observable<Boolean> loadDefaultDataTask() {
         List<Observable<Boolean>> processors = new ArrayList<>();
         processors.add(LocalizerDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ LocalizerDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ LocalizerDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors.add(VideosDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ VideosDataMigrator.getInstance(context).getTag()  +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ VideosDataMigrator.getInstance(context).getTag()  +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors.add(VideoGuideDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ VideoGuideDataMigrator.getInstance(context).getTag()  +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ VideoGuideDataMigrator.getInstance(context).getTag()  +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors.add(TestersDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ TestersDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ TestersDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
         }).doOnError(Throwable::printStackTrace));
         processors.add(AllColoursDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ AllColoursDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ AllColoursDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
         }).doOnError(Throwable::printStackTrace));
         processors.add(MainPaletteCollectionsDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ MainPaletteCollectionsDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ MainPaletteCollectionsDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors.add(ProductsForColoursDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ ProductsForColoursDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ ProductsForColoursDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors.add(SKUDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ SKUDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ SKUDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
         }).doOnError(Throwable::printStackTrace));
         processors.add(CollectionsForProductsDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ CollectionsForProductsDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ CollectionsForProductsDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors.add(BrandsDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ BrandsDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ BrandsDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors.add(ProductFilterDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ ProductFilterDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ ProductFilterDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors.add(ColourWallDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ ColourWallDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ ColourWallDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors.add(TrendsCollectionDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ TrendsCollectionDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ TrendsCollectionDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors.add(ConfigurationDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ ConfigurationDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ ConfigurationDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors.add(ProductsColoursFromMainPaletteDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ ProductsColoursFromMainPaletteDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ ProductsColoursFromMainPaletteDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors.add(StoresDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-            Logger.logError("Debug", "Data Migration - "+ StoresDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+            Logger.logError("Debug", "Data Migration - "+ StoresDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
             StoreEventBus.getInstance().postCount(5);
 
         }).doOnError(Throwable::printStackTrace));
         processors
                 .add(StoresFilterDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ StoresFilterDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ StoresFilterDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().postCount(5);
 
                 }).doOnError(Throwable::printStackTrace));
         processors
                 .add(FeedbackDataMigrator.getInstance(context).processDataTask(false).doOnNext(t->{
-                    Logger.logError("Debug", "Data Migration - "+ FeedbackDataMigrator.getInstance(context).getTag() +" Success in "+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                    Logger.logError("Debug", "Data Migration - "+ FeedbackDataMigrator.getInstance(context).getTag() +" Success in "+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
 
                     StoreEventBus.getInstance().postCount(5);
 
