@@ -106,15 +106,16 @@ public class ProductsForColoursDataMigrator extends DataMigrator {
             public Boolean call() {
                 ProductsForColorsMasterClass data = convertJsonData(ProductsForColorsMasterClass.class, getJsonString(fileNamePrefix, fileNames));
                 List<ColorToProducts> colorToProducts = data.getProductsForColours();
+                // This call is what fills productsIdsList, so it must run before getProductIdsList
+                // below; it runs before clearing, so an entry it cannot read leaves the stored data.
+                List<ColorToProductsCategory> categories = getColorToProductsCategories(data);
                 // The file is parsed before this point, so a parse failure leaves the stored data
                 // in place.
                 if (clearData) {
                     clearData();
                 }
                 baseRepository.insertColorToProductData(colorToProducts);
-                // This call is what fills productsIdsList, so it must run before getProductIdsList
-                // on the next line.
-                baseRepository.insertColorToProductsCategoryData(getColorToProductsCategories(data));
+                baseRepository.insertColorToProductsCategoryData(categories);
                 baseRepository.insertProductsIdsData(getProductIdsList());
                 return Boolean.TRUE;
             }
