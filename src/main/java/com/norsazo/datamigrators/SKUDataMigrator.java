@@ -126,9 +126,9 @@ public class SKUDataMigrator extends DataMigrator {
                 }
             }
         } catch (JSONException jsonEx) {
+            throw new RuntimeException(jsonEx);
         }
-        // After a JSONException, the lists hold whatever was parsed before it, and those partial
-        // lists are what get inserted.
+        // A JSONException fails the task here, before anything is cleared or inserted.
         return productSkuMapList;
     }
 
