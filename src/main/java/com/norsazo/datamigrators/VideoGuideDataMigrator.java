@@ -41,8 +41,8 @@ public class VideoGuideDataMigrator extends DataMigrator {
         return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                // Any exception, including a parse failure, is swallowed and the result is still
-                // true, so callers cannot tell a failed load from a good one.
+                // Any exception, including a parse failure, is caught and the result is false,
+                // so callers can tell a failed load from a good one.
                 try {
                     VideoGuideMaster data = convertJsonData(VideoGuideMaster.class, getJsonString(fileNamePrefix, fileNames));
                     List<VideoGuide> videoGuideList = data.getVideoGuides();
@@ -56,7 +56,7 @@ public class VideoGuideDataMigrator extends DataMigrator {
                     }
                     return Boolean.TRUE;
                 } catch (Exception ignore) {
-                    return Boolean.TRUE;
+                    return Boolean.FALSE;
                 }
             }
         });
