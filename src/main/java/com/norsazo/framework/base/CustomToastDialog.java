@@ -67,6 +67,7 @@ public class CustomToastDialog extends Dialog {
         // listener.
         linkTextView.setOnClickListener(view -> {
             dismiss();
+            DialogManager.getInstance().removeDialog(CustomToastDialog.this);
             onLinkClickListener.onLinkClick();
         });
 
