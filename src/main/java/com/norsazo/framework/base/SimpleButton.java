@@ -39,6 +39,7 @@ public class SimpleButton extends AppCompatButton {
         TypedArray attributes = context.obtainStyledAttributes(attrs, AppStyleables.MultiLocaleSupportView);
 
         String textId = attributes.getString(1);
+        attributes.recycle();
 
         if (textId != null) {
             setTextByTextId(textId);
