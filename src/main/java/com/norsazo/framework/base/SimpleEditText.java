@@ -42,6 +42,8 @@ public class SimpleEditText extends AppCompatEditText {
         if (attrsArray.getString(0) != null) {
             setHintByTextId(attrsArray.getString(0));
         }
+
+        attrsArray.recycle();
     }
 
     /**
@@ -55,7 +57,7 @@ public class SimpleEditText extends AppCompatEditText {
 
     public void setTextByTextId(final String textId) {
         if (textId != null) {
-            setText(textId);
+            setText(LocalizerUtils.getLocalizedString(getContext(), textId));
         }
     }
 }
