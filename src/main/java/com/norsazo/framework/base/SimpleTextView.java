@@ -36,6 +36,7 @@ public class SimpleTextView extends AppCompatTextView {
         final TypedArray attrsArray = context.obtainStyledAttributes(attrs, AppStyleables.MultiLocaleSupportView);
 
         final String textId = attrsArray.getString(1);
+        attrsArray.recycle();
         if (textId != null) {
             setTextByTextId(textId);
         }
