@@ -117,6 +117,9 @@ public class YouTubeVideoFragment extends DialogFragment {
 
         super.onDestroyView();
 
+        if (mView == getView())
+            mView = null;
+
         if (youTubePlayer != null)
             youTubePlayer.release();
 
