@@ -130,6 +130,7 @@ public class HorizontalStepsViewIndicator extends View {
             if (i <= currentStepIndex && steps.get(0).getState() != -1) {
                 canvas.drawRect(startX + circleRadius - 10, lineTop, stopX - circleRadius + 10, lineBottom, completedPaint);
             } else {
+                path.reset();
                 path.moveTo(startX + circleRadius, centerY);
                 path.lineTo(stopX - circleRadius, centerY);
                 canvas.drawPath(path, uncompletedPaint);
@@ -184,7 +185,7 @@ public class HorizontalStepsViewIndicator extends View {
         // division gives NaN or Infinity rather than an exception.
         stepGap = (0.7f * measuredWidth - stepCount * 0.56f) / (stepCount);
 
-        setMeasuredDimension((int) (stepCount * circleRadius * 2 - (stepCount - 1) * stepGap), height);
+        setMeasuredDimension(measuredWidth, height);
     }
 
     @Override
