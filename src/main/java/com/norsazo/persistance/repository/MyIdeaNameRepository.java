@@ -114,12 +114,12 @@ public class MyIdeaNameRepository {
     }
 
     /**
-     * Emits one combined idea for each set of emissions from the five zipped sources. Zip pairs
-     * the nth emission of each source. If any source never emits, no result is produced.
+     * Emits one combined idea whenever any of the five combined sources emits, using the latest
+     * value of each. If any source never emits, no result is produced.
      */
     public Observable<MyIdeaCustomClass> getIdeaDetailsById(String ideaId) {
         return myIdeaNameDao.getIdeaById(ideaId)
-                .flatMap(myIdeaName -> {
+                .switchMap(myIdeaName -> {
                     // A missing idea gives an empty stream rather than an error, so subscribers
                     // see completion without a value.
                     if (myIdeaName == null) {
@@ -128,7 +128,7 @@ public class MyIdeaNameRepository {
 
                     Observable<List<MyIdeaColourDetails>> ideaColourDetailsObservable = myIdeaNameDao.getAllIdeaColorsByIdeaIdForViz(myIdeaName.getIdeaId());
 
-                    return Observable.zip(
+                    return Observable.combineLatest(
                             myIdeaNameDao.getAllIdeaNotesByIdeaId(myIdeaName.getIdeaId()),
                             myIdeaNameDao.getAllIdeaPhotosByIdeaId(myIdeaName.getIdeaId()),
                             ideaColourDetailsObservable,
@@ -431,7 +431,7 @@ public class MyIdeaNameRepository {
      */
     public Observable<List<MyIdeaCustomClass>> getAllIdeas() {
         return myIdeaNameDao.getAllIdeaNames()
-                .flatMap(myIdeaNames -> {
+                .switchMap(myIdeaNames -> {
                     // Required: zipping an empty list of sources completes without emitting, so an
                     // empty idea list would otherwise produce no value at all.
                     if (myIdeaNames.isEmpty()) {
