@@ -6118,7 +6118,7 @@ public final class ColorDao_Impl implements ColorDao {
     // The first placeholder is the collection id and the next two take the search text. Binding
     // order below follows the placeholders, not the method's parameter order. A null collectionId
     // yields no rows, because "= NULL" is never true in SQL.
-    final String _sql = "SELECT * FROM color_table WHERE  color_table.collectionId = ? AND (color_table.primaryLabel LIKE '%' || ? || '%' OR color_table.primaryLabel LIKE '%' || ? || '%' )";
+    final String _sql = "SELECT * FROM color_table WHERE  color_table.collectionId = ? AND (color_table.primaryLabel LIKE '%' || ? || '%' OR color_table.secondaryLabel LIKE '%' || ? || '%' )";
     final int _inputSize = 3;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
