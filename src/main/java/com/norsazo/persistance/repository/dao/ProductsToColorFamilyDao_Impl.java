@@ -638,7 +638,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
   @Override
   public Observable<List<ProductToColourModel>> getAllColoursForProductWithNoFamily(
       final String colorId, final String productId, final String collectionId) {
-    final String _sql = "SELECT * FROM products_to_color_family_table WHERE collection_id in (select id from products_to_color_collection_table where collection_id = ? and collections_for_products_id in(SELECT id from collections_for_products_table where products_id = ?)) AND (SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ? )";
+    final String _sql = "SELECT * FROM products_to_color_family_table WHERE collection_id in (select id from products_to_color_collection_table where collection_id = ? and collections_for_products_id in(SELECT id from collections_for_products_table where products_id = ?)) AND id IN (SELECT products_to_color_family_id from colour_uid_for_ar where colour_uid = ? )";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (collectionId == null) {
