@@ -114,6 +114,7 @@ public class StoreRepository {
                 }
 
             } catch (Exception e) {
+                e.printStackTrace();
                 return new ArrayList<Store>();
             }
         });
