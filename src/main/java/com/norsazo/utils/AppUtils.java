@@ -78,8 +78,9 @@ public class AppUtils {
      */
     public static String readAssetProperty(String filename,String propertyName,Context context) throws IOException {
         Properties properties = new Properties();
-        InputStream stream = context.getAssets().open(filename);
-        properties.load(stream);
+        try (InputStream stream = context.getAssets().open(filename)) {
+            properties.load(stream);
+        }
         return properties.getProperty(propertyName);
     }
 
