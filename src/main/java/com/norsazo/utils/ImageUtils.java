@@ -54,7 +54,9 @@ public class ImageUtils
                     return null;
                 }
 
-                bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(imagePath)));
+                try (FileInputStream in = new FileInputStream(new File(imagePath))) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
                 if (bitmap != null) {
                     BitmapCache.getInstance().put(imagePath, bitmap);
                 }
@@ -122,12 +124,15 @@ public class ImageUtils
         }
 
         @Override
+        protected int sizeOf(String key, Bitmap value)
+        {
+            return value.getByteCount() / 1024;
+        }
+
+        @Override
         public void entryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue)
         {
             super.entryRemoved(evicted, key, oldValue, newValue);
-            // Bitmaps are recycled on eviction, replacement or removal, so a bitmap obtained
-            // earlier must not be drawn after it leaves the cache.
-            oldValue.recycle();
         }
     }
 
@@ -166,7 +171,11 @@ public class ImageUtils
                     return null;
                 }
 
-                bitmap = BitmapFactory.decodeStream(is);
+                try {
+                    bitmap = BitmapFactory.decodeStream(is);
+                } finally {
+                    is.close();
+                }
                 if(bitmap!=null){
                     BitmapCache.getInstance().put(fullImagePath,bitmap);
                 }
