@@ -68,8 +68,8 @@ public class OneTrustHelper {
             CustomTabsIntent customTabsIntent = builder.build();
             customTabsIntent.launchUrl(context, uri);
         } catch (Exception e) {
-            Logger.logWarning(TAG, "Could not find class androidx.browser.customtabs.CustomTabsIntent$Builder, add implementation 'androidx.browser:browser:1.0.0' to gradle file");
-            //CustomTabsIntent class not found
+            Logger.logWarning(TAG, "Could not open url in custom tab: " + url + " (" + e + ")");
+            //Url could not be opened
         }
     }
 
