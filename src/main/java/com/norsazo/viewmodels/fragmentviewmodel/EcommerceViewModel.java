@@ -335,7 +335,7 @@ public class EcommerceViewModel extends AndroidViewModel {
             }
             return shoppingCart;
 
-        }).doOnSuccess(shoppingCart -> notifyCartCountChanged(shoppingCart.getLine_items().size()))
+        }).doOnSuccess(shoppingCart -> notifyCartCountChanged(shoppingCart.getLine_items() == null ? 0 : shoppingCart.getLine_items().size()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
