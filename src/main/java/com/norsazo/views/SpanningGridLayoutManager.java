@@ -74,9 +74,9 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
      */
     public final RecyclerView.LayoutParams applySpanSize(RecyclerView.LayoutParams lp) {
         if (getOrientation() == HORIZONTAL)
-            lp.width = (int) Math.round(getAvailableWidth() / Math.ceil(getItemCount() / getSpanCount()));
+            lp.width = (int) Math.round(getAvailableWidth() / Math.ceil((double) getItemCount() / getSpanCount()));
         else if (getOrientation() == VERTICAL)
-            lp.height = (int) Math.round(getAvailableHeight() / Math.ceil(getItemCount() / getSpanCount()));
+            lp.height = (int) Math.round(getAvailableHeight() / Math.ceil((double) getItemCount() / getSpanCount()));
         return lp;
     }
 }
