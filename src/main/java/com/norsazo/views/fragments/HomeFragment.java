@@ -131,14 +131,27 @@ public class HomeFragment extends BaseEcommerceFragment implements InspirationAd
         // While the fragment instance lives, a loaded feed is reused. While items is still null,
         // each onActivityCreated starts a new load.
         if (items == null) {
-            Disposable disposable = viewModel.loadInspirationFeed()
-                    .doOnNext(result -> {
-                        items = result;
-                        updateAdapter();
-                    }).doOnError((Consumer<Throwable>) Throwable::printStackTrace).subscribe();
-            disposables.add(disposable);
+            loadFeed();
         } else {
             updateAdapter();
+        }
+    }
+
+    private void loadFeed() {
+        Disposable disposable = viewModel.loadInspirationFeed()
+                .doOnNext(result -> {
+                    items = result;
+                    updateAdapter();
+                }).doOnError((Consumer<Throwable>) Throwable::printStackTrace)
+                .subscribe(result -> { }, throwable -> { });
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (items == null && viewModel != null && disposables.size() == 0) {
+            loadFeed();
         }
     }
 
