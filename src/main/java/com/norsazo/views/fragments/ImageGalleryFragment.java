@@ -56,6 +56,16 @@ public class ImageGalleryFragment extends BaseEcommerceFragment implements Marke
         return binding.getRoot();
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        ImageAdapter adapter = (ImageAdapter) binding.imageList.getAdapter();
+        // Each click passes the tapped path to openImage; the subscription goes into disposables,
+        // which onStop acts on.
+        Disposable disposable = adapter.clicks().doOnNext(this::openImage).subscribe();
+        disposables.add(disposable);
+    }
+
     /**
      * unsubscribe with all the disposable when fragment is stopped
      */
@@ -75,11 +85,6 @@ public class ImageGalleryFragment extends BaseEcommerceFragment implements Marke
         ImageAdapter adapter;
         adapter = new ImageAdapter(imagePaths);
         binding.imageList.setAdapter(adapter);
-
-        // Each click passes the tapped path to openImage; the subscription goes into disposables,
-        // which onStop acts on.
-        Disposable disposable = adapter.clicks().doOnNext(this::openImage).subscribe();
-        disposables.add(disposable);
 
         // The host must be MainActivity; the same chrome is hidden as in ImageViewFragment.
         MainActivity activity = (MainActivity) getActivity();
