@@ -110,7 +110,7 @@ public class InspirationDetailFragment extends BaseEcommerceFragment implements 
                         // ones stay in the container.
                         binding.container.addView(colorSection);
                     }
-                }).subscribe();
+                }).subscribe(subCollections -> { }, throwable -> { });
         disposables.add(disposable);
     }
 
