@@ -79,6 +79,15 @@ public class InspirationFragment extends BaseEcommerceFragment implements Collec
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // A load cleared in onStop is started again when the fragment returns.
+        if (viewModel != null && disposables.size() == 0 && inspirationModels.isEmpty()) {
+            loadInspirations();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) {
@@ -118,7 +127,11 @@ public class InspirationFragment extends BaseEcommerceFragment implements Collec
                         binding.messageText.setVisibility(View.VISIBLE);
                     }
                 })
-                .subscribe();
+                .subscribe(ignored -> { }, throwable -> {
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.messageText.setVisibility(View.VISIBLE);
+                });
         disposables.add(disposable);
     }
 }
