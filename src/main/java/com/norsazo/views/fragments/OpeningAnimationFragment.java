@@ -101,6 +101,7 @@ public class OpeningAnimationFragment extends ActivityFinishingFragment {
         }, 50);
         fadeInAnimation.setAnimationListener(new AnimationEndListener(() -> {
             new Handler().postDelayed(() -> {
+                if (getActivity() == null) return;
                 mBinding.handFingerImageView.setImageDrawable(getActivity().getDrawable(R.drawable.hand_finger_new));
                 mBinding.handFingerImageView.startAnimation(greenFadeInAnimation);
             }, 50);
@@ -150,8 +151,10 @@ public class OpeningAnimationFragment extends ActivityFinishingFragment {
         // The outline is swapped for the eye image. 150 ms later the background is made
         // transparent (colour 0) and the activity animates this fragment out.
         cameraAnimation.setAnimationListener(new AnimationEndListener(() -> {
+            if (getActivity() == null) return;
             mBinding.cameraImageView.setImageDrawable(getActivity().getDrawable(R.drawable.ic_camera_eye));
             new Handler().postDelayed(() -> {
+                if (getActivity() == null) return;
                 mBinding.rootLayout.setBackgroundColor(0);
                 ((MainActivity) getActivity()).animateOutFragment(true);
             }, 150);
