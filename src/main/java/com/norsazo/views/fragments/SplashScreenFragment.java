@@ -44,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import okio.BufferedSink;
 import okio.Okio;
+import okio.Source;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,6 +83,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
      * Stays null until copyBundledData finds assets under "default".
      */
     public List<String> bundledFiles = null;
+    private Disposable progressDisposable;
 
     /**
      * The static helpers below only forward to the given fragment's field or method.
@@ -157,6 +159,9 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
         if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
         }
+        if (progressDisposable != null) {
+            progressDisposable.dispose();
+        }
     }
 
     /**
@@ -186,6 +191,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
 
         // may have to delay showing main screen until after resume
         if (pendingShowMain) {
+            pendingShowMain = false;
             // Replays the whole completion path, not just showMainOrDefer, so the OneTrust and
             // feedback checks run again here.
             onDataLoadComplete();
@@ -213,6 +219,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
 
             @Override
             public void onSubscribe(Disposable d) {
+                progressDisposable = d;
             }
 
             @Override
@@ -366,6 +373,9 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                             }
                         }
                         Logger.logError("SplashScreenFragment", observables.toString());
+                        if (observables.isEmpty()) {
+                            return Observable.just(new ArrayList<String>());
+                        }
                         return Observable.zip(observables, results -> {
                             List<String> fileNames = new ArrayList<>();
                             // Results arrive as Objects; each is taken to be the downloaded file
@@ -491,7 +501,7 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
 
                     // bundledFiles is set before any copy, so it lists every asset even if a later
                     // copy fails.
-                    bundledFiles = Arrays.asList(files);
+                    bundledFiles = new ArrayList<>(Arrays.asList(files));
 
                     for (String file : files) {
 
@@ -503,10 +513,11 @@ public class SplashScreenFragment extends ActivityFinishingFragment implements M
                             newDirectory.mkdir();
                         }
                         // An existing file of the same name is overwritten.
-                        BufferedSink newFile = Okio.buffer(Okio.sink(
+                        try (BufferedSink newFile = Okio.buffer(Okio.sink(
                                 new File(newDirectory, file)));
-                        newFile.writeAll(Okio.source(getActivity().getAssets().open("default/" + file)));
-                        newFile.close();
+                             Source source = Okio.source(getActivity().getAssets().open("default/" + file))) {
+                            newFile.writeAll(source);
+                        }
                     }
 
                 }
