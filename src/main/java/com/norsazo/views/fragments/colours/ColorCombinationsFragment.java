@@ -155,8 +155,10 @@ public class ColorCombinationsFragment extends Fragment implements
                         "akzo_letscolour_colourplayer_combinationschemeneutral"),
                     color.getSchemesNeutralCombinations());
 
-            } else if (tabIndex == 2 && color.getSchemesDesignerCombinations() != null
+            } else if ((tabIndex == 1 || tabIndex == 2)
+                && color.getSchemesDesignerCombinations() != null
                 && color.getSchemesDesignerCombinations().size() > 0) {
+                tabIndex = 2;
                 loadCombinations(
                     LocalizerUtils.getLocalizedString(getContext(),
                         "akzo_letscolour_colourplayer_combinationschemedesigner"),
