@@ -419,7 +419,7 @@ public class ColorDetailFragment extends BaseEcommerceFragment implements TabLay
                 })
                 .doOnError(throwable -> throwable.printStackTrace())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe();
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(pair -> { }, throwable -> { });
         disposables.add(disposable);
     }
 
