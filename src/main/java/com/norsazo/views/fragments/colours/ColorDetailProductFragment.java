@@ -117,8 +117,16 @@ public class ColorDetailProductFragment extends Fragment {
                         binding.divider.setVisibility(View.GONE);
                         binding.containerLayout.setVisibility(View.GONE);
                     }
-                }).doOnError(throwable -> throwable.printStackTrace()).subscribe();
+                }).doOnError(throwable -> throwable.printStackTrace()).subscribe(products -> { }, throwable -> { });
         disposables.add(disposable);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (testerProductsViewModel != null && disposables.size() == 0) {
+            loadProduct();
+        }
     }
 
     @Override
