@@ -127,7 +127,7 @@ public class ColorFamilyFragment extends BaseEcommerceFragment {
                         colorPillars = pillars;
                         displayColors(pillars);
                     }
-                }).subscribe();
+                }).subscribe(ignored -> { }, Throwable::printStackTrace);
 
         disposables.add(disposable);
     }
@@ -236,7 +236,7 @@ public class ColorFamilyFragment extends BaseEcommerceFragment {
         if (getParentFragment().getTargetFragment() != null && getParentFragment().getTargetFragment()
                 instanceof BottomSheetChildFragment) {
             fragment.setTargetFragment(getParentFragment().getTargetFragment(),
-                    getParentFragment().getTargetFragment().getTargetRequestCode());
+                    getParentFragment().getTargetRequestCode());
             FragmentManager childFragmentManager = getParentFragment().getParentFragment().getChildFragmentManager();
             FragmentTransaction transaction = childFragmentManager
                     .beginTransaction();
