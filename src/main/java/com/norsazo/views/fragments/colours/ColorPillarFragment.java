@@ -237,7 +237,7 @@ public class ColorPillarFragment extends Fragment implements Refreshable, ColorL
                 ColorPillarFragment.this.scrollToItemCentered(position);
               }, 100);
             })
-            .subscribe();
+            .subscribe(ignored -> { }, Throwable::printStackTrace);
     disposables.add(d);
   }
 
