@@ -144,17 +144,20 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
       viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
       // Posted so setCurrentItem runs after the adapter is attached.
       viewPager.post(() -> {
-            //If colours home has launch page defined and not initialized
-            if (getArguments().containsKey(launchPageKey) && !initialized) {
-              // set launch page
+            //If colours home has launch page defined
+            if (getArguments().containsKey(launchPageKey)) {
               String launchPage = getArguments().getString(launchPageKey, "");
-              int position = pagerAdapter.getTitlePosition(launchPage);
+              // set launch page, if not initialized
+              if (!initialized) {
+                int position = pagerAdapter.getTitlePosition(launchPage);
 
-              // try to get previous saved position
-              if (savedTabPosition > 0) {
-                position = savedTabPosition;
+                // try to get previous saved position
+                if (savedTabPosition > 0) {
+                  position = savedTabPosition;
+                }
+                viewPager.setCurrentItem(position);
+                initialized = true;
               }
-              viewPager.setCurrentItem(position);
 
               // showIntroIfFirstTime only acts on an empty launch page, so a non-empty one shows
               // no intro here.
@@ -207,8 +210,8 @@ public class ColoursHomeFragment extends BaseEcommerceFragment implements Condit
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Only the trends tab receives this result. Storing its title as the launch page makes the
-    // pager return to it when set up again.
+    // Only the trends tab receives this result. Its title is stored as the launch page in the
+    // arguments.
     if (requestCode == 101) {
       if (pagerAdapter != null) {
         Fragment f = pagerAdapter.getItem(
