@@ -56,6 +56,18 @@ public class VideoGuideFragment extends BaseEcommerceFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(this).get(VideoViewModel.class);
+        subscribeVideoGuides();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (viewModel != null && disposables.size() == 0) {
+            subscribeVideoGuides();
+        }
+    }
+
+    private void subscribeVideoGuides() {
         // Each emission from getAllVideoGuides builds a new adapter for that list and replaces the
         // one on the recycler view.
         Disposable disposable = viewModel.getAllVideoGuides().doOnNext(videoGuides -> {
@@ -67,7 +79,7 @@ public class VideoGuideFragment extends BaseEcommerceFragment {
                 adapter = new VideoGuideAdapter(videoGuides, position -> showVideoGuide(videoGuides.get(position)));
                 binding.recyclerView.setAdapter(adapter);
             }
-        }).subscribe();
+        }).subscribe(ignored -> { }, Throwable::printStackTrace);
         disposables.add(disposable);
     }
 
