@@ -770,6 +770,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         {
             isFabOpen = false;
             setFabButtonsClickable(false);
+            binding.noIdeaLayout.setBackgroundColor(getResources().getColor(R.color.white_bg_color));
             // Brings the item list back to full opacity.
             binding.ideaDetailContainer.animate().translationY(ZERO_FLOAT).alpha(OPAQUE_ALPHA).setInterpolator(accelerateInterpolator).setDuration(300).start();
             animateFabClose();
@@ -821,7 +822,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
             binding.dummyImage.setImageURI(null);
             binding.dummyImage.setImageURI(intent.getData());
             // Fails with ClassCastException if the decoded drawable is not a BitmapDrawable. Every
-            // exception in this block is logged and dropped.
+            // exception in this block is logged and the progress bar is hidden.
             imageBitmap = ((BitmapDrawable) binding.dummyImage.getDrawable()).getBitmap();
             File file = new File(intent.getData().getPath());
             // The file is named with the idea id in front. For example, id 12 and file "img.jpg"
@@ -835,6 +836,8 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         catch (Exception e)
         {
             Logger.logWarning(TAG, e.getMessage());
+            binding.progressBar.setVisibility(View.GONE);
+            Toast.makeText(getContext(), "There was an error while selecting image from gallery.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -881,9 +884,10 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         }
 
         /*Sort the ideaItems based on latest changes*/
+        List<IdeaItem> sortedItems = new ArrayList<>(ideaItems);
         Observable.fromCallable(() ->
         {
-            Collections.sort(ideaItems, new Comparator<IdeaItem>()
+            Collections.sort(sortedItems, new Comparator<IdeaItem>()
             {
                 @Override
                 public int compare(IdeaItem ideaItem1, IdeaItem ideaItem2)
@@ -902,7 +906,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aBool ->
                 {
-                    adapter.setItems(ideaItems);
+                    adapter.setItems(sortedItems);
                     adapter.notifyDataSetChanged();
                 })
                 .subscribe();
@@ -935,6 +939,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
     public final void updateIdeaImage(String imagePath)
     {
         Disposable disposable = viewModel.savePhoto(ideaId, imagePath)
+                .onErrorReturnItem(false)
                 .doOnNext(success ->
                 {
                     reloadIdeaItems();
@@ -942,7 +947,6 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
                     // stored.
                     binding.progressBar.setVisibility(View.GONE);
                 })
-                .onErrorReturnItem(false)
                 .subscribe();
         disposables.add(disposable);
     }
