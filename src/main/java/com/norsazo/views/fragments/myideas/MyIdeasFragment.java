@@ -68,6 +68,8 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
     public CompositeDisposable disposables = new CompositeDisposable();
     public MyIdeaViewModel2 ideasViewModel;
     public VideoViewModel viewModel;
+    private Disposable ideasDisposable;
+    private Disposable selectionDisposable;
 
     public MyIdeasFragment() {
     }
@@ -139,6 +141,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
                 applySearchQuery(binding.searchEditText.getText().toString());
             }
         }).doOnError(Throwable::printStackTrace).subscribe();
+        ideasDisposable = disposable;
         disposables.add(disposable);
     }
 
@@ -161,10 +164,12 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
             binding.ideasLayout.setVisibility(View.VISIBLE);
             binding.noIdeaLayout.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
-            // Each refresh adds another selection subscription; a selection opens the image
+            // Each refresh replaces the selection subscription; a selection opens the image
             // gallery.
-            Disposable disposable = adapter.observeSelection().subscribe(this::showImagePreview);
-            disposables.add(disposable);
+            if (selectionDisposable != null)
+                disposables.remove(selectionDisposable);
+            selectionDisposable = adapter.observeSelection().subscribe(this::showImagePreview);
+            disposables.add(selectionDisposable);
         }
     }
 
@@ -182,6 +187,13 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
         ideasViewModel = ViewModelProviders.of(this).get(MyIdeaViewModel2.class);
         // ideasViewModel must be assigned before loadIdeas subscribes to it.
         loadIdeas();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (ideasDisposable != null && ideasDisposable.isDisposed())
+            loadIdeas();
     }
 
     @Override
@@ -206,8 +218,8 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
     }
 
     /**
-     * Only MyIdeaCustomClass entries are candidates, matched by name prefix. Names are lower-cased
-     * but the query is used as given, so "kit" matches "Kitchen" while "Kit" does not.
+     * Only MyIdeaCustomClass entries are candidates, matched by name prefix. Names and the query
+     * are both lower-cased, so "kit" and "Kit" both match "Kitchen".
      */
     public final void applySearchQuery(String query) {
         query.length();
@@ -232,7 +244,7 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
         for (IdeaItem idea : ideas) {
             if (idea instanceof MyIdeaCustomClass) {
                 MyIdeaCustomClass myIdeaCustomClass = (MyIdeaCustomClass) idea;
-                if (myIdeaCustomClass.getMyIdeaName().getIdeaName().toLowerCase().startsWith(query)) {
+                if (myIdeaCustomClass.getMyIdeaName().getIdeaName().toLowerCase().startsWith(query.toLowerCase())) {
                     filteredIdeaList.add(myIdeaCustomClass);
                 }
             }
@@ -241,6 +253,8 @@ public class MyIdeasFragment extends BaseEcommerceFragment implements Refreshabl
         // image and text.
         if (filteredIdeaList.size() > 0) {
             adapter.setItems(filteredIdeaList);
+            binding.ideasLayout.setVisibility(View.VISIBLE);
+            binding.noIdeaLayout.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
 
         } else {
