@@ -229,6 +229,10 @@ public class CookieBannerFragment extends BottomSheetDialogFragment implements V
     public final void renderBanner() {
         JSONObject commonData = getOtsdkCommonData();
         JSONObject domainData = getOtsdkDomainData();
+        if (commonData == null || domainData == null) {
+            Logger.logError("OTSDKBanner", "error while rendering banner");
+            return;
+        }
         try {
             aboutLink = domainData.getString("AboutLink");
             settingsButton.setVisibility(View.VISIBLE);
