@@ -152,6 +152,7 @@ public class PreferenceCenterFragment  extends BottomSheetDialogFragment impleme
         switch (view.getId()) {
             case R.id.btn_reject_PC:
                 sdk.rejectAll();
+                trackConsent();
                 closeWithResult(1);
                 break;
             case R.id.btn_confirm_choices:
