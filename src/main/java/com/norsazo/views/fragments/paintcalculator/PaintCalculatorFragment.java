@@ -218,7 +218,7 @@ public class PaintCalculatorFragment extends BaseEcommerceFragment implements Ma
         boolean priceFound = allSizesAvailable(paintQuantities, articleList);
 
         if (!priceFound) {
-            binding.noMatchView.setVisibility(View.INVISIBLE);
+            binding.noMatchView.setVisibility(View.VISIBLE);
         }
 
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -415,7 +415,7 @@ public class PaintCalculatorFragment extends BaseEcommerceFragment implements Ma
 
     public void onColorSelected(Color colorDetails) {
         color = colorDetails;
-        colorName = color.getCollectionName();
+        colorName = color.getPrimaryLabel();
         colorUid = color.getUid();
         colorRgb = getColorRgbHex(colorDetails);
         colorId = colorDetails.getColorId();
@@ -452,7 +452,7 @@ public class PaintCalculatorFragment extends BaseEcommerceFragment implements Ma
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::onColorSelected)
-                .subscribe();
+                .subscribe(loaded -> { }, throwable -> Logger.logError(TAG, throwable.getMessage()));
         disposables.add(disposable);
     }
 
@@ -485,7 +485,7 @@ public class PaintCalculatorFragment extends BaseEcommerceFragment implements Ma
         } else if (color != null) {
             binding.colorSwatch.setBackgroundColor(getColorRgbHex(color));
             binding.colorNameText.setText(color.getPrimaryLabel());
-            AnalyticsEvents.logCalculatorColourChange(colorRgb, colorName);
+            AnalyticsEvents.logCalculatorColourChange(getColorRgbHex(color), color.getPrimaryLabel());
             updateTextColor(getColorRgbHex(color));
         }
 
@@ -668,7 +668,7 @@ public class PaintCalculatorFragment extends BaseEcommerceFragment implements Ma
                             showArticles(this.articles);
                         }
                     })
-                    .subscribe();
+                    .subscribe(loaded -> { }, throwable -> Logger.logError(TAG, throwable.getMessage()));
             disposables.add(disposable);
         } else {
             showColorsFromFamilies();
