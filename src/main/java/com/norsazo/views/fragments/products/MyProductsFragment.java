@@ -123,6 +123,11 @@ public class MyProductsFragment extends BaseEcommerceFragment implements Product
         super.onActivityCreated(savedInstanceState);
         // viewModel has to exist before loadProducts, which reads it.
         viewModel = ViewModelProviders.of(this).get(ProductFilterViewModel.class);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
         loadProducts();
     }
 
@@ -172,7 +177,7 @@ public class MyProductsFragment extends BaseEcommerceFragment implements Product
         } else {
             myProductsInRoom = viewModel.getMyProducts();
         }
-        Disposable disposable = myProductsInRoom.doOnSuccess(this::showProducts).subscribe();
+        Disposable disposable = myProductsInRoom.subscribe(this::showProducts, throwable -> showEmptyState());
         // The subscription is kept in disposables, which onStop handles.
         disposables.add(disposable);
     }
