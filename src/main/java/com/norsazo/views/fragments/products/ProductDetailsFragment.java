@@ -288,7 +288,7 @@ public class ProductDetailsFragment extends Fragment
 
     public final void loadProductDetails(String productKey, String colorUid, String collectionId) {
         Disposable disposable = productViewModel.loadProductDetails(productKey, colorUid, collectionId).doOnNext((Consumer<ProductDetailData>) this::onProductLoaded)
-                .doOnError((Consumer<Throwable>) Throwable::printStackTrace).subscribe();
+                .doOnError((Consumer<Throwable>) Throwable::printStackTrace).subscribe(productDetailData -> { }, throwable -> { });
         disposables.add(disposable);
     }
 
@@ -438,7 +438,7 @@ public class ProductDetailsFragment extends Fragment
                 // value.
                 for(int i=0;i<colorFamilyList.size();i++)
                 {
-                    if(productName.equalsIgnoreCase(colorFamilyList.get(i).getName())) {
+                    if(productName != null && productName.equalsIgnoreCase(colorFamilyList.get(i).getName())) {
                         hueBarIndex = i;
                     }
                 }
@@ -448,7 +448,7 @@ public class ProductDetailsFragment extends Fragment
             bundle.putInt("selected_hue_bar_index",hueBarIndex);
             bundle.putInt("selected_pallete_position",palettePosition);
             if (!isPaletteCollection() && !AppUtils.isNullOrEmpty(collections)) {
-                if (collections.contains(appCollectionId)) {
+                if (containsCollectionId(appCollectionId)) {
                     collectionId = appCollectionId;
                     collectionTypeId = typeId;
                 } else {
@@ -656,13 +656,13 @@ public class ProductDetailsFragment extends Fragment
             String partNo = null;
             if (articleList != null
                     && articleList.size() > 0) {
-                if (products.getTintedOrReadyMix().equalsIgnoreCase("ReadyMix")
-                        || products.getTintedOrReadyMix().equalsIgnoreCase("Ready Mixed")) {
+                if ("ReadyMix".equalsIgnoreCase(products.getTintedOrReadyMix())
+                        || "Ready Mixed".equalsIgnoreCase(products.getTintedOrReadyMix())) {
                     // Ready mixed products are looked up by EAN code
                     partNo = articleList.get(selectedArticleIndex).getEan_code();
 
-                } else if (products.getTintedOrReadyMix().equalsIgnoreCase("Tinted")
-                        || products.getTintedOrReadyMix().equalsIgnoreCase("Both")) {
+                } else if ("Tinted".equalsIgnoreCase(products.getTintedOrReadyMix())
+                        || "Both".equalsIgnoreCase(products.getTintedOrReadyMix())) {
                     // Tinted products are looked up by article number and colour id
                     partNo = articleList.get(selectedArticleIndex).getArticleNumber()
                             + "-" + colorId;
@@ -679,6 +679,8 @@ public class ProductDetailsFragment extends Fragment
             Disposable disposable = apiService.getAffiliateHatch(sessionToken,
                     "gb", partNo, locale).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError((Consumer<Throwable>) Throwable::printStackTrace)
+                    .onErrorReturnItem(response)
                     .doOnNext(response1 -> {
                         // Only a 200 status with at least one retailer shows retailers, and the
                         // retailers list object must be non-null whenever the status is 200.
@@ -694,8 +696,6 @@ public class ProductDetailsFragment extends Fragment
                             showStoreFinderBanner();
                         }
                     })
-                    .onErrorReturnItem(response)
-                    .doOnError((Consumer<Throwable>) Throwable::printStackTrace)
                     .subscribe();
             disposables.add(disposable);
         } else {
@@ -775,7 +775,7 @@ public class ProductDetailsFragment extends Fragment
                         {
                             if(saved) {
                                 String label = buildProductLabel(products);
-                                String priceValue = articles.get(selectedArticleIndex).getFriendlyPrice();
+                                String priceValue = AppUtils.isNullOrEmpty(articles) ? null : articles.get(selectedArticleIndex).getFriendlyPrice();
                                 AnalyticsEvents.logAddToWishlist(label, products.getProductId(), products.getName(), ideaName,
                                         priceValue, 1);
                                 AnalyticsTracker.getInstance(getContext()).trackAddToWishlist(getContext(), products.getCategoryName(), products.getProductId(), products.getName(), ideaName);
@@ -968,6 +968,13 @@ public class ProductDetailsFragment extends Fragment
 
     public final boolean hasSelectedColorUid() {
         return colorUid != null && !colorUid.isEmpty();
+    }
+
+    private boolean containsCollectionId(String id) {
+        for (ProductsToColorCollection collection : collections) {
+            if (id != null && id.equals(collection.getCollectionId())) return true;
+        }
+        return false;
     }
 
     /**
