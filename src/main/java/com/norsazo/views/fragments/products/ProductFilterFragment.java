@@ -113,7 +113,7 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
                 .doOnError(error -> {
                     Logger.logError(TAG, error.getMessage());
                 })
-                .subscribe();
+                .subscribe(products -> { }, error -> { });
         disposables.add(disposable);
     }
 
@@ -132,7 +132,7 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
                     observeFilterOptions();
                 })
                 .doOnError(error -> Logger.logError(TAG, error.getMessage()))
-                .subscribe();
+                .subscribe(productsList -> { }, error -> { });
 
         disposables.add(disposable);
     }
@@ -187,7 +187,7 @@ public class ProductFilterFragment extends BaseEcommerceFragment implements Filt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This is read once here. showProducts formats every count with it.
-        numFoundFormat = LocalizerUtils.getLocalizedString(getContext(), "akzo_products_filter_numfound");
+        numFoundFormat = getLocalizedString(getContext(), "akzo_products_filter_numfound");
     }
 
     @Override
