@@ -101,6 +101,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (disposables != null) disposables.clear();
 
         // Persists the selected filters when they were changed outside the idea flow
 
@@ -112,7 +113,6 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     @Override
     public void onStop() {
         super.onStop();
-        if (disposables != null) disposables.clear();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     }
 
     public final void fetchProducts(Map<String, String> filterParams) {
-        Disposable disposable =  viewModel.getFilteredProducts(filterParams).doOnSuccess(this::onProductsLoaded).subscribe();
+        Disposable disposable =  viewModel.getFilteredProducts(filterParams).doOnSuccess(this::onProductsLoaded).subscribe(products -> { }, throwable -> showEmptyState());
         disposables.add(disposable);
     }
 
@@ -281,7 +281,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     }
 
     public final void refreshProducts() {
-        Disposable disposable =  viewModel.getAllProducts().doOnSuccess(this::onProductsLoaded).subscribe();
+        Disposable disposable =  viewModel.getAllProducts().doOnSuccess(this::onProductsLoaded).subscribe(products -> { }, throwable -> showEmptyState());
         disposables.add(disposable);
     }
 
@@ -291,7 +291,7 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     }
 
     public final void loadColorProducts() {
-        Disposable disposable =  viewModel.getProductsForColors(color.getUid()).doOnSuccess(this::onProductsLoaded).subscribe();
+        Disposable disposable =  viewModel.getProductsForColors(color.getUid()).doOnSuccess(this::onProductsLoaded).subscribe(products -> { }, throwable -> showEmptyState());
         disposables.add(disposable);
     }
 
