@@ -119,10 +119,11 @@ public class AllColorsForProductFragment extends BaseEcommerceFragment {
      * only printed. The subscription is added to disposables, which onStop releases.
      */
     public final void loadColours(List<String> colorIds, int position) {
+        disposables.clear();
         Disposable disposable = viewModel.loadColorsById(colorIds)
                 .doOnNext(colours -> showColours(colours, position))
                 .doOnError((Consumer<Throwable>) Throwable::printStackTrace)
-                .subscribe();
+                .subscribe(colours -> { }, throwable -> { });
         disposables.add(disposable);
     }
 
@@ -158,6 +159,10 @@ public class AllColorsForProductFragment extends BaseEcommerceFragment {
                 if (chips.get(index) != null) {
                     View view = createHueBarView(getLayoutInflater(), chips.get(index).getR(), chips.get(index).getG(), chips.get(index).getB(), index, position);
                     binding.hueBarLayout.addView(view);
+                } else {
+                    View placeholder = getLayoutInflater().inflate(R.layout.adapter_colour_hue_bar_for_product_to_color, null, true);
+                    placeholder.setVisibility(View.GONE);
+                    binding.hueBarLayout.addView(placeholder);
                 }
             }
             selectedHueBarIndex = position;
