@@ -67,6 +67,8 @@ public class AddressFragment extends BaseEcommerceFragment implements MenuVisibl
         // is gone.
         if (cartObserver != null && !cartObserver.isDisposed())
             cartObserver.dispose();
+        if (addressObserver != null && !addressObserver.isDisposed())
+            addressObserver.dispose();
     }
 
     @Override
@@ -360,11 +362,10 @@ public class AddressFragment extends BaseEcommerceFragment implements MenuVisibl
     }
 
     /**
-     * Any non-empty text passes, including spaces. A city of "  " passes here but is sent as ""
-     * after trimming.
+     * Text passes only if something other than spaces remains after trimming.
      */
     public final boolean validateField(EditText field) {
-        if (field.getText().toString().length() > 0)
+        if (field.getText().toString().trim().length() > 0)
             return true;
         else {
             setFieldHighlight(field, true, false);
