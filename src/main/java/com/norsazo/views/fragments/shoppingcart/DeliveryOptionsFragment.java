@@ -182,13 +182,17 @@ public class DeliveryOptionsFragment extends BaseEcommerceFragment implements Me
 	}
 
 	public final void submitShippingRate(int selectedShipmentRateId) {
-		// The logged name is the current shipment's first rate, whichever rate was submitted; it
-		// stays empty when no shipment id matches.
+		// The logged name is the submitted rate's name within the current shipment; it
+		// stays empty when no shipment or rate id matches.
 		String shipMentRateName = "";
 		for (Shipment shipment : shipments) {
 			// getId() is unboxed here, so a null shipment id throws NullPointerException.
 			if (shipment.getId().intValue() == selectedShipmentId) {
-				shipMentRateName = shipment.getShippingRates().get(0).getName();
+				for (ShippingRate rate : shipment.getShippingRates()) {
+					if (String.valueOf(rate.getId()).equals(String.valueOf(selectedShipmentRateId))) {
+						shipMentRateName = rate.getName();
+					}
+				}
 			}
 		}
 		AnalyticsEvents.logDeliveryOption(shipMentRateName);
