@@ -98,6 +98,14 @@ public class OrderSummaryFragment extends DialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (loadObserver != null) {
+            loadObserver.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         configureDialogWindow();
