@@ -150,6 +150,9 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
         if (confirmObserver != null && !confirmObserver.isDisposed()) {
             confirmObserver.dispose();
         }
+        if (refreshObserver != null && !refreshObserver.isDisposed()) {
+            refreshObserver.dispose();
+        }
         // Timer.cancel may be called more than once, and also on the initial timer that was never
         // scheduled.
         pollTimer.cancel();
@@ -177,6 +180,7 @@ public class PaymentConfirmationFragment extends BaseEcommerceFragment implement
      * tasks run on the timer's own background thread.
      */
     public final void startPolling(ShoppingCart cart) {
+        pollTimer.cancel();
         pollTimer = new Timer();
         pollTimer.scheduleAtFixedRate(new PaymentPollTask(this, cart), POLL_DELAY, POLL_INTERVAL);
     }
