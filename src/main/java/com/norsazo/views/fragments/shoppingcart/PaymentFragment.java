@@ -126,13 +126,16 @@ public class PaymentFragment extends BaseEcommerceFragment implements MenuVisibl
             String resultString = data.getStringExtra("payment_result");
             // The result is either a JSON payment response or a plain result code.
             if (resultString.startsWith("{")) {
-                // Fields absent from the JSON stay null. A null result code makes the switch below
-                // throw NullPointerException.
+                // Fields absent from the JSON stay null. A null result code changes nothing, like
+                // an unknown code.
                 PaymentResponse paymentResponse = new Gson().fromJson(resultString, PaymentResponse.class);
                 result = paymentResponse.getResultCode();
                 merchantReference = paymentResponse.getMerchantReference();
             } else {
                 result = resultString;
+            }
+            if (result == null) {
+                return;
             }
             // Codes are matched case-sensitively. "Authorised" opens the confirmation screen and
             // "Pending"/"Received" open it with the pending message. "Refused"/"Error" show the
