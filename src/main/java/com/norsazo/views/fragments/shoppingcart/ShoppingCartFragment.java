@@ -115,6 +115,9 @@ public class ShoppingCartFragment extends BaseEcommerceFragment implements Shopp
         if (addToCartObserver != null && !addToCartObserver.isDisposed()) {
             addToCartObserver.dispose();
         }
+        if (clearCartObserver != null && !clearCartObserver.isDisposed()) {
+            clearCartObserver.dispose();
+        }
     }
 
     @Override
