@@ -87,6 +87,12 @@ public class StoreCardInfoFragment extends StoreFinderBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        disposables3.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (disposables3 != null) {
@@ -156,10 +162,10 @@ public class StoreCardInfoFragment extends StoreFinderBaseFragment {
         initStoreList();
         recyclerView = (RecyclerView) view.findViewById(R.id.rvLocationInfo);
         // Subscriptions are made each time the view is created.
-        StoreEventBus.getInstance().getStoreClicks().subscribe(createStoreObserver());
-        StoreEventBus.getInstance().getFromLocation().subscribe(createLocationObserver());
-        StoreEventBus.getInstance().getToLocation().subscribe(createStoreItemObserver());
-        StoreEventBus.getInstance().getSuggestions().subscribe(createSubFilterObserver());
+        StoreEventBus.getInstance().getStoreClicks().doOnSubscribe(disposables3::add).subscribe(createStoreObserver());
+        StoreEventBus.getInstance().getFromLocation().doOnSubscribe(disposables3::add).subscribe(createLocationObserver());
+        StoreEventBus.getInstance().getToLocation().doOnSubscribe(disposables3::add).subscribe(createStoreItemObserver());
+        StoreEventBus.getInstance().getSuggestions().doOnSubscribe(disposables3::add).subscribe(createSubFilterObserver());
         // The GPS button is shown only in GPS mode and only once a list has loaded.
         storesListener = resultList -> {
             stores3 = resultList;
@@ -221,6 +227,9 @@ public class StoreCardInfoFragment extends StoreFinderBaseFragment {
             Store storeItem = stores3.get(position);
             StoreEventBus.getInstance().postStore(storeItem);
         };
+        if (snapListener != null) {
+            recyclerView.removeOnScrollListener(snapListener);
+        }
         snapListener = new ScrollPositionListener(snapHelper, 0, snapCallback);
         recyclerView.addOnScrollListener(snapListener);
         // In GPS mode the adapter gets the search centre. Otherwise it gets useGps, which is false
