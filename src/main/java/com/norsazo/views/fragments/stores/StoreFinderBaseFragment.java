@@ -54,7 +54,7 @@ public class StoreFinderBaseFragment extends BaseEcommerceFragment {
     public void loadStoresNear(StoreListListener listener, Double latitude, double longitude, boolean assignedStoresFirst) {
         Disposable subscribe = viewModel.getStoresByLocation(latitude, longitude, assignedStoresFirst)
                 .doOnNext(stores -> listener.onStoresLoaded(stores))
-                .subscribe();
+                .subscribe(loaded -> { }, throwable -> { });
 
         // The subscription is kept in disposables, which onDestroy acts on, so it does not outlive
         // this fragment.
@@ -64,7 +64,7 @@ public class StoreFinderBaseFragment extends BaseEcommerceFragment {
     public void loadFilteredStoresNear(StoreListListener listener, List<String> filterStoreIds, Double latitude, double longitude, boolean assignedStoresFirst) {
         Disposable subscribe = viewModel.getStoresByAttributeAndLocation(filterStoreIds, latitude, longitude, assignedStoresFirst)
                 .doOnNext(stores -> listener.onStoresLoaded(stores))
-                .subscribe();
+                .subscribe(loaded -> { }, throwable -> { });
 
         disposables.add(subscribe);
     }
@@ -75,7 +75,7 @@ public class StoreFinderBaseFragment extends BaseEcommerceFragment {
     public void loadFilteredStores(StoreListListener listener, List<String> filterStoreIds, boolean assignedStoresFirst) {
         Disposable subscribe = viewModel.getStoresByAttribute(filterStoreIds, assignedStoresFirst)
                 .doOnNext(stores -> listener.onStoresLoaded(stores))
-                .subscribe();
+                .subscribe(loaded -> { }, throwable -> { });
 
         disposables.add(subscribe);
     }
@@ -83,7 +83,7 @@ public class StoreFinderBaseFragment extends BaseEcommerceFragment {
     public void loadAllStores(StoreListListener listener, boolean assignedStoresFirst) {
         Disposable subscribe = viewModel.getAllStores(assignedStoresFirst)
                 .doOnNext(stores -> listener.onStoresLoaded(stores))
-                .subscribe();
+                .subscribe(loaded -> { }, throwable -> { });
         disposables.add(subscribe);
     }
 
