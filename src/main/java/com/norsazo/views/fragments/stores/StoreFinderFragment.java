@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +70,8 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
     public int screenWidth;
     public int screenHeight;
 
+    private final CompositeDisposable busDisposables = new CompositeDisposable();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,6 +100,7 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        busDisposables.clear();
         if (googleMap != null) {
             googleMap.clear();
         }
@@ -112,10 +116,10 @@ public class StoreFinderFragment extends StoreFinderBaseFragment {
         this.setupStoreListener();
         StoreFinderFragment.loadStoresInto(this, this.storeCallback);
         mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.frg);
-        StoreEventBus.getInstance().getStoreSelections().subscribe(createStoreObserver());
-        StoreEventBus.getInstance().getStoreList().subscribe(this.createStoreListObserver());
-        StoreEventBus.getInstance().getSearchQuery().subscribe(this.createSearchEventObserver());
-        StoreEventBus.getInstance().getSuggestions().subscribe(this.createFilterObserver());
+        StoreEventBus.getInstance().getStoreSelections().doOnSubscribe(busDisposables::add).subscribe(createStoreObserver());
+        StoreEventBus.getInstance().getStoreList().doOnSubscribe(busDisposables::add).subscribe(this.createStoreListObserver());
+        StoreEventBus.getInstance().getSearchQuery().doOnSubscribe(busDisposables::add).subscribe(this.createSearchEventObserver());
+        StoreEventBus.getInstance().getSuggestions().doOnSubscribe(busDisposables::add).subscribe(this.createFilterObserver());
     }
 
     /**
