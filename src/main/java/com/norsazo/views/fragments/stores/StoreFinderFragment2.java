@@ -159,12 +159,13 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
             @NonNull final int[] grantResults) {
 
         switch (requestCode) {
-            // 44 is the request code used by checkLocationPermission. A grant continues only when
-            // fine location is held.
+            // 44 is the request code used by checkLocationPermission. A grant continues when
+            // fine or coarse location is held.
             case 44:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         requestLocationAccess();
                     }
                 } else if (getActivity() != null) {
@@ -208,7 +209,7 @@ public class StoreFinderFragment2 extends StoreFinderBaseFragment implements Spe
     @Override
     public void onViewCreated (final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        StoreEventBus.getInstance().getEnabled().subscribe(createLocationObserver());
+        StoreEventBus.getInstance().getEnabled().doOnSubscribe(disposables::add).subscribe(createLocationObserver());
         // The search child is shown at once. It is created again with the GPS flag once location
         // has been resolved.
         showFragment(new StoreSearchFragment(), false, "SEARCH_MAP_TAG", fragmentArgs);
