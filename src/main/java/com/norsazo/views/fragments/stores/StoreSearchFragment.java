@@ -103,6 +103,9 @@ public class StoreSearchFragment extends StoreFinderBaseFragment implements View
     @Override
     public void onResume() {
         super.onResume();
+        if (disposables2.size() == 0) {
+            observeFilters();
+        }
 
         // Set on every resume and replaces the previous listener. Gaining focus swaps the map
         // controls for the result list built from stores2, and losing focus swaps them back.
@@ -188,7 +191,7 @@ public class StoreSearchFragment extends StoreFinderBaseFragment implements View
 
         // Search queries on the bus, including the marker posted by the search-this-location
         // button, go to ToggleListObserver.
-        StoreEventBus.getInstance().getSearchQuery().subscribe(createSearchObservable());
+        StoreEventBus.getInstance().getSearchQuery().doOnSubscribe(disposables::add).subscribe(createSearchObservable());
         if (useGps) {
             loadStoresNear(storesResultListener, userLat, userLong, false);
         } else {
