@@ -74,6 +74,9 @@ public class StoreDistanceAdapter extends RecyclerView.Adapter<StoreDistanceAdap
             PlaceViewHolder.getAddress(holder).setVisibility(View.INVISIBLE);
             PlaceViewHolder.getDistance(holder).setVisibility(View.INVISIBLE);
         } else {
+            PlaceViewHolder.getDistrictCity(holder).setVisibility(View.VISIBLE);
+            PlaceViewHolder.getAddress(holder).setVisibility(View.VISIBLE);
+            PlaceViewHolder.getDistance(holder).setVisibility(View.VISIBLE);
             PlaceViewHolder.getCompanyName(holder).setText(currentStore.getCompanyName());
             PlaceViewHolder.getAddress(holder).setText(currentStore.getAddress());
             PlaceViewHolder.getDistrictCity(holder).setText(currentStore.getZipcode() + " " + currentStore.getCity());
