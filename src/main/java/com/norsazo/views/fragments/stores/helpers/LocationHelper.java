@@ -81,7 +81,11 @@ public class LocationHelper implements LocationListener {
                     // Live updates are requested only when both last-known fixes are null. A time
                     // and distance of 0 take the first fix, and onLocationChanged then
                     // unregisters.
-                    locationManager.requestLocationUpdates(provider, 0, 0, this);
+                    if (locationManager.isProviderEnabled(provider)) {
+                        locationManager.requestLocationUpdates(provider, 0, 0, this);
+                    } else {
+                        onLocationChanged((Location) null);
+                    }
                 } else {
                     onLocationChanged(location);
                 }
