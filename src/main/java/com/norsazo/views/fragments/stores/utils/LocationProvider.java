@@ -45,6 +45,12 @@ public class LocationProvider {
     public void requestLocation() {
         if (isPlayServicesAvailable(context)) {
             fusedClient.getLastLocation().addOnCompleteListener(task -> {
+                if (!task.isSuccessful()) {
+                    if (callback != null) {
+                        callback.onLocationUnavailable();
+                    }
+                    return;
+                }
                 Location loc = task.getResult();
 
                 // No cached location: ask for a single fresh fix
