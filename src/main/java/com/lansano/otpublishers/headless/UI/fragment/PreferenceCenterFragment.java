@@ -557,6 +557,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
+        context = getContext();
         // This local helper is used only for inflation. bindViews and populateFromJson use the
         // field created in onCreate.
         LayoutInflaterHelper uiHelper = new LayoutInflaterHelper();
