@@ -43,6 +43,9 @@ public class ProductFilterDataMigrator extends DataMigrator {
             ProductFilterMaster productFilterMaster = convertJsonData(ProductFilterMaster.class, jsonString);
             // Clearing comes after Gson has parsed the text, so malformed JSON throws before
             // anything is deleted.
+            if (productFilterMaster == null) {
+                throw new IllegalStateException("Product filter data could not be read");
+            }
             if (isUpdate) {
                 clearData();
             }
