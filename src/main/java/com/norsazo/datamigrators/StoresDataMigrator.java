@@ -50,6 +50,9 @@ public class StoresDataMigrator extends DataMigrator {
             public Boolean call() {
                 // Parsed before clearing, so a parse failure keeps the existing stores.
                 StoreMaster data = convertJsonData(StoreMaster.class, getJsonString(fileNamePrefix, fileNames));
+                if (data == null) {
+                    throw new IllegalStateException("Stores data could not be read");
+                }
                 if (clearData) {
                     clearData();
                 }
