@@ -67,6 +67,15 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        ThirdPartyLibAdapter adapter = (ThirdPartyLibAdapter) binding.libraryList.getAdapter();
+        // The subscription goes into disposables, which onStop acts on.
+        Disposable disposable = adapter.getClicks().doOnNext(this::showLicenseDetail).subscribe();
+        disposables.add(disposable);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) {
@@ -78,8 +87,8 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Runs on every view creation, so each recreated view builds a new adapter and click
-        // subscription.
+        // Runs on every view creation, so each recreated view builds a new adapter; onStart
+        // subscribes to its clicks.
         setupLicenseList();
     }
 
@@ -89,10 +98,6 @@ public class ThirdPartyListFragment extends BaseEcommerceFragment {
     public final void setupLicenseList() {
         ThirdPartyLibAdapter adapter = new ThirdPartyLibAdapter(getLicenseLibs());
         binding.libraryList.setAdapter(adapter);
-
-        // The subscription goes into disposables, which onStop acts on.
-        Disposable disposable = adapter.getClicks().doOnNext(this::showLicenseDetail).subscribe();
-        disposables.add(disposable);
 
         binding.libraryList.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
