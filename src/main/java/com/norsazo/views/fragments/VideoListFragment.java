@@ -42,6 +42,18 @@ public class VideoListFragment extends BaseEcommerceFragment {
 
         // The host must be MainActivity, because the activity is cast to it.
         prepareMainActivity();
+        subscribeVideos();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (viewModel != null && disposables.size() == 0) {
+            subscribeVideos();
+        }
+    }
+
+    private void subscribeVideos() {
         Disposable disposable = viewModel.getAllVideos().doOnNext(videoList -> {
             // With a null or empty list no adapter is set and the list stays blank.
             if (!AppUtils.isNullOrEmpty(videoList)) {
@@ -49,7 +61,7 @@ public class VideoListFragment extends BaseEcommerceFragment {
                 adapter = new VideoAdapter(videoList, index -> AppUtils.openUrl(getActivity(), videoList.get(index).getVideoURL()));
                 binding.videoList.setAdapter(adapter);
             }
-        }).subscribe();
+        }).subscribe(ignored -> { }, Throwable::printStackTrace);
         disposables.add(disposable);
     }
 
