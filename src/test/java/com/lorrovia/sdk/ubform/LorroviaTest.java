@@ -275,6 +275,11 @@ public class LorroviaTest {
         assertEquals(0, result.getCount());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(Lorrovia.CAMPAIGN_TAG));
         assertFalse(LorroviaFacade.INSTANCE.getInstance().campaignManager().isActive());
+
+        // the count starts again: one more event is not enough
+        LorroviaFacade.INSTANCE.trackEvent(activity, "colourSaved");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(Lorrovia.CAMPAIGN_TAG));
     }
 
     @Test

@@ -106,6 +106,13 @@ public class ProductToOrderTest {
             assertNull(d.findText("Standard delivery"));
 
             d.type(field(d, "Telephone"), "0113 496 0000");
+            // a town of spaces is missing too: the address is not sent, so no server error comes
+            d.type(field(d, "Town"), "  ");
+            d.clickText("Proceed");
+            assertNull(d.findText("Please check the highlighted fields."));
+            assertNull(d.findText("Standard delivery"));
+
+            d.type(field(d, "Town"), "Leeds");
             d.clickText("Proceed");
             d.clickText("Next day delivery");
             d.clickText("Proceed");

@@ -61,6 +61,10 @@ public class TVConsentScreensTest {
 
     @Test
     public void acceptOnTheBannerConsentsToEveryPurpose() {
+        // back from the preference centre comes to the banner again
+        press(((TVBannerFragment) shown()).manageButton, KeyEvent.KEYCODE_DPAD_CENTER);
+        tv.navigateBack();
+        idle();
         TVBannerFragment banner = (TVBannerFragment) shown();
         assertEquals("Accept all", banner.acceptButton.getText().toString());
         press(banner.acceptButton, KeyEvent.KEYCODE_DPAD_CENTER);
