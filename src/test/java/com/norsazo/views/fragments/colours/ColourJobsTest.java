@@ -261,6 +261,24 @@ public class ColourJobsTest {
         }
     }
 
+    @Test
+    public void aTabPickedInTheColourPickerIsStillShownAfterAColoursDetail() throws Exception {
+        try (AppDriver d = AppDriver.start(Uri.parse("colours://app/colorpicker"))) {
+            d.closeOnboarding();
+            settle(d);
+            ((TabLayout) d.find(R.id.tab_layout)).getTabAt(0).select();
+            settle(d);
+            d.click(((ViewGroup) d.find(R.id.pillar_parent)).getChildAt(0));
+            settle(d);
+            d.click(described(d.root(), "Soft Coral"));
+            settle(d);
+            d.click(d.find(R.id.color_detail_close_image));
+            d.activity.onBackPressed();
+            settle(d);
+            assertEquals(0, ((ViewPager) d.find(R.id.view_pager)).getCurrentItem());
+        }
+    }
+
     /** README's start, then the onboarding closed and the consent banner accepted, as a first run asks. */
     private static AppDriver start() throws Exception {
         AppDriver d = AppDriver.start();
