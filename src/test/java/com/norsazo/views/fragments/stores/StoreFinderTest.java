@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -123,6 +125,24 @@ public class StoreFinderTest {
             TextView name = d.findText("Paintbrand Store Reading");
             assertNotNull(name);
             assertTrue(AppDriver.shown(d.find(R.id.rvLocationInfo)).contains(name));
+        }
+    }
+
+    @Test
+    public void approximateLocationAloneListsTheStores() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        try (AppDriver d = AppDriver.start()) {
+            d.closeOnboarding();
+            shadowOf(d.activity).clickMenuItem(R.id.action_home_location);
+            d.idle(25);
+            // the user allows approximate location only
+            ShadowActivity.PermissionsRequest request = shadowOf(d.activity).getLastRequestedPermission();
+            shadowOf(d.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+            d.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+            d.waitFor(() -> d.find(R.id.fbListBtn).isShown(), 20000);
+            d.click(d.find(R.id.fbListBtn));
+            assertListed(d, ALL_NEAREST_FIRST);
         }
     }
 
