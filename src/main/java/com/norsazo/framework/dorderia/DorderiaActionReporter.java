@@ -21,7 +21,7 @@ public class DorderiaActionReporter
         return aString.length() > 20 ? aString.substring(0, 20) : aString;
     }
 
-    public static void reportAction(String aType, String aName, String aDetail)
+    public static void reportAction(String aName, String aType, String aDetail)
     {
         // Nothing is reported unless the status is exactly 1; the -1 returned when Dorderia is
         // disabled and every other consent value are dropped.
@@ -30,12 +30,12 @@ public class DorderiaActionReporter
             return;
         }
         DorderiaActionMetaData actionMetaData = DorderiaActionReporter.newActionMetaData();
-        actionMetaData.setActionType(DorderiaActionReporter.truncate(aName));
+        actionMetaData.setActionType(DorderiaActionReporter.truncate(aType));
         // The detail is optional; null leaves the action details unset.
         if (aDetail != null)
         {
             actionMetaData.setActionDetails(DorderiaActionReporter.truncate(aDetail));
         }
-        Dorderia.reportAction(DorderiaActionReporter.truncate(aType), actionMetaData);
+        Dorderia.reportAction(DorderiaActionReporter.truncate(aName), actionMetaData);
     }
 }
