@@ -52,13 +52,13 @@ public abstract class CheckoutAddressBaseBinding extends ViewDataBinding {
   public final ScrollView scrollView;
 
   @NonNull
-  public final SimpleTextView titleView;
-
-  @NonNull
   public final SimpleTextView itemCountView;
 
   @NonNull
   public final SimpleTextView totalView;
+
+  @NonNull
+  public final SimpleTextView titleView;
 
   /**
    * _localFieldCount is passed through unchanged, and the subclass supplies one per included
@@ -71,8 +71,8 @@ public abstract class CheckoutAddressBaseBinding extends ViewDataBinding {
       CheckoutCartContentBinding cartContent, FullScreenProgressBarBinding fullScreenProgress,
       LinearLayout summaryLayout, LinearLayout checkoutLayout,
       CheckoutCartContentBinding promoCartContent, RelativeLayout rootLayout,
-      ScrollView scrollView, SimpleTextView titleView, SimpleTextView itemCountView,
-      SimpleTextView totalView) {
+      ScrollView scrollView, SimpleTextView itemCountView, SimpleTextView totalView,
+      SimpleTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.proceedButton = proceedButton;
     this.stepProgressView = stepProgressView;
@@ -91,8 +91,8 @@ public abstract class CheckoutAddressBaseBinding extends ViewDataBinding {
     setContainedBinding(this.promoCartContent);
     this.rootLayout = rootLayout;
     this.scrollView = scrollView;
-    this.titleView = titleView;
     this.itemCountView = itemCountView;
     this.totalView = totalView;
+    this.titleView = titleView;
   }
 }

@@ -18,8 +18,8 @@ public class ShoppingCartObserver  extends DisposableSingleObserver<ShoppingCart
 
     @Override
     public void onSuccess(ShoppingCart cart) {
-        fragment.binding.itemCountView.setText(cart.getDisplay_total());
-        fragment.binding.titleView.setText(cart.getLine_items().size() + " " + LocalizerUtils.getLocalizedString(fragment.getContext(), "ecommerce_item_title"));
+        fragment.binding.totalView.setText(cart.getDisplay_total());
+        fragment.binding.itemCountView.setText(cart.getLine_items().size() + " " + LocalizerUtils.getLocalizedString(fragment.getContext(), "ecommerce_item_title"));
 
         if (cart.getBillingAddress() != null && cart.getShipAddress() != null) {
             fragment.populateAddresses(cart);
