@@ -210,9 +210,9 @@ public class ProductDetailViewModel extends AndroidViewModel {
      * @param colorId the color id
      * @return Pair of list of colors
      */
-    public Observable<Pair<Integer, List<Color>>> getArColorModels(String productId, String colorId) {
+    public Observable<Pair<Integer, List<Color>>> getArColorModels(String colorId, String productId) {
         ProductsToColorFamilyRepository productsToColorFamilyRepository = ProductsToColorFamilyRepository.getInstance(getApplication());
-        return productsToColorFamilyRepository.getAllProductToColorModelForArSet(productId, colorId)
+        return productsToColorFamilyRepository.getAllProductToColorModelForArSet(colorId, productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

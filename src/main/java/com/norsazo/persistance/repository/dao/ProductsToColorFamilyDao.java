@@ -32,7 +32,7 @@ public interface ProductsToColorFamilyDao extends BaseDao<ProductsToColorFamily>
 
     Observable<List<ProductToColourModel>> getAllProductToClourModelForAr(String productId, String countryName);
 
-    Observable<List<ProductToColourModel>> getAllProductToClourModelForArSet(String productId, String countryName);
+    Observable<List<ProductToColourModel>> getAllProductToClourModelForArSet(String colorId, String productId);
 
     Observable<List<ProductToColourModel>> getAllProductToClourModelForArSetExpert(String productId, String countryName, String filterValue);
 

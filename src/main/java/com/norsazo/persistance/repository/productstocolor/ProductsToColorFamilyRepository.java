@@ -123,8 +123,8 @@ public class ProductsToColorFamilyRepository {
                 });
     }
 
-    public Observable<Pair<Integer, List<Color>>> getAllProductToColorModelForArSet(String ean, String selectedColor) {
-        return productsToColorFamilyDao.getAllProductToClourModelForArSet(ean, selectedColor)
+    public Observable<Pair<Integer, List<Color>>> getAllProductToColorModelForArSet(String colorUid, String productId) {
+        return productsToColorFamilyDao.getAllProductToClourModelForArSet(colorUid, productId)
                 .flatMap(result -> {
                     if (result.size() == 0) {
                         return Observable.just(new Pair<>(-1, null));
@@ -141,7 +141,7 @@ public class ProductsToColorFamilyRepository {
                             }
                         }
                     }
-                    return getColorsForUids(hsids, ean);
+                    return getColorsForUids(hsids, colorUid);
                 });
     }
 

@@ -1023,7 +1023,6 @@ public class ProductDetailsFragment extends Fragment
 
     /**
      * The progress view shown here is hidden in openColorPicker, on success and on error alike.
-     * colorUid is passed in the parameter named collectionId.
      */
     @Override
     public void onChildClick(View view) {
@@ -1031,8 +1030,8 @@ public class ProductDetailsFragment extends Fragment
         fetchColorCollection(productKey, colorUid);
     }
 
-    public final void fetchColorCollection(String articleCode, String collectionId) {
-        Disposable disposable = productViewModel.getArColorModels(collectionId, articleCode)
+    public final void fetchColorCollection(String articleCode, String colorUid) {
+        Disposable disposable = productViewModel.getArColorModels(colorUid, articleCode)
                 .doOnNext(pair -> {
                     openColorPicker((Integer) pair.first, (List) pair.second);
                 }).subscribe();
