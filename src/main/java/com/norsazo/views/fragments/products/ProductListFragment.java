@@ -111,11 +111,6 @@ public class ProductListFragment extends BaseEcommerceFragment implements Produc
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-    }
-
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The filter button is hidden in colour-detail mode, because loadProducts ignores filters
