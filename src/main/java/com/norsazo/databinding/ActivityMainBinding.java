@@ -13,43 +13,43 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 /** Views of the layout activity_main that the code reads. */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  public final DrawerLayout D;
-  public final Toolbar L;
-  public final ImageView F;
-  public final TextView M;
-  public final ExtendedFloatingActionButton E;
-  public final FrameLayout H;
-  public final FrameLayout x;
-  public final View K;
-  public final View z;
-  public final DrawerMainBinding I;
+  public final DrawerLayout drawerLayout;
+  public final Toolbar mainToolbar;
+  public final ImageView mainMenuIcon;
+  public final TextView mainFeedback;
+  public final ExtendedFloatingActionButton mainStartProject;
+  public final FrameLayout mainContainer;
+  public final FrameLayout mainOverlayContainer;
+  public final View navigationBottom;
+  public final View mainToolbarDivider;
+  public final DrawerMainBinding drawerMain;
   public final FrameLayout formContainer;
 
   protected ActivityMainBinding(Object bindingComponent,
       View root,
       int localFieldCount,
-      DrawerLayout D,
-      Toolbar L,
-      ImageView F,
-      TextView M,
-      ExtendedFloatingActionButton E,
-      FrameLayout H,
-      FrameLayout x,
-      View K,
-      View z,
-      DrawerMainBinding I,
+      DrawerLayout drawerLayout,
+      Toolbar mainToolbar,
+      ImageView mainMenuIcon,
+      TextView mainFeedback,
+      ExtendedFloatingActionButton mainStartProject,
+      FrameLayout mainContainer,
+      FrameLayout mainOverlayContainer,
+      View navigationBottom,
+      View mainToolbarDivider,
+      DrawerMainBinding drawerMain,
       FrameLayout formContainer) {
     super(bindingComponent, root, localFieldCount);
-    this.D = D;
-    this.L = L;
-    this.F = F;
-    this.M = M;
-    this.E = E;
-    this.H = H;
-    this.x = x;
-    this.K = K;
-    this.z = z;
-    this.I = I;
+    this.drawerLayout = drawerLayout;
+    this.mainToolbar = mainToolbar;
+    this.mainMenuIcon = mainMenuIcon;
+    this.mainFeedback = mainFeedback;
+    this.mainStartProject = mainStartProject;
+    this.mainContainer = mainContainer;
+    this.mainOverlayContainer = mainOverlayContainer;
+    this.navigationBottom = navigationBottom;
+    this.mainToolbarDivider = mainToolbarDivider;
+    this.drawerMain = drawerMain;
     this.formContainer = formContainer;
   }
 }

@@ -69,7 +69,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    I.invalidateAll();
+    drawerMain.invalidateAll();
     requestRebind();
   }
 
@@ -80,7 +80,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return true;
       }
     }
-    if (I.hasPendingBindings()) {
+    if (drawerMain.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -101,6 +101,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(I);
+    executeBindingsOn(drawerMain);
   }
 }

@@ -43,7 +43,7 @@ public class DeepLinkHandler extends Handler {
             MainActivity.accessCurrentFragment(activity).reloadIfConnected();
             // The drawer is locked closed before the target screen is opened.
             MainActivity.accessBinding(activity)
-                    .D
+                    .drawerLayout
                     .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             // Dialogs from the screen being left are dismissed before the new screen is shown.
             DialogManager.getInstance().dismissAll();

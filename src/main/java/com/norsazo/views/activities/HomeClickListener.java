@@ -16,7 +16,7 @@ public class HomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (activity.appSettings.isFeedbackEnabled()) {
-            MainActivity.accessBinding(activity).M.setEnabled(false);
+            MainActivity.accessBinding(activity).mainFeedback.setEnabled(false);
             MainActivity.accessLorroviaUtils(activity).showFormForScreen("Home");
         }
     }

@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         initAppAnalytics(this);
         FirebaseTracker.getInstance().logEvent("app_open", null);
 
-        // The binding must be set up before showHomeContent, which looks up binding.x.
+        // The binding must be set up before showHomeContent, which looks up binding.mainOverlayContainer.
         initBinding();
         showHomeContent();
 
@@ -160,8 +160,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         clearSelectedFilters();
 
         this.getSupportFragmentManager().addOnBackStackChangedListener(() -> {
-            final Fragment currentFragment = this.getSupportFragmentManager().findFragmentById(binding.H.getId());
-            // The fragment found in binding.H is compared by identity, so onSetupComplete goes
+            final Fragment currentFragment = this.getSupportFragmentManager().findFragmentById(binding.mainContainer.getId());
+            // The fragment found in binding.mainContainer is compared by identity, so onSetupComplete goes
             // only to the instance that is currentFragment now, never to an older one still in
             // transit.
             if (this.currentFragment != null && currentFragment == this.currentFragment) {
@@ -252,13 +252,13 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public final void setupToolbar() {
-        setSupportActionBar(binding.L);
+        setSupportActionBar(binding.mainToolbar);
     }
 
     public final void initBinding() {
         binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
-        binding.E.setOnClickListener(this::onProjectStartClick);
-        binding.M.setOnClickListener(new HomeClickListener(this));
+        binding.mainStartProject.setOnClickListener(this::onProjectStartClick);
+        binding.mainFeedback.setOnClickListener(new HomeClickListener(this));
         binding.executePendingBindings();
         preferences = new SharedPreferenceManager(this, "norsazo_preferences", 0);
     }
@@ -288,9 +288,9 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         // navigationHandler is created in initNavigation, and updateCartBadge needs it whenever
         // cartActionView is set.
         setupCartAndPhoneActions();
-        binding.F.setOnClickListener(this::onNavigationClick);
+        binding.mainMenuIcon.setOnClickListener(this::onNavigationClick);
 
-        DrawerLayout drawer = binding.D;
+        DrawerLayout drawer = binding.drawerLayout;
         StoreEventBus.getInstance()
                 .getBundle()
                 .doOnNext(bundle -> {
@@ -305,52 +305,52 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     public final void updateMenuVisibility() {
         if (new ConfigPreferences(getApplicationContext()).isVideoSectionEnabled()) {
 
-            binding.I.M.setVisibility(View.VISIBLE);
+            binding.drawerMain.M.setVisibility(View.VISIBLE);
         } else {
-            binding.I.M.setVisibility(View.GONE);
+            binding.drawerMain.M.setVisibility(View.GONE);
         }
 
 
         if (appSettings.isFeedbackEnabled()) {
 
-            binding.M.setText(LocalizerUtils.getLocalizedString(this, "mainmenu_feedbacktitle"));
+            binding.mainFeedback.setText(LocalizerUtils.getLocalizedString(this, "mainmenu_feedbacktitle"));
         } else {
 
-            binding.M.setVisibility(View.GONE);
+            binding.mainFeedback.setVisibility(View.GONE);
         }
 
         // The email entry is hidden when the email is null or empty. The phone check below also
         // trims, so a phone made only of spaces is hidden too.
         if (accountManager.getBrandEmail() != null && !accountManager.getBrandEmail().isEmpty()) {
 
-            binding.I.x.D.setVisibility(View.VISIBLE);
+            binding.drawerMain.x.D.setVisibility(View.VISIBLE);
         } else {
 
-            binding.I.x.D.setVisibility(View.GONE);
+            binding.drawerMain.x.D.setVisibility(View.GONE);
         }
 
         final String brandPhone = new AppConfig(getApplicationContext()).getBrandPhone();
         if (brandPhone != null && !brandPhone.trim().equals("")) {
-            binding.I.x.N.setVisibility(View.VISIBLE);
+            binding.drawerMain.x.N.setVisibility(View.VISIBLE);
         } else {
-            binding.I.x.N.setVisibility(View.GONE);
+            binding.drawerMain.x.N.setVisibility(View.GONE);
         }
     }
 
     public final void setupCartAndPhoneActions() {
 
-        binding.I.x.D.setOnClickListener(v -> {
+        binding.drawerMain.x.D.setOnClickListener(v -> {
 
-            if (binding.D.isDrawerOpen(GravityCompat.START))
-                binding.D.closeDrawer(GravityCompat.START);
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
 
             sendEmail();
         });
 
-        binding.I.x.N.setOnClickListener(v -> {
+        binding.drawerMain.x.N.setOnClickListener(v -> {
 
-            if (binding.D.isDrawerOpen(GravityCompat.START))
-                binding.D.closeDrawer(GravityCompat.START);
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
 
             Intent phoneIntent = new Intent(Intent.ACTION_DIAL);
             // The number is read again on each click rather than taken from the check made in
@@ -361,10 +361,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public final void initNavigation() {
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.D, binding.L, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        binding.D.addDrawerListener(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.mainToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
-        binding.L.setNavigationIcon(null);
+        binding.mainToolbar.setNavigationIcon(null);
         bottomNavigation = findViewById(R.id.navigationBottom);
         List<BaseParentFragment> viewPagerFragments = new ArrayList<>();
         viewPagerFragments.add(homeFragment);
@@ -400,14 +400,14 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         if (isFirstTime()) {
             final OpeningAnimationFragment infoFragment = new OpeningAnimationFragment();
             final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.replace(binding.x.getId(), infoFragment, OpeningAnimationFragment.class.getName());
+            transaction.replace(binding.mainOverlayContainer.getId(), infoFragment, OpeningAnimationFragment.class.getName());
             transaction.commit();
         } else {
-            // With nothing in binding.x, this branch removes nothing and does not call
+            // With nothing in binding.mainOverlayContainer, this branch removes nothing and does not call
             // checkOneTrustBanner.
-            if (getSupportFragmentManager().findFragmentById(binding.x.getId()) != null) {
+            if (getSupportFragmentManager().findFragmentById(binding.mainOverlayContainer.getId()) != null) {
                 final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.remove(Objects.requireNonNull(getSupportFragmentManager().findFragmentById(binding.x.getId())));
+                transaction.remove(Objects.requireNonNull(getSupportFragmentManager().findFragmentById(binding.mainOverlayContainer.getId())));
                 transaction.commit();
                 checkOneTrustBanner();
             }
@@ -421,7 +421,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     public void showHomeContent() {
         final SplashScreenFragment splashScreenFragment = new SplashScreenFragment();
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(binding.x.getId(), splashScreenFragment, SplashScreenFragment.class.getName());
+        transaction.add(binding.mainOverlayContainer.getId(), splashScreenFragment, SplashScreenFragment.class.getName());
         transaction.commit();
         getSupportFragmentManager().executePendingTransactions();
 
@@ -430,8 +430,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     @Override
     public void onBackPressed() {
 
-        if (binding.D.isDrawerOpen(GravityCompat.START)) {
-            binding.D.closeDrawer(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             // With feedback enabled, the child fragment's back handling runs first. If a feedback
             // form was open, closing it uses up this back press.
@@ -445,15 +445,15 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
                     lorroviaUtils.closeForm();
                 }
             }
-            // Every fragment placed in binding.x must be an ActivityFinishingFragment, or this
+            // Every fragment placed in binding.mainOverlayContainer must be an ActivityFinishingFragment, or this
             // cast throws ClassCastException. super.onBackPressed is never called, so finishing
             // the activity is left to these fragments.
-            final ActivityFinishingFragment fragment = (ActivityFinishingFragment) getSupportFragmentManager().findFragmentById(binding.x.getId());
+            final ActivityFinishingFragment fragment = (ActivityFinishingFragment) getSupportFragmentManager().findFragmentById(binding.mainOverlayContainer.getId());
             if (fragment != null) {
                 fragment.onBackPressed();
             } else {
-                // Likewise, binding.H may only ever hold a BaseParentFragment.
-                final BaseParentFragment parent = (BaseParentFragment) getSupportFragmentManager().findFragmentById(binding.H.getId());
+                // Likewise, binding.mainContainer may only ever hold a BaseParentFragment.
+                final BaseParentFragment parent = (BaseParentFragment) getSupportFragmentManager().findFragmentById(binding.mainContainer.getId());
                 if (parent != null) {
                     parent.onBackPressed();
                 }
@@ -622,7 +622,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     public void hideFeedbackButton() {
         if (appSettings.isFeedbackEnabled()) {
 
-            binding.M.setVisibility(View.GONE);
+            binding.mainFeedback.setVisibility(View.GONE);
         }
     }
 
@@ -637,15 +637,15 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
                 Fragment currentFragment = this.currentFragment.getCurrentFragment();
                 if (currentFragment != null && (currentFragment instanceof HomeFragment)) {
 
-                    binding.M.setVisibility(View.VISIBLE);
-                    binding.M.setEnabled(true);
+                    binding.mainFeedback.setVisibility(View.VISIBLE);
+                    binding.mainFeedback.setEnabled(true);
                 }
             }
         }
     }
 
     public void refreshFab() {
-        binding.E.extend();
+        binding.mainStartProject.extend();
     }
 
     @Override
@@ -674,9 +674,9 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public void replaceFragment(final BaseParentFragment baseFragment) {
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Each tab switch is tagged with the fragment's class name in binding.H.
+        // Each tab switch is tagged with the fragment's class name in binding.mainContainer.
         transaction.addToBackStack((String) null);
-        transaction.replace(binding.H.getId(), baseFragment, baseFragment.getClass().getName());
+        transaction.replace(binding.mainContainer.getId(), baseFragment, baseFragment.getClass().getName());
         transaction.commit();
     }
 
@@ -744,9 +744,9 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
         hamburgerMode = true;
 
-        binding.F.setImageResource(R.drawable.ic_hamburger_menu);
-        binding.F.setVisibility(View.VISIBLE);
-        binding.D.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+        binding.mainMenuIcon.setImageResource(R.drawable.ic_hamburger_menu);
+        binding.mainMenuIcon.setVisibility(View.VISIBLE);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
 
     }
 
@@ -754,10 +754,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
         hamburgerMode = false;
 
-        // Unlike showHamburgerMenu, this leaves the visibility of binding.F unchanged, so an icon
+        // Unlike showHamburgerMenu, this leaves the visibility of binding.mainMenuIcon unchanged, so an icon
         // hidden by hideNavigationIcon stays hidden.
-        binding.F.setImageResource(R.drawable.ic_back_arrow_toolbar);
-        binding.D.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        binding.mainMenuIcon.setImageResource(R.drawable.ic_back_arrow_toolbar);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
 
     }
@@ -766,14 +766,14 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
         hamburgerMode = false;
 
-        binding.F.setVisibility(View.GONE);
-        binding.D.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        binding.mainMenuIcon.setVisibility(View.GONE);
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
     }
 
     public void finishOnboarding() {
 
-        final Fragment fragment = getSupportFragmentManager().findFragmentById(binding.x.getId());
+        final Fragment fragment = getSupportFragmentManager().findFragmentById(binding.mainOverlayContainer.getId());
         if (fragment != null) {
             final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.remove(fragment);
@@ -805,12 +805,12 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         final int height = displayMetrics.heightPixels;
         final int width = displayMetrics.widthPixels;
-        final CoordinatorLayout.LayoutParams batPlusFooLParam = (CoordinatorLayout.LayoutParams) binding.M.getLayoutParams();
-        // Places binding.M about a third of the way down the screen. For example, a height of 1920
+        final CoordinatorLayout.LayoutParams batPlusFooLParam = (CoordinatorLayout.LayoutParams) binding.mainFeedback.getLayoutParams();
+        // Places binding.mainFeedback about a third of the way down the screen. For example, a height of 1920
         // px gives 1920 × 33.33 / 100 = 639.9, truncated to a top margin of 639 px.
         batPlusFooLParam.topMargin = (int) (height * 33.33 / 100);
         batPlusFooLParam.gravity = Gravity.END;
-        binding.M.setLayoutParams(batPlusFooLParam);
+        binding.mainFeedback.setLayoutParams(batPlusFooLParam);
     }
 
     public final void setupStatusBar() {
@@ -842,28 +842,28 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public void hideLoadingView() {
 
-        binding.K.setVisibility(View.GONE);
+        binding.navigationBottom.setVisibility(View.GONE);
     }
 
     public void showLoadingView() {
 
-        binding.K.setVisibility(View.VISIBLE);
+        binding.navigationBottom.setVisibility(View.VISIBLE);
     }
 
     public void hideOverlay() {
-        binding.z.setVisibility(View.GONE);
+        binding.mainToolbarDivider.setVisibility(View.GONE);
     }
 
     public void showOverlay() {
-        binding.z.setVisibility(View.VISIBLE);
+        binding.mainToolbarDivider.setVisibility(View.VISIBLE);
     }
 
     public void hideToolbar() {
-        binding.L.setVisibility(View.GONE);
+        binding.mainToolbar.setVisibility(View.GONE);
     }
 
     public void showToolbar() {
-        binding.L.setVisibility(View.VISIBLE);
+        binding.mainToolbar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -876,7 +876,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public void collapseFab() {
-        binding.E.shrink();
+        binding.mainStartProject.shrink();
     }
 
 
@@ -912,7 +912,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     }
 
     public void animateOutFragment(final boolean isFromNotification) {
-        final Fragment fragment = this.getSupportFragmentManager().findFragmentById(binding.x.getId());
+        final Fragment fragment = this.getSupportFragmentManager().findFragmentById(binding.mainOverlayContainer.getId());
 
         if (fragment != null) {
             if (isFromNotification) {
@@ -927,7 +927,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
                     }
                     final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-                    transaction.replace(binding.x.getId(), infoFragment, TooltipFragment.class.getName());
+                    transaction.replace(binding.mainOverlayContainer.getId(), infoFragment, TooltipFragment.class.getName());
                     transaction.commitAllowingStateLoss();
                     getSupportFragmentManager().executePendingTransactions();
                 }));
@@ -956,10 +956,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
     public final void onNavigationClick(final View view) {
         if (hamburgerMode) {
-            if (binding.D.isDrawerOpen(GravityCompat.START)) {
-                binding.D.closeDrawer(GravityCompat.START);
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
             } else {
-                binding.D.openDrawer(GravityCompat.START);
+                binding.drawerLayout.openDrawer(GravityCompat.START);
             }
         } else {
             // Outside hamburger mode, the icon works like the system back button.

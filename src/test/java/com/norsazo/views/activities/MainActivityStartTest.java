@@ -36,7 +36,7 @@ public class MainActivityStartTest {
         try (AppDriver d = AppDriver.launch(null)) {
             MainActivity activity = d.activity;
             assertEquals(MainActivity.class.getName(), activity.getIntent().getComponent().getClassName());
-            assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.binding.x.getId()) instanceof SplashScreenFragment);
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(activity.binding.mainOverlayContainer.getId()) instanceof SplashScreenFragment);
             d.run();
 
             assertTrue(count(activity, "SELECT COUNT(*) FROM color_table") > 0);

@@ -103,11 +103,11 @@ public class MainActivityTest {
             String[] items = {"Buy now", "Find a painter"};
             String[] pages = {"https://www.paintbrand.example/buy", "https://www.paintbrand.example/painters"};
             for (int i = 0; i < items.length; i++) {
-                d.activity.binding.D.openDrawer(GravityCompat.START, false);
+                d.activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
                 d.clickText(items[i]);
                 assertEquals(pages[i], shadowOf(d.activity).getNextStartedActivity().getDataString());
             }
-            d.activity.binding.D.openDrawer(GravityCompat.START, false);
+            d.activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
             d.click(d.find(R.id.nav_twitter));
             assertEquals("https://microblog.example/paintbrand", shadowOf(d.activity).getNextStartedActivity().getDataString());
         }
@@ -125,7 +125,7 @@ public class MainActivityTest {
     @Test
     public void aHowToVideoPlaysAndItsThumbnailShowsAgainWhenItEnds() throws Exception {
         try (AppDriver d = AppDriver.start()) {
-            d.activity.binding.D.openDrawer(GravityCompat.START, false);
+            d.activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
             d.clickText("How-to videos");
             d.click(((RecyclerView) d.find(R.id.recycler_view)).getChildAt(0));
             YouTubeVideoFragment video = (YouTubeVideoFragment) d.activity.currentFragment.getCurrentFragment()

@@ -112,7 +112,7 @@ public class AddressFragment extends BaseEcommerceFragment implements MenuVisibl
 
     /**
      * Shows the order summary as a dialog in the child fragment manager. Any earlier dialog under
-     * the same tag is passed to transaction.c first.
+     * the same tag is removed first.
      */
     public final void openOrderSummary() {
         OrderSummaryFragment fragment = new OrderSummaryFragment();

@@ -116,7 +116,7 @@ public class ColourJobsTest {
     @Test
     public void colourPickerNamesTheNearestPaintColourOfEachPointOfAPhoto() throws Exception {
         try (AppDriver d = start()) {
-            d.activity.binding.D.openDrawer(GravityCompat.START, false);
+            d.activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
             d.click(d.find(R.id.navigation_item_colour_picker));
             settle(d);
             d.click(d.find(R.id.scanner_button));
@@ -317,7 +317,7 @@ public class ColourJobsTest {
 
     /** The drawer's Visualiser, and the camera permission it asks for granted. */
     private static void openVisualiser(AppDriver d) {
-        d.activity.binding.D.openDrawer(GravityCompat.START, false);
+        d.activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         d.click(d.find(R.id.navigation_item_visualizer));
         grantCamera(d);
     }
