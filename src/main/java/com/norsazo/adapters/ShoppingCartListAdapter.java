@@ -149,80 +149,80 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
 
         /* Product Image */
             Drawable adapterImage = ImageUtils.loadMarketDrawable(itemView.getContext(), lineItem.getDisplayImage());
-            binding.y.setImageDrawable(adapterImage);
+            binding.productImage.setImageDrawable(adapterImage);
 
         /* Product Color */
             if (lineItem.getProductVariant().getColor_hex() != null && lineItem.getProductVariant()
                     .getColor_hex().length() > 0) {
 
-                // Only a non-empty hex value is parsed. A null or empty value hides binding.D
+                // Only a non-empty hex value is parsed. A null or empty value hides binding.colourSwatch
                 // instead.
-                binding.D.setBackgroundColor(ColorUtils
+                binding.colourSwatch.setBackgroundColor(ColorUtils
                         .parseHexColor(lineItem.getProductVariant().getColor_hex()));
 
-                binding.D.setVisibility(View.VISIBLE);
+                binding.colourSwatch.setVisibility(View.VISIBLE);
 
             } else {
-                binding.D.setVisibility(View.GONE);
+                binding.colourSwatch.setVisibility(View.GONE);
             }
 
         /* Product Name */
-            binding.H.setText(lineItem.getProductVariant().getName());
+            binding.productName.setText(lineItem.getProductVariant().getName());
 
         /* Product Size */
-            binding.J.setText(
-                    LocalizerUtils.getLocalizedString(binding.J.getContext(),
+            binding.sizeText.setText(
+                    LocalizerUtils.getLocalizedString(binding.sizeText.getContext(),
                             "ecommerce_ordersizetitle") + " "
                             + lineItem.getProductVariant().getSize());
 
         /* Product Color */
             if (lineItem.getProductVariant().getColor() != null && lineItem.getProductVariant()
                     .getColor().length() > 0) {
-                binding.G.setVisibility(View.VISIBLE);
+                binding.colourName.setVisibility(View.VISIBLE);
             } else {
-                binding.G.setVisibility(View.GONE);
+                binding.colourName.setVisibility(View.GONE);
             }
             // Text is set even when the view is hidden, so a reused row never keeps the previous
             // item's colour text.
-            binding.G.setText(lineItem.getProductVariant().getColor());
+            binding.colourName.setText(lineItem.getProductVariant().getColor());
 
         /* Price */
-            binding.I.setText(lineItem.getDisplay_amount());
+            binding.priceText.setText(lineItem.getDisplay_amount());
 
         /* Quantity */
             final Integer quantity = lineItem.getQuantity();
             // Unboxing throws NullPointerException if the line item has no quantity.
-            binding.L.setText(quantity.toString());
+            binding.quantityText.setText(quantity.toString());
 
-            // At quantity 1, binding.z cannot be clicked, so its decrement never sends 0.
+            // At quantity 1, binding.decreaseButton cannot be clicked, so its decrement never sends 0.
             if (quantity.intValue() == 1) {
-                binding.z.setEnabled(false);
+                binding.decreaseButton.setEnabled(false);
             } else {
-                binding.z.setEnabled(true);
+                binding.decreaseButton.setEnabled(true);
             }
         /* Delete product */
-            binding.K.setOnClickListener(v ->
+            binding.deleteButton.setOnClickListener(v ->
                     listener.onLineItemAction(lineItem, "0"));
 
         /* Add quantity */
-            binding.x.setOnClickListener(v -> {
+            binding.increaseButton.setOnClickListener(v -> {
                 // The new quantity comes from the displayed text, not from the bound quantity. For
-                // example, "3" shown sends "4" here and "2" from binding.z. Non-numeric text makes
+                // example, "3" shown sends "4" here and "2" from binding.decreaseButton. Non-numeric text makes
                 // parseInt throw.
-                int nextQuantity = Integer.parseInt(binding.L.getText().toString());
+                int nextQuantity = Integer.parseInt(binding.quantityText.getText().toString());
                 nextQuantity++;
                 listener.onQuantityUpdated(lineItem.getId().toString(), String.valueOf(nextQuantity));
             });
 
         /* Subtract quantity */
-            binding.z.setOnClickListener(v -> {
-                int nextQuantity = Integer.parseInt(binding.L.getText().toString());
+            binding.decreaseButton.setOnClickListener(v -> {
+                int nextQuantity = Integer.parseInt(binding.quantityText.getText().toString());
                 nextQuantity--;
                 listener.onQuantityUpdated(lineItem.getId().toString(), String.valueOf(nextQuantity));
             });
 
         /* Call product details */
-            binding.E.setOnClickListener(v -> listener.onProductDetailsRequested(
+            binding.detailsButton.setOnClickListener(v -> listener.onProductDetailsRequested(
                     lineItem.getProductVariant().getSanta_maria_product_id(),
                     lineItem.getProductVariant().getOptionValues(),
                     lineItem.getProductVariant().getColor_hex()));
@@ -247,40 +247,40 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
         public void bind(ShoppingCartItem item) {
             DiscountItem discountItem = (DiscountItem) item;
 
-            binding.F.setText(discountItem.getEstimatedDeliveryCost());
-            binding.H.setText(discountItem.getSubTotal());
+            binding.deliveryCostText.setText(discountItem.getEstimatedDeliveryCost());
+            binding.subtotalText.setText(discountItem.getSubTotal());
 
         /* Reset Discount fields*/
-            binding.A.setBackground(ContextCompat.getDrawable(binding.D.getContext(),
+            binding.discountCodeInput.setBackground(ContextCompat.getDrawable(binding.discountMessage.getContext(),
                     R.drawable.border_for_edit_text_and_spinner));
-            binding.A.setText("");
+            binding.discountCodeInput.setText("");
             int paddingInPx = itemView.getResources()
                     .getDimensionPixelSize(R.dimen.discount_code_hint_padding);
-            binding.A.setPadding(paddingInPx, 0, 0, 0);
+            binding.discountCodeInput.setPadding(paddingInPx, 0, 0, 0);
 
-            // When a discount is applied, its code is shown in binding.A and binding.A is
-            // disabled. Otherwise binding.A is re-enabled and left empty.
+            // When a discount is applied, its code is shown in binding.discountCodeInput and binding.discountCodeInput is
+            // disabled. Otherwise binding.discountCodeInput is re-enabled and left empty.
             if (discountItem.isDiscountApplied()) {
-                binding.x.setVisibility(View.GONE);
-                binding.y.setVisibility(View.VISIBLE);
-                binding.D.setTextColor(ContextCompat
-                        .getColor(binding.D.getContext(), R.color.colorAccent));
-                binding.D.setText(LocalizerUtils.getLocalizedString(binding.D.getContext(),
+                binding.applyButton.setVisibility(View.GONE);
+                binding.removeButton.setVisibility(View.VISIBLE);
+                binding.discountMessage.setTextColor(ContextCompat
+                        .getColor(binding.discountMessage.getContext(), R.color.colorAccent));
+                binding.discountMessage.setText(LocalizerUtils.getLocalizedString(binding.discountMessage.getContext(),
                         "ecommerce_discount_applied_msg"));
-                binding.D.setVisibility(View.VISIBLE);
-                binding.B.setVisibility(View.VISIBLE);
-                binding.C.setText(discountItem.getDiscountAmount());
-                binding.A.setEnabled(false);
-                binding.A.setText(discountItem.getDiscountCode());
+                binding.discountMessage.setVisibility(View.VISIBLE);
+                binding.discountRow.setVisibility(View.VISIBLE);
+                binding.discountAmountText.setText(discountItem.getDiscountAmount());
+                binding.discountCodeInput.setEnabled(false);
+                binding.discountCodeInput.setText(discountItem.getDiscountCode());
 
             } else {
-                binding.D.setVisibility(View.GONE);
+                binding.discountMessage.setVisibility(View.GONE);
 
                 // The toast appears on every bind while isError is true, so rebinding the row
                 // shows it again.
                 if (discountItem.isError()) {
-                    binding.A.setText("");
-                    Context context = binding.A.getContext();
+                    binding.discountCodeInput.setText("");
+                    Context context = binding.discountCodeInput.getContext();
                     String messageToShow = LocalizerUtils.getLocalizedString(context,
                             "ecommerce_discountcodeerrortitle");
 
@@ -292,29 +292,29 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
                         discountToast.show();
                     }
                 }
-                binding.x.setVisibility(View.VISIBLE);
-                binding.y.setVisibility(View.GONE);
-                binding.B.setVisibility(View.GONE);
-                binding.A.setEnabled(true);
+                binding.applyButton.setVisibility(View.VISIBLE);
+                binding.removeButton.setVisibility(View.GONE);
+                binding.discountRow.setVisibility(View.GONE);
+                binding.discountCodeInput.setEnabled(true);
             }
 
         /*Remove Discount Code*/
-            binding.y.setOnClickListener(v -> {
+            binding.removeButton.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onDiscountRemoveRequested();
                 }
             });
 
         /* Apply the entered discount code */
-            binding.x.setOnClickListener(v -> listener.onApplyDiscount(binding.A.getText().toString()));
+            binding.applyButton.setOnClickListener(v -> listener.onApplyDiscount(binding.discountCodeInput.getText().toString()));
 
             // Hidden first and then shown only when the config flag is set, so a reused row never
             // keeps the old visibility. The config is read again on each bind.
-            binding.z.setVisibility(View.GONE);
+            binding.discountSection.setVisibility(View.GONE);
 
-            AppConfig config = new AppConfig(binding.x.getContext());
+            AppConfig config = new AppConfig(binding.applyButton.getContext());
             if (config.getEnableEcommerceDiscountCode()) {
-                binding.z.setVisibility(View.VISIBLE);
+                binding.discountSection.setVisibility(View.VISIBLE);
             }
 
         }

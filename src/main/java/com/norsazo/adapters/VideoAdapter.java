@@ -52,7 +52,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
         // Check if the screen is tablet. If screen is tablet use tablet image, else use
         // mobile image
-        if (ScreenUtils.isTablet(binding.y.getContext())) {
+        if (ScreenUtils.isTablet(binding.thumbnailImage.getContext())) {
             imagePath = videos.get(position).getThumbnailIpadTablet();
         } else {
             imagePath = null;
@@ -74,19 +74,19 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
             // For example, "videos/room/thumb" becomes "videos-room-thumb". If no drawable is
             // found, the image view keeps its previous content.
-            Drawable logoImage = ImageUtils.loadMarketDrawable(binding.y.getContext(), receivedImage);
+            Drawable logoImage = ImageUtils.loadMarketDrawable(binding.thumbnailImage.getContext(), receivedImage);
 
             if (logoImage != null) {
-                binding.y.setImageDrawable(logoImage);
+                binding.thumbnailImage.setImageDrawable(logoImage);
             }
         }
 
         // Video Title
         final String title = videos.get(position).getTitle();
-        binding.x.setText(title);
+        binding.titleText.setText(title);
 
         // When selecting a video, report the action and pass the selected position to the listener.
-        binding.B.setOnClickListener(v -> {
+        binding.rowView.setOnClickListener(v -> {
             // The action is reported before the listener check, so it is sent even when no
             // listener is set.
             DorderiaActionReporter.reportAction("Play Video", "View", title);

@@ -51,7 +51,7 @@ public class VideoGuideAdapter extends RecyclerView.Adapter<VideoGuideAdapter.Vi
 
         // Check if the screen is tablet. If screen is tablet use tablet image, else use
         // mobile image
-        if (ScreenUtils.isTablet(binding.x.getContext())) {
+        if (ScreenUtils.isTablet(binding.thumbnailImage.getContext())) {
             imagePath = videoGuides.get(position).getThumbnailTablet();
         } else {
             imagePath = null;
@@ -73,20 +73,20 @@ public class VideoGuideAdapter extends RecyclerView.Adapter<VideoGuideAdapter.Vi
 
             // For example, "guides/paint/thumb" is looked up as "guides-paint-thumb". The "/" is a
             // plain character in the regex, so only slashes change.
-            Drawable logoImage = ImageUtils.loadMarketDrawable(binding.x.getContext(), receivedImage);
+            Drawable logoImage = ImageUtils.loadMarketDrawable(binding.thumbnailImage.getContext(), receivedImage);
 
             // When no drawable is found, or there is no thumbnail path at all, the image view
             // keeps whatever it already showed.
             if (logoImage != null) {
-                binding.x.setImageDrawable(logoImage);
+                binding.thumbnailImage.setImageDrawable(logoImage);
             }
         }
 
         // Guide Title
-        binding.z.setText(videoGuides.get(position).getTitle());
+        binding.titleText.setText(videoGuides.get(position).getTitle());
 
         // When selecting a guide, pass the selected position to the listener.
-        binding.y.setOnClickListener(v -> {
+        binding.rowView.setOnClickListener(v -> {
             // Clicks are ignored when no listener was given. The position is the one captured when
             // this row was bound.
             if (listener != null) {

@@ -8,43 +8,43 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout adapter_shopping_cart that the code reads. */
 public abstract class CartItemBinding extends ViewDataBinding {
-  public final ImageView y;
-  public final View D;
-  public final TextView H;
-  public final TextView J;
-  public final TextView G;
-  public final TextView I;
-  public final TextView L;
-  public final View x;
-  public final View z;
-  public final View K;
-  public final View E;
+  public final ImageView productImage;
+  public final View colourSwatch;
+  public final TextView productName;
+  public final TextView sizeText;
+  public final TextView colourName;
+  public final TextView priceText;
+  public final TextView quantityText;
+  public final View increaseButton;
+  public final View decreaseButton;
+  public final View deleteButton;
+  public final View detailsButton;
 
   protected CartItemBinding(Object bindingComponent,
       View root,
       int localFieldCount,
-      ImageView y,
-      View D,
-      TextView H,
-      TextView J,
-      TextView G,
-      TextView I,
-      TextView L,
-      View x,
-      View z,
-      View K,
-      View E) {
+      ImageView productImage,
+      View colourSwatch,
+      TextView productName,
+      TextView sizeText,
+      TextView colourName,
+      TextView priceText,
+      TextView quantityText,
+      View increaseButton,
+      View decreaseButton,
+      View deleteButton,
+      View detailsButton) {
     super(bindingComponent, root, localFieldCount);
-    this.y = y;
-    this.D = D;
-    this.H = H;
-    this.J = J;
-    this.G = G;
-    this.I = I;
-    this.L = L;
-    this.x = x;
-    this.z = z;
-    this.K = K;
-    this.E = E;
+    this.productImage = productImage;
+    this.colourSwatch = colourSwatch;
+    this.productName = productName;
+    this.sizeText = sizeText;
+    this.colourName = colourName;
+    this.priceText = priceText;
+    this.quantityText = quantityText;
+    this.increaseButton = increaseButton;
+    this.decreaseButton = decreaseButton;
+    this.deleteButton = deleteButton;
+    this.detailsButton = detailsButton;
   }
 }

@@ -8,37 +8,37 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout item_shopping_cart_discount_code that the code reads. */
 public abstract class DiscountCodeItemBinding extends ViewDataBinding {
-  public final EditText A;
-  public final View B;
-  public final TextView C;
-  public final TextView D;
-  public final TextView F;
-  public final TextView H;
-  public final View x;
-  public final View y;
-  public final View z;
+  public final EditText discountCodeInput;
+  public final View discountRow;
+  public final TextView discountAmountText;
+  public final TextView discountMessage;
+  public final TextView deliveryCostText;
+  public final TextView subtotalText;
+  public final View applyButton;
+  public final View removeButton;
+  public final View discountSection;
 
   protected DiscountCodeItemBinding(Object bindingComponent,
       View root,
       int localFieldCount,
-      EditText A,
-      View B,
-      TextView C,
-      TextView D,
-      TextView F,
-      TextView H,
-      View x,
-      View y,
-      View z) {
+      EditText discountCodeInput,
+      View discountRow,
+      TextView discountAmountText,
+      TextView discountMessage,
+      TextView deliveryCostText,
+      TextView subtotalText,
+      View applyButton,
+      View removeButton,
+      View discountSection) {
     super(bindingComponent, root, localFieldCount);
-    this.A = A;
-    this.B = B;
-    this.C = C;
-    this.D = D;
-    this.F = F;
-    this.H = H;
-    this.x = x;
-    this.y = y;
-    this.z = z;
+    this.discountCodeInput = discountCodeInput;
+    this.discountRow = discountRow;
+    this.discountAmountText = discountAmountText;
+    this.discountMessage = discountMessage;
+    this.deliveryCostText = deliveryCostText;
+    this.subtotalText = subtotalText;
+    this.applyButton = applyButton;
+    this.removeButton = removeButton;
+    this.discountSection = discountSection;
   }
 }

@@ -6,16 +6,16 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout drawer_main that the code reads. */
 public abstract class DrawerMainBinding extends ViewDataBinding {
-  public final View M;
-  public final LayoutNavDrawerBottomBinding x;
+  public final View navigationItemVideo;
+  public final LayoutNavDrawerBottomBinding navDrawerBottom;
 
   protected DrawerMainBinding(Object bindingComponent,
       View root,
       int localFieldCount,
-      View M,
-      LayoutNavDrawerBottomBinding x) {
+      View navigationItemVideo,
+      LayoutNavDrawerBottomBinding navDrawerBottom) {
     super(bindingComponent, root, localFieldCount);
-    this.M = M;
-    this.x = x;
+    this.navigationItemVideo = navigationItemVideo;
+    this.navDrawerBottom = navDrawerBottom;
   }
 }

@@ -44,7 +44,7 @@ public class DrawerMainBindingImpl extends DrawerMainBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    x.invalidateAll();
+    navDrawerBottom.invalidateAll();
     requestRebind();
   }
 
@@ -55,7 +55,7 @@ public class DrawerMainBindingImpl extends DrawerMainBinding {
         return true;
       }
     }
-    if (x.hasPendingBindings()) {
+    if (navDrawerBottom.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -76,6 +76,6 @@ public class DrawerMainBindingImpl extends DrawerMainBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(x);
+    executeBindingsOn(navDrawerBottom);
   }
 }

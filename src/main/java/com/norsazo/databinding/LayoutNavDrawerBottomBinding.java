@@ -6,16 +6,16 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout layout_nav_drawer_bottom that the code reads. */
 public abstract class LayoutNavDrawerBottomBinding extends ViewDataBinding {
-  public final View D;
-  public final View N;
+  public final View navBottomEmail;
+  public final View navBottomPhone;
 
   protected LayoutNavDrawerBottomBinding(Object bindingComponent,
       View root,
       int localFieldCount,
-      View D,
-      View N) {
+      View navBottomEmail,
+      View navBottomPhone) {
     super(bindingComponent, root, localFieldCount);
-    this.D = D;
-    this.N = N;
+    this.navBottomEmail = navBottomEmail;
+    this.navBottomPhone = navBottomPhone;
   }
 }

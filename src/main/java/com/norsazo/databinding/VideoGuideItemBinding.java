@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout item_video_guide that the code reads. */
 public abstract class VideoGuideItemBinding extends ViewDataBinding {
-  public final ImageView x;
-  public final TextView z;
-  public final View y;
+  public final ImageView thumbnailImage;
+  public final TextView titleText;
+  public final View rowView;
 
   protected VideoGuideItemBinding(Object bindingComponent,
       View root,
       int localFieldCount,
-      ImageView x,
-      TextView z,
-      View y) {
+      ImageView thumbnailImage,
+      TextView titleText,
+      View rowView) {
     super(bindingComponent, root, localFieldCount);
-    this.x = x;
-    this.z = z;
-    this.y = y;
+    this.thumbnailImage = thumbnailImage;
+    this.titleText = titleText;
+    this.rowView = rowView;
   }
 }

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of the layout item_video that the code reads. */
 public abstract class VideoItemBinding extends ViewDataBinding {
-  public final ImageView y;
-  public final TextView x;
-  public final View B;
+  public final ImageView thumbnailImage;
+  public final TextView titleText;
+  public final View rowView;
 
   protected VideoItemBinding(Object bindingComponent,
       View root,
       int localFieldCount,
-      ImageView y,
-      TextView x,
-      View B) {
+      ImageView thumbnailImage,
+      TextView titleText,
+      View rowView) {
     super(bindingComponent, root, localFieldCount);
-    this.y = y;
-    this.x = x;
-    this.B = B;
+    this.thumbnailImage = thumbnailImage;
+    this.titleText = titleText;
+    this.rowView = rowView;
   }
 }

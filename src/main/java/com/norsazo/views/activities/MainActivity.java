@@ -305,9 +305,9 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     public final void updateMenuVisibility() {
         if (new ConfigPreferences(getApplicationContext()).isVideoSectionEnabled()) {
 
-            binding.drawerMain.M.setVisibility(View.VISIBLE);
+            binding.drawerMain.navigationItemVideo.setVisibility(View.VISIBLE);
         } else {
-            binding.drawerMain.M.setVisibility(View.GONE);
+            binding.drawerMain.navigationItemVideo.setVisibility(View.GONE);
         }
 
 
@@ -323,23 +323,23 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         // trims, so a phone made only of spaces is hidden too.
         if (accountManager.getBrandEmail() != null && !accountManager.getBrandEmail().isEmpty()) {
 
-            binding.drawerMain.x.D.setVisibility(View.VISIBLE);
+            binding.drawerMain.navDrawerBottom.navBottomEmail.setVisibility(View.VISIBLE);
         } else {
 
-            binding.drawerMain.x.D.setVisibility(View.GONE);
+            binding.drawerMain.navDrawerBottom.navBottomEmail.setVisibility(View.GONE);
         }
 
         final String brandPhone = new AppConfig(getApplicationContext()).getBrandPhone();
         if (brandPhone != null && !brandPhone.trim().equals("")) {
-            binding.drawerMain.x.N.setVisibility(View.VISIBLE);
+            binding.drawerMain.navDrawerBottom.navBottomPhone.setVisibility(View.VISIBLE);
         } else {
-            binding.drawerMain.x.N.setVisibility(View.GONE);
+            binding.drawerMain.navDrawerBottom.navBottomPhone.setVisibility(View.GONE);
         }
     }
 
     public final void setupCartAndPhoneActions() {
 
-        binding.drawerMain.x.D.setOnClickListener(v -> {
+        binding.drawerMain.navDrawerBottom.navBottomEmail.setOnClickListener(v -> {
 
             if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
                 binding.drawerLayout.closeDrawer(GravityCompat.START);
@@ -347,7 +347,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
             sendEmail();
         });
 
-        binding.drawerMain.x.N.setOnClickListener(v -> {
+        binding.drawerMain.navDrawerBottom.navBottomPhone.setOnClickListener(v -> {
 
             if (binding.drawerLayout.isDrawerOpen(GravityCompat.START))
                 binding.drawerLayout.closeDrawer(GravityCompat.START);
