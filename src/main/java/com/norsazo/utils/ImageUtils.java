@@ -128,12 +128,6 @@ public class ImageUtils
         {
             return value.getByteCount() / 1024;
         }
-
-        @Override
-        public void entryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue)
-        {
-            super.entryRemoved(evicted, key, oldValue, newValue);
-        }
     }
 
     /**
