@@ -65,7 +65,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
     /**
-     * Overwritten by every ProductHolder constructor; onBindViewHolder looks up each holder's own binding.
+     * Overwritten by every ProductHolder constructor; onBindViewHolder looks up each holder's own
+     * binding.
      */
     public ProductItemBaseBinding binding;
 

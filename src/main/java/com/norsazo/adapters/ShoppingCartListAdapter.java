@@ -155,8 +155,8 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
             if (lineItem.getProductVariant().getColor_hex() != null && lineItem.getProductVariant()
                     .getColor_hex().length() > 0) {
 
-                // Only a non-empty hex value is parsed. A null or empty value hides binding.colourSwatch
-                // instead.
+                // Only a non-empty hex value is parsed. A null or empty value hides
+                // binding.colourSwatch instead.
                 binding.colourSwatch.setBackgroundColor(ColorUtils
                         .parseHexColor(lineItem.getProductVariant().getColor_hex()));
 
@@ -194,7 +194,8 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
             // Unboxing throws NullPointerException if the line item has no quantity.
             binding.quantityText.setText(quantity.toString());
 
-            // At quantity 1, binding.decreaseButton cannot be clicked, so its decrement never sends 0.
+            // At quantity 1, binding.decreaseButton cannot be clicked, so its decrement never
+            // sends 0.
             if (quantity.intValue() == 1) {
                 binding.decreaseButton.setEnabled(false);
             } else {
@@ -207,8 +208,8 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
         /* Add quantity */
             binding.increaseButton.setOnClickListener(v -> {
                 // The new quantity comes from the displayed text, not from the bound quantity. For
-                // example, "3" shown sends "4" here and "2" from binding.decreaseButton. Non-numeric text makes
-                // parseInt throw.
+                // example, "3" shown sends "4" here and "2" from binding.decreaseButton.
+                // Non-numeric text makes parseInt throw.
                 int nextQuantity = Integer.parseInt(binding.quantityText.getText().toString());
                 nextQuantity++;
                 listener.onQuantityUpdated(lineItem.getId().toString(), String.valueOf(nextQuantity));
@@ -258,8 +259,9 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
                     .getDimensionPixelSize(R.dimen.discount_code_hint_padding);
             binding.discountCodeInput.setPadding(paddingInPx, 0, 0, 0);
 
-            // When a discount is applied, its code is shown in binding.discountCodeInput and binding.discountCodeInput is
-            // disabled. Otherwise binding.discountCodeInput is re-enabled and left empty.
+            // When a discount is applied, its code is shown in binding.discountCodeInput and
+            // binding.discountCodeInput is disabled. Otherwise binding.discountCodeInput is
+            // re-enabled and left empty.
             if (discountItem.isDiscountApplied()) {
                 binding.applyButton.setVisibility(View.GONE);
                 binding.removeButton.setVisibility(View.VISIBLE);

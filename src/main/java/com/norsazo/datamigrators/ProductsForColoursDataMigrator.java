@@ -107,7 +107,8 @@ public class ProductsForColoursDataMigrator extends DataMigrator {
                 ProductsForColorsMasterClass data = convertJsonData(ProductsForColorsMasterClass.class, getJsonString(fileNamePrefix, fileNames));
                 List<ColorToProducts> colorToProducts = data.getProductsForColours();
                 // This call is what fills productsIdsList, so it must run before getProductIdsList
-                // below; it runs before clearing, so an entry it cannot read leaves the stored data.
+                // below; it runs before clearing, so an entry it cannot read leaves the stored
+                // data.
                 List<ColorToProductsCategory> categories = getColorToProductsCategories(data);
                 // The file is parsed before this point, so a parse failure leaves the stored data
                 // in place.

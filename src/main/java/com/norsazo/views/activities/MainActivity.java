@@ -152,7 +152,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         initAppAnalytics(this);
         FirebaseTracker.getInstance().logEvent("app_open", null);
 
-        // The binding must be set up before showHomeContent, which looks up binding.mainOverlayContainer.
+        // The binding must be set up before showHomeContent, which looks up
+        // binding.mainOverlayContainer.
         initBinding();
         showHomeContent();
 
@@ -161,9 +162,9 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
         this.getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             final Fragment currentFragment = this.getSupportFragmentManager().findFragmentById(binding.mainContainer.getId());
-            // The fragment found in binding.mainContainer is compared by identity, so onSetupComplete goes
-            // only to the instance that is currentFragment now, never to an older one still in
-            // transit.
+            // The fragment found in binding.mainContainer is compared by identity, so
+            // onSetupComplete goes only to the instance that is currentFragment now, never to an
+            // older one still in transit.
             if (this.currentFragment != null && currentFragment == this.currentFragment) {
                 this.currentFragment.onSetupComplete();
             }
@@ -403,8 +404,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
             transaction.replace(binding.mainOverlayContainer.getId(), infoFragment, OpeningAnimationFragment.class.getName());
             transaction.commit();
         } else {
-            // With nothing in binding.mainOverlayContainer, this branch removes nothing and does not call
-            // checkOneTrustBanner.
+            // With nothing in binding.mainOverlayContainer, this branch removes nothing and does
+            // not call checkOneTrustBanner.
             if (getSupportFragmentManager().findFragmentById(binding.mainOverlayContainer.getId()) != null) {
                 final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.remove(Objects.requireNonNull(getSupportFragmentManager().findFragmentById(binding.mainOverlayContainer.getId())));
@@ -445,9 +446,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
                     lorroviaUtils.closeForm();
                 }
             }
-            // Every fragment placed in binding.mainOverlayContainer must be an ActivityFinishingFragment, or this
-            // cast throws ClassCastException. super.onBackPressed is never called, so finishing
-            // the activity is left to these fragments.
+            // Every fragment placed in binding.mainOverlayContainer must be an
+            // ActivityFinishingFragment, or this cast throws ClassCastException.
+            // super.onBackPressed is never called, so finishing the activity is left to these
+            // fragments.
             final ActivityFinishingFragment fragment = (ActivityFinishingFragment) getSupportFragmentManager().findFragmentById(binding.mainOverlayContainer.getId());
             if (fragment != null) {
                 fragment.onBackPressed();
@@ -754,8 +756,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
 
         hamburgerMode = false;
 
-        // Unlike showHamburgerMenu, this leaves the visibility of binding.mainMenuIcon unchanged, so an icon
-        // hidden by hideNavigationIcon stays hidden.
+        // Unlike showHamburgerMenu, this leaves the visibility of binding.mainMenuIcon unchanged,
+        // so an icon hidden by hideNavigationIcon stays hidden.
         binding.mainMenuIcon.setImageResource(R.drawable.ic_back_arrow_toolbar);
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
@@ -806,8 +808,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         final int height = displayMetrics.heightPixels;
         final int width = displayMetrics.widthPixels;
         final CoordinatorLayout.LayoutParams batPlusFooLParam = (CoordinatorLayout.LayoutParams) binding.mainFeedback.getLayoutParams();
-        // Places binding.mainFeedback about a third of the way down the screen. For example, a height of 1920
-        // px gives 1920 × 33.33 / 100 = 639.9, truncated to a top margin of 639 px.
+        // Places binding.mainFeedback about a third of the way down the screen. For example, a
+        // height of 1920 px gives 1920 × 33.33 / 100 = 639.9, truncated to a top margin of 639 px.
         batPlusFooLParam.topMargin = (int) (height * 33.33 / 100);
         batPlusFooLParam.gravity = Gravity.END;
         binding.mainFeedback.setLayoutParams(batPlusFooLParam);
