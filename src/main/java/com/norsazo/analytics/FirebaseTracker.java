@@ -14,7 +14,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public class FirebaseTracker {
 
     public static FirebaseTracker instance;
-    public MainActivity activity;
     public FirebaseAnalytics firebaseAnalytics;
     private WeakReference<MainActivity> activityRef;
 
