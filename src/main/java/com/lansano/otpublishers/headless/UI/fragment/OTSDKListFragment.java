@@ -332,7 +332,7 @@ public class OTSDKListFragment extends BottomSheetDialogFragment implements View
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.back_from_sdklist) {
+        if (id == R.id.back_from_sdklist || id == R.id.sdk_confirm_choices_btn) {
             dismiss();
         } else if (id == R.id.filter_sdk) {
             // Stops a quick second tap from showing the same filter fragment twice.

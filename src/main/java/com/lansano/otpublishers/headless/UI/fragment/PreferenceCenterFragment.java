@@ -171,8 +171,8 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
     private boolean onDialogKey(final DialogInterface dialog, final int keyCode,
                                 final KeyEvent event) {
         // Back is handled like the close and back buttons: event 6, then result 2, meaning closed
-        // without saving consent.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        // without saving consent. Only the key's release acts, so one press closes it once.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             eventListener.onEvent(new ActionEvent(6));
             dismissWithResult(2);
         }

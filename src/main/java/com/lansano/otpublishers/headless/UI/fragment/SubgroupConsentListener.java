@@ -2,6 +2,8 @@ package com.lansano.otpublishers.headless.UI.fragment;
 
 import android.widget.CompoundButton;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import com.lansano.otpublishers.headless.Internal.Event.ActionEvent;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 
@@ -36,9 +38,9 @@ public class SubgroupConsentListener implements CompoundButton.OnCheckedChangeLi
             PurposeDetailFragment.getEventDispatcher(this.fragment).onEvent(event);
 
             if (checked) {
-                PurposeDetailFragment.handleConsentEnabled(this.fragment, PurposeDetailFragment.getGroupConsentToggle(this.fragment));
+                PurposeDetailFragment.handleConsentEnabled(this.fragment, (SwitchCompat) compoundButton);
             } else {
-                PurposeDetailFragment.handleConsentDisabled(this.fragment, PurposeDetailFragment.getGroupConsentToggle(this.fragment));
+                PurposeDetailFragment.handleConsentDisabled(this.fragment, (SwitchCompat) compoundButton);
             }
 
         } catch (JSONException e) {

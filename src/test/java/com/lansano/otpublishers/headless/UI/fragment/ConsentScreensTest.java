@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -16,10 +17,15 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansano.otpublishers.headless.ConsentDataLoader;
+import com.lansano.otpublishers.headless.Internal.Event.ActionEvent;
 import com.lansano.otpublishers.headless.Internal.Event.EventListener;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +91,26 @@ public class ConsentScreensTest {
     }
 
     @Test
+    public void backClosesThePreferenceCentreOnce() {
+        List<Integer> events = new ArrayList<>();
+        PreferenceCenterFragment pc = PreferenceCenterFragment.newInstance("OT_PC", new EventListener() {
+            @Override
+            public void onEvent(ActionEvent event) {
+                events.add(event.type);
+            }
+        }, new OTConfiguration());
+        pc.setSdk(sdk);
+        pc.show(activity.getSupportFragmentManager(), "OT_PC");
+        idle();
+
+        pc.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        pc.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertEquals(Collections.singletonList(6), events);
+        assertFalse(pc.isAdded());
+    }
+
+    @Test
     public void aGroupFollowsItsSubgroupsInItsDetails() {
         PreferenceCenterFragment pc = showPreferenceCentre();
         row(pc.preferencesList, 2).performClick();
@@ -132,6 +158,10 @@ public class ConsentScreensTest {
         filter.applyFilterButton.performClick();
         idle();
         assertEquals(2, list.adapter.getItemCount());
+
+        list.confirmButton.performClick();
+        idle();
+        assertFalse(list.isAdded());
     }
 
     @Test
