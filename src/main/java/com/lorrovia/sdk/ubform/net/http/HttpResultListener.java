@@ -1,7 +1,7 @@
 package com.lorrovia.sdk.ubform.net.http;
 
 /**
- * Both callbacks get an HttpResponse. VolleyErrorListener delivers errors through onSuccess.
+ * Both callbacks get an HttpResponse. VolleyErrorListener delivers errors through onFailure.
  */
 public interface HttpResultListener {
     void onSuccess(HttpResponse response);

@@ -11,12 +11,11 @@ public final class VolleyErrorListener implements Response.ErrorListener {
     }
 
     /**
-     * Every error is wrapped in a VolleyErrorResponse and passed to onSuccess. This class never
-     * calls onFailure.
+     * Every error is wrapped in a VolleyErrorResponse and passed to onFailure.
      */
     @Override
     public final void onErrorResponse(VolleyError error) {
         VolleyErrorResponse response = new VolleyErrorResponse(error);
-        this.listener.onSuccess(response);
+        this.listener.onFailure(response);
     }
 }
