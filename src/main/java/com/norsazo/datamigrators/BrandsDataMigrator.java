@@ -78,9 +78,9 @@ public class BrandsDataMigrator extends DataMigrator {
     }
 
     /**
-     * Brand ids follow list position from 1. The category and product counters restart at 1 for
-     * each brand, so those ids are unique only within one brand. Products keep counting across the
-     * categories of a brand: with 3 products in category 1, category 2 starts at product 4.
+     * Brand ids follow list position from 1. The category and product counters run on across the
+     * brands, as the repositories number the category rows: with 3 products in category 1,
+     * category 2 starts at product 4, and the next brand's first category is category 3.
      */
     private void initializeData(List<Brand> brandList) {
         // The lists belong to this shared instance: rows from an earlier run are dropped first so
@@ -94,10 +94,10 @@ public class BrandsDataMigrator extends DataMigrator {
         surfaceUsageList.clear();
         roomTypeList.clear();
         int brandIdCount = 1;
+        int categoryIdCount = 1;
+        int productIdCount = 1;
         for (Brand brand : brandList) {
             if (brand.getCategoryList() != null) {
-                int categoryIdCount = 1;
-                int productIdCount = 1;
                 for (Category category : brand.getCategoryList()) {
                     category.setBrandId(brandIdCount);
                     categoryList.add(category);

@@ -122,8 +122,8 @@ public class CollectionsForProductsDataMigrator extends DataMigrator {
     }
 
     /**
-     * Here the collection counter moves once per top-level entry, so every family under entry i
-     * gets collection id i + 1. Family numbers still run across the whole file.
+     * As for the expert tables, collection and family numbers run across the whole file, so each
+     * family points at its own collection's row.
      */
     private List<ProductsToColorFamily> getProductsToColorFamilyListForVisualizer() {
 
@@ -145,8 +145,8 @@ public class CollectionsForProductsDataMigrator extends DataMigrator {
                     }
                     family++;
                 }
+                collection++;
             }
-            collection++;
         }
         return productsToColorFamilyList;
     }

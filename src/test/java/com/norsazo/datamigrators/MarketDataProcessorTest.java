@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.Cursor;
 import android.os.SystemClock;
 
 import com.norsazo.entity.stores.Store;
+import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.FreshDataLayer;
 import com.norsazo.persistance.repository.stores.StoreRepository;
 
@@ -76,5 +78,40 @@ public class MarketDataProcessorTest {
         assertFalse(new File(DataMigrator.getMarketDataFolder(app), STORES_FILE).exists());
         assertFalse(processor.isTimeStampChanged());
         assertTrue(processor.checkForUpdateOnCurrentDate(null).blockingFirst());
+    }
+    @Test
+    public void downloadedFilesOfSeveralBrandsAndCollectionsLinkEachRowToItsOwnParent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File folder = DataMigrator.getMarketDataFolder(app);
+        folder.mkdirs();
+        String brands = "brands.eukdlx-en.json";
+        Files.write(new File(folder, brands).toPath(), ("{\"brands\": ["
+                + "{\"name\": \"First\", \"categories\": [{\"name\": \"interior\", \"products\": [{\"name\": \"First matt\"}]}]},"
+                + "{\"name\": \"Second\", \"categories\": [{\"name\": \"exterior\", \"products\": [{\"name\": \"Second gloss\"}]}]}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        String collections = "collectionsForProducts.eukdlx-en.json";
+        Files.write(new File(folder, collections).toPath(), ("{\"collections_for_products\": [{\"productId\": \"p1\", \"collections\": ["
+                + "{\"collection_id\": \"main\", \"families\": [{\"key\": \"reds\", \"colours\": [\"1\"]}]},"
+                + "{\"collection_id\": \"trade\", \"families\": [{\"key\": \"blues\", \"colours\": [\"2\"]}]}]}]}")
+                .getBytes(StandardCharsets.UTF_8));
+
+        assertTrue(BrandsDataMigrator.getInstance(app).processUpdateDataTask(Collections.singletonList(brands), true).blockingFirst());
+        assertTrue(CollectionsForProductsDataMigrator.getInstance(app)
+                .processUpdateDataTask(Collections.singletonList(collections), true).blockingFirst());
+
+        assertEquals("First matt|First,Second gloss|Second", rows(app, "SELECT p.name || '|' || b.name FROM products_table p"
+                + " JOIN category_table c ON p.category_id = c.id JOIN brand_table b ON c.brand_id = b.id ORDER BY p.name"));
+        assertEquals("blues|trade,reds|main", rows(app, "SELECT f.`key` || '|' || c.collection_id FROM products_to_color_family_table f"
+                + " JOIN products_to_color_collection_table c ON f.collection_id = c.id ORDER BY f.`key`"));
+    }
+
+    private static String rows(Application app, String sql) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = BrandsDatabase.getInstance(app).query(sql, null)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0));
+            }
+        }
+        return String.join(",", rows);
     }
 }
