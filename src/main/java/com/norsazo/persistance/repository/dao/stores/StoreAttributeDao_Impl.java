@@ -218,17 +218,17 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
   }
 
   @Override
-  public Observable<StoreAttribute> getStoreAttribute(final String name) {
-    // SQL "name = NULL" is never true, so a null name matches no row and the callable returns
-    // null.
-    final String _sql = "SELECT * FROM store_attribute_table WHERE name = ?";
-    // The name is bound once here and reused every time the callable runs.
+  public Observable<StoreAttribute> getStoreAttribute(final String id) {
+    // SQL "store_attribute_id = NULL" is never true, so a null id matches no row and the callable
+    // returns null.
+    final String _sql = "SELECT * FROM store_attribute_table WHERE store_attribute_id = ?";
+    // The id is bound once here and reused every time the callable runs.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (name == null) {
+    if (id == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, name);
+      _statement.bindString(_argIndex, id);
     }
     return RxRoom.createObservable(__db, false, new String[] {"store_attribute_table"}, new Callable<StoreAttribute>() {
       @Override
@@ -240,7 +240,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfStoreAttributeId = CursorUtil.getColumnIndexOrThrow(_cursor, "store_attribute_id");
           final StoreAttribute _result;
-          // Only the first matching row is mapped; further rows with the same name are ignored.
+          // Only the first matching row is mapped; further rows with the same id are ignored.
           if(_cursor.moveToFirst()) {
             _result = new StoreAttribute();
             final int _tmpId;
