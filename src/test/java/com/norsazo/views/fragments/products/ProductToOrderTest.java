@@ -199,6 +199,21 @@ public class ProductToOrderTest {
             d.clickText("Add to cart");
             assertShown(d, "Added to your cart");
             assertEquals(1, d.activity.getSharedPreferences("norsazo_configurations", 0).getInt("total_line_items", 0));
+
+            // a second estimate, 50 m², is one 10 L tin: a second line in the cart
+            d.clickText("Continue shopping");
+            d.clickText("Back");
+            for (String key : new String[]{"2", ".", "5"}) {
+                d.clickText(key);
+            }
+            d.clickText("Width");
+            d.clickText("2");
+            d.clickText("0");
+            d.clickText("Calculate");
+            assertShown(d, "50.00", "10L");
+            d.clickText("Add to cart");
+            assertShown(d, "Added to your cart");
+            assertEquals(2, d.activity.getSharedPreferences("norsazo_configurations", 0).getInt("total_line_items", 0));
         }
     }
 

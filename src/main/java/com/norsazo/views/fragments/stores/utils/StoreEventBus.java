@@ -10,7 +10,6 @@ import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.subjects.PublishSubject;
-import io.reactivex.subjects.SingleSubject;
 
 import java.util.List;
 
@@ -26,20 +25,21 @@ public class StoreEventBus {
     public static StoreEventBus instance;
 
     /**
-     * Getters hand out these same objects typed as k or q, so callers see only that type's
-     * methods.
+     * Getters hand out these same objects typed as Observable, so callers see only that type's
+     * methods; the cart getters hand out the next posting as a Single.
      */
     public PublishSubject<Store> storeClicks = PublishSubject.create();
     public PublishSubject<Store> storeSelections = PublishSubject.create();
     public PublishSubject<List<Store>> storeList = PublishSubject.create();
     public PublishSubject<String> searchQuery = PublishSubject.create();
     /**
-     * The cart streams use c rather than b and are posted through a instead of onNext.
+     * The cart streams are read as Singles: each subscriber takes the next cart posted after it
+     * subscribed.
      */
-    public SingleSubject<ShoppingCart> cartAdds = SingleSubject.create();
+    public PublishSubject<ShoppingCart> cartAdds = PublishSubject.create();
     public PublishSubject<Throwable> locationError = PublishSubject.create();
     public PublishSubject<Throwable> networkError = PublishSubject.create();
-    public SingleSubject<ShoppingCart> cartRemovals = SingleSubject.create();
+    public PublishSubject<ShoppingCart> cartRemovals = PublishSubject.create();
     public PublishSubject<Throwable> cartError = PublishSubject.create();
     public PublishSubject<List<String>> suggestions = PublishSubject.create();
     public PublishSubject<LatLongModel> fromLocation = PublishSubject.create();
@@ -76,7 +76,7 @@ public class StoreEventBus {
     }
 
     public void addCart(ShoppingCart cart) {
-        cartAdds.onSuccess(cart);
+        cartAdds.onNext(cart);
     }
 
     public void postEnabled(Boolean status) {
@@ -112,7 +112,7 @@ public class StoreEventBus {
     }
 
     public void removeCart(ShoppingCart cart) {
-        cartRemovals.onSuccess(cart);
+        cartRemovals.onNext(cart);
     }
 
     public void postStoreClick(Store store) {
@@ -168,7 +168,7 @@ public class StoreEventBus {
     }
 
     public Single<ShoppingCart> getCartAdds() {
-        return cartAdds;
+        return cartAdds.firstOrError();
     }
 
     public Observable<Integer> getCount() {
@@ -180,7 +180,7 @@ public class StoreEventBus {
     }
 
     public Single<ShoppingCart> getCartRemovals() {
-        return cartRemovals;
+        return cartRemovals.firstOrError();
     }
 
     public Observable<MyIdeaName> getIdeaName() {
