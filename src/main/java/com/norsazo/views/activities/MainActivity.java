@@ -102,6 +102,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     public List<String> noBackFragments = new ArrayList<>();
     public boolean deepLinkFinished = false;
     public Intent pendingIntent = null;
+    /** The app-wide bus subscription made in setupViews; it ends with this activity. */
+    public io.reactivex.disposables.Disposable bundleSubscription;
     public String logTag = "DeeplinkTest";
 
     public static Intent accessPendingIntent(MainActivity activity) {
@@ -241,6 +243,9 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         // intent reaches only the current fragment above and pendingIntent keeps its older value.
         if (appSettings.isDorderiaEnabled()) {
             deepLinkFinished = false;
+            // Kept as the activity's intent too, so that onStart, when the activity comes back
+            // from the background, takes this link and not the one it was launched with.
+            setIntent(intent);
             pendingIntent = intent;
             if (!deepLinkFinished) {
                 deepLinkHandler.sendEmptyMessage(0);
@@ -292,7 +297,7 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         binding.mainMenuIcon.setOnClickListener(this::onNavigationClick);
 
         DrawerLayout drawer = binding.drawerLayout;
-        StoreEventBus.getInstance()
+        bundleSubscription = StoreEventBus.getInstance()
                 .getBundle()
                 .doOnNext(bundle -> {
                     drawer.addDrawerListener(new DrawerClosedListener(this, bundle, drawer));
@@ -874,6 +879,10 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
         // activity.
         FirebaseTracker.getInstance().logEvent("User|Exit", null);
         DialogManager.getInstance().clearAll();
+        // Null when the activity ends before setupViews has run.
+        if (bundleSubscription != null) {
+            bundleSubscription.dispose();
+        }
         super.onDestroy();
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
@@ -66,6 +67,17 @@ public class MainActivityTest {
     @Test
     public void aDeepLinkAtLaunchOpensItsScreen() throws Exception {
         try (AppDriver d = AppDriver.start(Uri.parse("colours://app/products"))) {
+            assertTrue(d.activity.currentFragment.getCurrentFragment() instanceof ProductsMainFragment);
+        }
+    }
+
+    @Test
+    public void aDeepLinkThatArrivesInTheBackgroundOpensItsScreen() throws Exception {
+        try (AppDriver d = AppDriver.start()) {
+            d.controller.pause().stop();
+            d.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("colours://app/products")));
+            d.controller.restart().resume();
+            d.idle(25);
             assertTrue(d.activity.currentFragment.getCurrentFragment() instanceof ProductsMainFragment);
         }
     }
