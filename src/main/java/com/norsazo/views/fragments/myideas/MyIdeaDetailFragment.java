@@ -697,7 +697,7 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
     {
         // The starting state for the closed menu: every entry is transparent and moved
         // HIDDEN_OFFSET down, so animateFabOpen can slide them into place.
-        binding.fab5Layout.setVisibility(View.INVISIBLE);
+        binding.fab5Layout.setVisibility(View.VISIBLE);
         binding.fab1Layout.setAlpha(TRANSPARENT_ALPHA);
         binding.fab2Layout.setAlpha(TRANSPARENT_ALPHA);
         binding.fab3Layout.setAlpha(TRANSPARENT_ALPHA);
@@ -710,19 +710,18 @@ public class MyIdeaDetailFragment extends BaseEcommerceFragment implements IdeaA
         binding.fab5Layout.setTranslationY(HIDDEN_OFFSET);
     }
 
-    /**
-     * fab5 is left out of this list, so its clickable state is never changed here.
-     */
     public final void setFabButtonsClickable(boolean isClickable)
     {
         binding.fab1Layout.setClickable(isClickable);
         binding.fab2Layout.setClickable(isClickable);
         binding.fab3Layout.setClickable(isClickable);
         binding.fab4Layout.setClickable(isClickable);
+        binding.fab5Layout.setClickable(isClickable);
         binding.fab1Icon.setClickable(isClickable);
         binding.fab2Icon.setClickable(isClickable);
         binding.fab3Icon.setClickable(isClickable);
         binding.fab4Icon.setClickable(isClickable);
+        binding.fab5Icon.setClickable(isClickable);
     }
 
     public final void setFabClickListeners()

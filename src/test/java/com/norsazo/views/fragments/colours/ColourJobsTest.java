@@ -3,6 +3,7 @@ package com.norsazo.views.fragments.colours;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -258,6 +259,25 @@ public class ColourJobsTest {
             ImageView shown = d.find(R.id.idea_visualisor_image);
             assertEquals(Color.rgb(60, 140, 90), ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(10, 10));
             d.shot("idea-photo");
+        }
+    }
+
+    @Test
+    public void aNoteAddedFromAnIdeasMenuIsSavedInIt() throws Exception {
+        try (AppDriver d = start()) {
+            newIdea(d, "Loft");
+            d.click(d.find(R.id.fab));
+            settle(d);
+            View note = d.find(R.id.fab5);
+            assertTrue(note.isShown());
+            d.click(note);
+            d.type((EditText) d.shown().stream().filter(v -> v.getId() == R.id.note_title_input).findFirst().get(),
+                    "Beams first");
+            d.clickText("Save");
+
+            assertEquals(1, count(d, "SELECT COUNT(*) FROM my_idea_note_table t JOIN my_idea_name_table n"
+                    + " ON t.my_idea_name_id = n.id WHERE n.idea_name = 'Loft' AND t.note_name = 'Beams first'"));
+            assertNull(d.findText("Save"));
         }
     }
 
