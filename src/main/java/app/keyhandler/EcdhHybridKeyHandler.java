@@ -9,7 +9,6 @@ import org.json.JSONObject;
 import app.cipher.CipherParams;
 import app.cipher.SplitSecretKey;
 import atd.crypto.ConcatKdf;
-import atd.crypto.EcCurve;
 import atd.crypto.EcKeys;
 import app.jwe.Header;
 import app.jwk.EcJwk;
@@ -60,12 +59,14 @@ public final class EcdhHybridKeyHandler extends HybridKeyHandler {
 
   @Override
   public SplitSecretKey parseKey(Header header, Jwk key) throws JSONException {
-    // Only EC keys are accepted; the public key is taken from this JWK.
+    // Only EC keys are accepted; the private key is taken from this JWK, and the other party's
+    // public key from the ephemeral key that the header carries.
     Jwk.requireType(key, EcJwk.class);
 
     CipherParams cipherParams = header.getEncryption();
-    ECPublicKey pubKey = ((EcJwk) key).getEcPublicKey();
-    ECPrivateKey privKey = new EcJwk(null, EcCurve.P256).getEcPrivateKey();
+    ECPublicKey pubKey =
+        new EcJwk(header.toJson().getJSONObject(StringTable2.decode(708))).getEcPublicKey();
+    ECPrivateKey privKey = ((EcJwk) key).getEcPrivateKey();
 
     // Both values are read from the header JSON, and a missing field becomes null, not an empty
     // string.

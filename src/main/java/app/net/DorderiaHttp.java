@@ -203,7 +203,7 @@ public final class DorderiaHttp {
         return getJsonWithEtag(getEndpointUrl(context) + url, context);
     }
 
-    public static HttpsURLConnection openSecureConnection(String url) {
+    public static HttpsURLConnection openSecureConnection(String url) throws IOException {
         HttpsURLConnection conn = null;
         try {
             // The TLS version follows the API level: below 16 uses TLSv1, 16 to 28 uses TLSv1.2,
@@ -237,9 +237,10 @@ public final class DorderiaHttp {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // A malformed or plain-http URL reaches the caller as the IOException it handles.
+            throw new IOException(e);
         }
 
-        // Null if the URL cannot be opened. Errors here are only printed.
         return conn;
     }
 

@@ -69,17 +69,16 @@ public final class ImageCache {
     }
 
     /**
-     * deleteOnExit removes the files only when the VM exits normally, not now. Matching is by file
-     * name prefix, so passing a version prefix clears that version.
+     * Matching is by file name prefix, so passing a version prefix clears that version.
      */
     public void clearCache(String prefix) {
         File dir = new File(getDirectoryPath());
 
-        // mark cached files with this prefix for deletion on exit
+        // delete the cached files with this prefix now
         if (dir.exists() && dir.isDirectory()) {
             for (File file : dir.listFiles()) {
                 if (file.getName().startsWith(String.valueOf(prefix))) {
-                    file.deleteOnExit();
+                    file.delete();
                 }
             }
         }
