@@ -184,12 +184,13 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
     public void onStart() {
         super.onStart();
         // pendingIntent is replaced on every start. deepLinkFinished is reset only when the intent
-        // carries data, so a plain launch keeps whatever value it had, which starts as false.
+        // carries data and was not taken before, so a plain launch, or a return to a link already
+        // handled, keeps whatever value it had, which starts as false.
         Uri deepLinkData = getIntent().getData();
-        pendingIntent = getIntent();
-        if (deepLinkData != null) {
+        if (deepLinkData != null && getIntent() != pendingIntent) {
             deepLinkFinished = false;
         }
+        pendingIntent = getIntent();
     }
 
     public final void initAppAnalytics(final MainActivity mainActivity) {

@@ -19,6 +19,7 @@ import com.norsazo.uk.dulux.R;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.InspirationDetailFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
+import com.norsazo.views.fragments.home.ColoursTabFragment;
 import com.norsazo.views.fragments.products.ProductsMainFragment;
 
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
@@ -68,6 +69,14 @@ public class MainActivityTest {
     public void aDeepLinkAtLaunchOpensItsScreen() throws Exception {
         try (AppDriver d = AppDriver.start(Uri.parse("colours://app/products"))) {
             assertTrue(d.activity.currentFragment.getCurrentFragment() instanceof ProductsMainFragment);
+
+            // back from the background, a tab not yet opened shows, not the link again
+            d.controller.pause().stop();
+            d.controller.restart().resume();
+            d.activity.bottomNavigation.setSelectedItemId(2);
+            d.idle(25);
+            assertEquals(2, d.activity.bottomNavigation.getSelectedItemId());
+            assertTrue(d.activity.currentFragment instanceof ColoursTabFragment);
         }
     }
 
