@@ -69,7 +69,8 @@ public final class ImageCache {
     }
 
     /**
-     * Matching is by file name prefix, so passing a version prefix clears that version.
+     * Matching is by the version part of the file name, as getCacheFile builds it, so only that
+     * version's files go: clearing "1" leaves the files of version "12".
      */
     public void clearCache(String prefix) {
         File dir = new File(getDirectoryPath());
@@ -77,7 +78,7 @@ public final class ImageCache {
         // delete the cached files with this prefix now
         if (dir.exists() && dir.isDirectory()) {
             for (File file : dir.listFiles()) {
-                if (file.getName().startsWith(String.valueOf(prefix))) {
+                if (file.getName().startsWith(String.valueOf(prefix).replace(" ", "_") + "_")) {
                     file.delete();
                 }
             }
