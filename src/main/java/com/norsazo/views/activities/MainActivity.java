@@ -516,8 +516,8 @@ public class MainActivity extends AppCompatActivity implements BaseParentFragmen
             // The count is kept in preferences by setCartCount, so the last known value is shown
             // before any new count arrives.
             final int itemCount = preferences.getInt("CART_COUNT", 0);
-            updateCartBadge(itemCount);
             cartActionView = (RelativeLayout) menu.findItem(R.id.action_home_cart).getActionView();
+            updateCartBadge(itemCount);
             if (cartActionView != null) {
                 final ImageView cartIcon = cartActionView.findViewById(R.id.cart_icon);
                 cartIcon.setOnClickListener(v -> attachFragmentWithTag(new ShoppingCartFragment(), "ecommerce_fragment"));

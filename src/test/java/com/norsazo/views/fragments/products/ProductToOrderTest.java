@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.adyen.checkout.dropin.DropIn;
 
@@ -71,6 +72,11 @@ public class ProductToOrderTest {
             assertShown(d, "£90.00", "2", "£170.00");
             // each add showed the add-to-cart campaign, and the feedback server counted both views
             assertEquals(2, d.feedback.views("addToCart"));
+        }
+        // the app opened again shows the cart's count on its cart icon
+        try (AppDriver d = AppDriver.start()) {
+            d.passTime(3000);
+            assertEquals("2", ((TextView) d.find(R.id.actionbar_notifcation_textview)).getText().toString());
         }
     }
 
