@@ -79,6 +79,7 @@ public class MarketDataProcessorTest {
         assertFalse(processor.isTimeStampChanged());
         assertTrue(processor.checkForUpdateOnCurrentDate(null).blockingFirst());
     }
+
     @Test
     public void downloadedFilesOfSeveralBrandsAndCollectionsLinkEachRowToItsOwnParent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

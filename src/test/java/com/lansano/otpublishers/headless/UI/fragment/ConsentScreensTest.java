@@ -65,7 +65,11 @@ public class ConsentScreensTest {
     }
 
     private PreferenceCenterFragment showPreferenceCentre() {
-        PreferenceCenterFragment pc = PreferenceCenterFragment.newInstance("OT_PC", new EventListener(), new OTConfiguration());
+        return showPreferenceCentre(new EventListener());
+    }
+
+    private PreferenceCenterFragment showPreferenceCentre(EventListener listener) {
+        PreferenceCenterFragment pc = PreferenceCenterFragment.newInstance("OT_PC", listener, new OTConfiguration());
         pc.setSdk(sdk);
         pc.show(activity.getSupportFragmentManager(), "OT_PC");
         idle();
@@ -93,15 +97,12 @@ public class ConsentScreensTest {
     @Test
     public void backClosesThePreferenceCentreOnce() {
         List<Integer> events = new ArrayList<>();
-        PreferenceCenterFragment pc = PreferenceCenterFragment.newInstance("OT_PC", new EventListener() {
+        PreferenceCenterFragment pc = showPreferenceCentre(new EventListener() {
             @Override
             public void onEvent(ActionEvent event) {
                 events.add(event.type);
             }
-        }, new OTConfiguration());
-        pc.setSdk(sdk);
-        pc.show(activity.getSupportFragmentManager(), "OT_PC");
-        idle();
+        });
 
         pc.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         pc.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
