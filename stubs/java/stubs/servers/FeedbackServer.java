@@ -82,6 +82,11 @@ public class FeedbackServer extends StandInServer<FeedbackServer> {
         return new HashMap<>(campaignSubmissions);
     }
 
+    /** Screenshots by the id the server gave their feedback. */
+    public synchronized Map<String, String> screenshots() {
+        return new HashMap<>(screenshots);
+    }
+
     public synchronized List<String> telemetry() {
         return new ArrayList<>(telemetry);
     }

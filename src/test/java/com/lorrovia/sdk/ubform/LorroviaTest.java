@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -55,7 +56,8 @@ public class LorroviaTest {
     private static final String FORM = "{\"id\":\"screen-form\",\"pages\":[{\"type\":\"form\",\"title\":\"Your view\",\"fields\":["
             + "{\"type\":\"star\",\"name\":\"rating\",\"title\":\"Rate us\",\"required\":true},"
             + "{\"type\":\"email\",\"name\":\"email\",\"title\":\"Email\",\"placeholder\":\"you@example.org\"},"
-            + "{\"type\":\"textarea\",\"name\":\"comment\",\"title\":\"Your comment\"}]}]}";
+            + "{\"type\":\"textarea\",\"name\":\"comment\",\"title\":\"Your comment\"},"
+            + "{\"type\":\"screenshot\",\"name\":\"screen\",\"title\":\"Screenshot\"}]}]}";
 
     private FeedbackServer server;
     private FragmentActivity activity;
@@ -122,16 +124,20 @@ public class LorroviaTest {
         return found;
     }
 
-    /** As LorroviaUtils.setupLorrovia and showFormForScreen: set up, then ask for the screen's form. */
-    private Fragment showPassiveForm() throws InterruptedException {
+    /** As LorroviaUtils.setupLorrovia and showFormForScreen: set up, then ask for the screen's form, with the app's screen if given. */
+    private Fragment showPassiveForm(Bitmap screen) throws InterruptedException {
         LorroviaFacade.INSTANCE.submitResponse(activity, "app-7", null, null);
         loaded = null;
-        LorroviaFacade.INSTANCE.showForm("screen-form", null, new FormFilter(null, new FormFonts(0, true, 16)), callback);
+        LorroviaFacade.INSTANCE.showForm("screen-form", screen, new FormFilter(null, new FormFonts(0, true, 16)), callback);
         await(() -> loaded != null || failed);
         assertNotNull(loaded);
         Fragment fragment = loaded.getFormFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "lorroVia").commitNow();
         return fragment;
+    }
+
+    private static Bitmap screen() {
+        return Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
     }
 
     private void fillAndSubmit(Fragment fragment, float stars, String email) {
@@ -145,7 +151,7 @@ public class LorroviaTest {
 
     @Test
     public void passiveFormIsFetchedShownFilledAndSubmitted() throws Exception {
-        Fragment fragment = showPassiveForm();
+        Fragment fragment = showPassiveForm(screen());
 
         fillAndSubmit(fragment, 5f, "ann@example.org");
         await(() -> !server.feedback("screen-form").isEmpty());
@@ -154,6 +160,7 @@ public class LorroviaTest {
         assertEquals(5, data.getInt("rating"));
         assertEquals("ann@example.org", data.getString("email"));
         assertEquals("Lovely colours", data.getString("comment"));
+        await(() -> server.screenshots().size() == 1);
         assertTrue(server.appIds().contains("app-7"));
         assertTrue(server.telemetry().stream().anyMatch(header -> header.contains("numberCampaigns")));
         Quota result = closed.get(0).getParcelableExtra("feedbackResult");
@@ -164,7 +171,7 @@ public class LorroviaTest {
 
     @Test
     public void requiredFieldLeftEmptyKeepsTheFormUnsent() throws Exception {
-        Fragment fragment = showPassiveForm();
+        Fragment fragment = showPassiveForm(null);
 
         find(fragment.requireView(), EditText.class).setText("ann@example.org");
         fragment.requireView().findViewById(R.id.ub_form_submit).performClick();
@@ -185,7 +192,7 @@ public class LorroviaTest {
 
     @Test
     public void submissionMadeOfflineIsQueuedAndSentOnNextStart() throws Exception {
-        Fragment fragment = showPassiveForm();
+        Fragment fragment = showPassiveForm(screen());
         ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
         NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
@@ -196,16 +203,17 @@ public class LorroviaTest {
         assertTrue(server.feedback("screen-form").isEmpty());
 
         shadowOf(network).setActiveNetworkInfo(online);
-        showPassiveForm();
+        showPassiveForm(null);
         await(() -> !server.feedback("screen-form").isEmpty());
 
         assertEquals("bob@example.org", server.feedback("screen-form").get(0).getJSONObject("data").getString("email"));
         await(() -> queue.getRequests().isEmpty());
+        await(() -> server.screenshots().size() == 1);
     }
 
     @Test
     public void submissionOnlineThatGetsNoAnswerIsNotQueued() throws Exception {
-        Fragment fragment = showPassiveForm();
+        Fragment fragment = showPassiveForm(null);
         server.stop();
 
         fillAndSubmit(fragment, 3f, "dee@example.org");

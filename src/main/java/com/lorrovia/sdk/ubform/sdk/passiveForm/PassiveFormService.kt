@@ -6,9 +6,11 @@ import com.lorrovia.sdk.ubform.net.http.HttpCallback
 import com.lorrovia.sdk.ubform.net.http.TokenStore
 import com.lorrovia.sdk.ubform.utils.ext.executeRequest
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
 
 /**
@@ -24,9 +26,10 @@ class PassiveFormService(
     fun fetchForm(formId: String): Flow<JSONObject> =
         GetPassiveFormContinuation(this, requestBuilder.createGetRequest("forms/$formId")).invokeSuspend()
 
+    /** Sends a filled form; once the server has taken it, its screenshot, if any, goes after it. */
     fun submit(payload: SubmissionRequest): Flow<List<Flow<Unit>>> = flow {
         emitAll(SubmitPassiveFormLambda(this@PassiveFormService, payload)(payload.toHttpRequest(requestBuilder)))
-    }
+    }.onEach { screenshots -> screenshots.forEach { it.collect() } }
 
     /**
      * After the feedback is taken, its screenshot goes to the feedback the server named.
